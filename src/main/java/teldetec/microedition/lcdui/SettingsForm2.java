@@ -1,0 +1,160 @@
+package teldetec.microedition.lcdui;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import calrarel.CalraRel;
+
+/**
+ * Edits the capture settings. It shows itself on construction and returns the display to the
+ * canvas after any command.
+ */
+final class SettingsForm2 extends Form implements CommandListener {
+	private TextField captureKeyField, setKeyField, nameField, compressionField, waitField;
+	private CaptureCanvas canvas;
+	/**
+	 * Static, so the full-screen toggle persists across form instances.
+	 */
+	private static boolean fullScreen = true;
+
+	static {
+    	CalraRel.classLoaded("teldetec.microedition.lcdui.v");
+    	fullScreen = true;
+    }
+
+	SettingsForm2(CaptureCanvas canvas) {
+		super("Đặt phím"); 
+		append(nameField = new TextField("Đường dẫn lưu và tiền tố: ",
+      		ScreenshotSaver.savePath, 4096, TextField.ANY));
+  		append(captureKeyField = new TextField("Phím chụp: ", String
+      		.valueOf(CaptureCanvas.jiekey), 20, TextField.NUMERIC));
+  		append(setKeyField = new TextField("Đặt phím: ", String
+      		.valueOf(CaptureCanvas.setkey), 20, TextField.NUMERIC));
+  		append(waitField = new TextField("Khoảng thời gian: ", String
+      		.valueOf(CaptureCanvas.wait), 10, TextField.NUMERIC));
+  		// A maximum length of 1 limits input to a single digit, 0 to 9, which also fits the byte
+  		// stored at offset 12.
+  		append(compressionField = new TextField("Mức nén: ", String
+      		.valueOf(ScreenshotSaver.compressionLevel), 1, TextField.NUMERIC));
+  		addCommand(new Command("Lưu", 4, 1));
+  		addCommand(new Command("Huỷ", 3, 1));
+  		addCommand(new Command("Chuyển full màn hình", 5, 1));
+  		setCommandListener(this);
+  		this.canvas = canvas;
+  		MidletBase.display.setCurrent(this);
+	}
+
+	/**
+	 * Record 1 is big-endian: capture key at 0, set key at 4, wait at 8, compression level byte at
+	 * 12, and the UTF-8 save path from 13 on.
+	 */
+	public static void loadSettings() {
+    	try {
+      		RecordStore recordstore = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.v");
+      		byte buffer[] = recordstore.getRecord(1);
+      		CaptureCanvas.jiekey = readInt(buffer, 0);
+      		CaptureCanvas.setkey = readInt(buffer, 4);
+      		CaptureCanvas.wait = readInt(buffer, 8);
+      		// Read as a signed byte.
+      		ScreenshotSaver.compressionLevel = buffer[12];
+      		ScreenshotSaver.savePath = new String(buffer, 13, buffer.length - 13, "utf-8");
+      		recordstore.closeRecordStore();
+    	} catch (Throwable t) {
+    		// fall back to the JAD properties
+    		try {
+				// Any failure (no store, no record, short record) falls back to app properties
+				// with compression level 1. Fields set before a later failure keep their new
+				// values.
+				ScreenshotSaver.compressionLevel = 1;
+				CaptureCanvas.jiekey = Integer.parseInt(MidletBase.midlet.getAppProperty("jiejie"));
+				CaptureCanvas.setkey = Integer.parseInt(MidletBase.midlet.getAppProperty("jieset"));
+				CaptureCanvas.wait = Integer.parseInt(MidletBase.midlet.getAppProperty("jietime"));
+				String name = MidletBase.midlet.getAppProperty("MIDlet-1");
+				// The jiedir value, then the MIDlet-1 name up to its first comma, then
+				// "Screenshot_".
+				ScreenshotSaver.savePath = MidletBase.midlet.getAppProperty("jiedir") 
+				+ name.substring(0, name.indexOf(',')) + "Screenshot_";
+    		} catch (Throwable t2) {
+    		}
+    	}
+    	CalraRel.out.println(CaptureCanvas.jiekey + "  " + CaptureCanvas.setkey 
+    		+ "  " + ScreenshotSaver.savePath);
+  }
+
+	private static void writeInt(int i, byte bytes[], int j) {
+    	bytes[j++] = (byte)(i >> 24);
+  		bytes[j++] = (byte)(i >> 16);
+  		bytes[j++] = (byte)(i >> 8);
+  		bytes[j] = (byte)i;
+  	}
+
+  	private static int readInt(byte bytes[], int i) {
+    	return (bytes[i++] & 0xff) << 24 | (bytes[i++] & 0xff) << 16
+        | (bytes[i++] & 0xff) << 8 | bytes[i] & 0xff;
+ 	 }
+
+	public final void commandAction(Command arg0, Displayable arg1) {
+    	if (CalraRel.previewCommandAction(this, arg0, arg1))
+      	return;
+    	// Switches on the standard command types: 4 (OK) saves, 3 (CANCEL) just closes, 5 (HELP)
+    	// toggles full screen. Each command therefore needs a distinct type.
+    	switch (arg0.getCommandType())
+    	{
+    	case 4:
+    		SettingsForm2 form = this;
+    		// These two parses sit outside the try, so non-numeric input throws out of
+    		// commandAction before the canvas is restored.
+    		CaptureCanvas.jiekey = Integer.parseInt(form.captureKeyField.getString());
+  			CaptureCanvas.setkey = Integer.parseInt(form.setKeyField.getString());
+  			ScreenshotSaver.savePath = form.nameField.getString();
+  			try {
+    			RecordStore store = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.v");
+    			byte[] temp = form.nameField.getString().getBytes("utf-8");
+    			byte[] buffer = new byte[temp.length + 13];
+    			System.arraycopy(temp, 0, buffer, 13, temp.length);
+    			writeInt(CaptureCanvas.jiekey, buffer, 0);
+    			writeInt(CaptureCanvas.setkey, buffer, 4);
+    			// A bad wait or level here skips storing, but values parsed earlier stay in
+    			// memory.
+    			CaptureCanvas.wait = Integer.parseInt(form.waitField.getString());
+    			writeInt((int)CaptureCanvas.wait, buffer, 8);
+    			ScreenshotSaver.compressionLevel = Integer.parseInt(form.compressionField.getString());
+    			buffer[12] = (byte)ScreenshotSaver.compressionLevel;
+    			// Record 1 is the only record. On a new store, addRecord creates it with ID 1,
+    			// which loadSettings reads.
+    			if (store.getNumRecords() > 0) {
+      				store.setRecord(1, buffer, 0, buffer.length);
+    			} else {
+      				store.addRecord(buffer, 0, buffer.length);
+    			}
+    			store.closeRecordStore();
+    		} catch (Throwable t) {
+  			}
+  			break;
+  		case 5:
+  			canvas.setFullScreenMode(
+      		fullScreen = !fullScreen);
+  			break;
+  		case 3:
+    		break;
+  		}
+  		captureKeyField = null;
+  		setKeyField = null;
+  		nameField = null;
+  		compressionField = null;
+  		MidletBase.display.setCurrent(canvas);
+}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("teldetec.microedition.lcdui.v");
+    	fullScreen = true;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+		fullScreen = false;
+	}
+}

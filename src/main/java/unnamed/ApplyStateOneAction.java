@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ApplyStateOneAction implements Action2 {
+    private final Option target;
+
+    static {
+        CalraRel.classLoaded("sy");
+    }
+
+    ApplyStateOneAction(SaveData owner, Option target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void execute() {
+        ActionSender.getInstance().applyState(
+                SaveData.activeUnit.id, this.target.code, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sy");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class BuildingItem extends Button {
+	private ItemData entry;
+	private final int index;
+	
+	BuildingItem(final GameCanvas3 this$0, final String s, final Action2 action, final int index) {
+		super(s, action);
+		this.index = index;
+		// The entry is read from buildings() by index, once, at construction.
+		entry = (ItemData)GameCanvas3.buildings().elementAt(index);
+	}
+	
+	public final void paint(final Graphics graphics, final int n, final int n2) {
+		// Draws frame 7, centred in the cell.
+		Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 3);
+	}
+	
+	public final void perform() {
+		// Building cells come first, so the index is compared to the selection with no offset.
+		if (InfoPanel.active && index == InfoPanel.selectedIndex) {
+			InfoPanel.clear();
+			InfoPanel.addLine(entry.label);
+			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("wy");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+
+	static {
+		CalraRel.classLoaded("wy");
+	}
+}

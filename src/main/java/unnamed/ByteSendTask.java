@@ -1,0 +1,42 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ByteSendTask implements Action {
+
+    private GameCanvas2 owner;
+
+    private final int index;
+
+    private final byte[] codes;
+
+    static {
+        CalraRel.classLoaded("bjq");
+    }
+
+    ByteSendTask(GameCanvas2 owner, int index, byte[] codes) {
+        this.owner = owner;
+        this.index = index;
+        this.codes = codes;
+    }
+
+    public final void run() {
+        // The code at index 0 is sent only while Config.pendingCode is -1. Every other index is
+        // always sent.
+        if (index != 0 || Config.pendingCode == -1) {
+            GameCanvas2.sendCode(codes[index]);
+        }
+
+        // An open popup menu is updated after each send.
+        if (GameState2.getInstance().popup != null) {
+            GameState2.getInstance().popup.menu.update();
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjq");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

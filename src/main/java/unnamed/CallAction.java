@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CallAction implements Action {
+   private DialogContext form;
+
+   static {
+      CalraRel.classLoaded("bqg");
+   }
+
+   CallAction(DialogContext form) {
+      this.form = form;
+   }
+
+   public final void perform() {
+      if(!this.form.phoneNumber.equals("")) {
+         main.app.openUrl((new StringBuffer()).append("tel:").append(this.form.phoneNumber).toString());
+      } else {
+         if(!NetworkClient.getInstance().connected) {
+            main.canvas.showWaiting(Strings2.connectingText);
+            main.canvas.closeMenu();
+         } else {
+            main.canvas.showLoading();
+         }
+
+         AccountService.getInstance().sendCommand((byte)5, null);
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqg");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Action used by `Context` to handle call action **/
+final class CallSupportAction implements Action2 {
+    private Context context;
+
+    static {
+        CalraRel.classLoaded("yx");
+    }
+
+    CallSupportAction(Context owner) {
+        super();
+        context = owner;
+    }
+
+    @Override
+    public final void execute() {
+        if (!context.phoneNumber.equals("")) {
+            main.instance.openUrl("tel:" + context.phoneNumber);
+        } else {
+            if (!ServerConnection.getInstance().connected) {
+                main.canvas.showWaitDialog(Strings.waitMessage);
+                main.canvas.connect();
+            } else {
+                main.canvas.closeDialog();
+            }
+            MenuManager.getWriter().sendRequest((byte) 5, null);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

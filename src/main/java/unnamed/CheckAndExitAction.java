@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CheckAndExitAction implements Action {
+
+    static {
+        CalraRel.classLoaded("bre");
+    }
+
+    CheckAndExitAction(Config launcher) {
+    }
+
+    public final void execute() {
+        main.canvas.showLoading();
+        // In state 10 only sound 9 is played, and nothing here hides the loading indicator shown
+        // above. Otherwise the roster is loaded and shown.
+        if (Config.state == 10) {
+            Sound.getInstance().play(9, -1);
+        } else {
+            Roster.load();
+            Roster.show();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bre");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Action used by `Context` to open the update check page **/
+final class CheckUpdateAction implements Action2 {
+    static {
+        CalraRel.classLoaded("yz");
+    }
+
+    CheckUpdateAction(Context context) {
+
+    }
+
+    @Override
+    public final void execute() {
+        main.instance.openUrl("http://wap.vendor.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.instance.provider);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ChoiceButton extends MenuItem {
+
+    private final int index;
+
+    private final String[] labels;
+
+    static {
+        CalraRel.classLoaded("bjr");
+    }
+
+    ChoiceButton(GameCanvas2 owner, String label, Action action, int index, String[] labels) {
+        super(label, action);
+        this.index = index;
+        this.labels = labels;
+    }
+
+    public final void paint(Graphics g, int x, int y) {
+        // Anchor 3 is HCENTER | VCENTER, so the icon for this index is centered in its cell.
+        GameCanvas2.icons.drawFrame(index, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
+    }
+
+    public final void run() {
+        // selectedIndex counts roster members before the choice buttons. Subtracting the roster
+        // size gives this button's index, so the info is rebuilt only for the selected button.
+        if (GameState2.infoVisible && GameState2.selectedIndex - Roster.getInstance().members.size() == index) {
+            GameState2.clearInfo();
+            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.choicePrefix)).append(Strings2.choiceNames[index]).toString());
+            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.statusPrefix)).append(labels[index]).append(Strings2.statusSuffix).toString());
+            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.playerPrefix)).append(main.session.player.name).toString());
+        }
+
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjr");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class ChoiceMenu
+{
+	
+	public static boolean active;
+	private boolean opened = false;
+	
+	static
+	{
+		CalraRel.classLoaded( "bny" );
+	}
+	
+	/**
+	 * The first call opens the menu. Later calls only show a notice, because opened is never reset
+	 * here.
+	 */
+	public final void open()
+	{
+		if ( !opened ) {
+			main.game.openMenu( Strings2.menuTitle, new OpenMenuAction2( this ) );
+		} else {
+			main.game.showNotice( Strings2.noSelection );
+		}
+		opened = true;
+	}
+	
+	public final void showChoices( final int id, final byte code, final String[] labels, final short[] values )
+	{
+		// Any pick that is in progress is cancelled before the new list replaces it.
+		if ( main.game.list.picking || main.game.list.pending ) {
+			main.game.list.picking = false;
+			main.game.list.pending = false;
+		}
+		
+		main.game.refresh();
+
+		final Vector choices = new Vector();
+		
+		for ( int i = 0; i < labels.length; ++i ) {
+			// Each action keeps the position of its choice, so the picked index arrives together
+			// with id and code.
+			choices.addElement( new MenuItem( labels[ i ], new ChoiceAction( this, id, code, i ) ) );
+		}
+		
+		main.game.list.showList( choices, 0, values );
+	}
+	
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "bny" );
+	}
+	
+	public static void staticSuperCleaningRoutine()
+	{
+		active = false;
+	}
+
+}

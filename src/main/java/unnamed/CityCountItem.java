@@ -1,0 +1,67 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class CityCountItem extends MenuItem
+{
+	private Item city;
+	private final int index;
+	
+	static
+	{
+		CalraRel.classLoaded( "bof" );
+	}
+	
+	CityCountItem( final Layout screen, final String label, final Action action, final int index )
+	{
+		super( label, action );
+		this.index = index;
+		// The city is read once here, so later changes at this index of Layout.cities are not
+		// seen.
+		city = (Item) Layout.cities.elementAt( index );
+	}
+	
+	public final void paint( final Graphics g, final int x, final int y )
+	{	
+		MapObject mo = null;
+		mo = Layout.mapObject( (short) city.id );
+		mo.draw( g, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3 );
+	}
+	
+	public final void execute()
+	{
+		// Cities are listed after the troops, so the troop count is subtracted to map the cursor
+		// onto this index.
+		if ( GameState2.selecting && index == GameState2.selectedIndex - Layout.troops().size() ) {
+			GameState2.clearMessages();
+	
+			MapObject mo = Layout.mapObject( (short) city.id );
+				GameState2.addMessage( mo.label );
+				
+			mo = Layout.mapObject( (short) city.id );
+			
+			int count = city.count;
+			// For offsetX 4 or 1, the amount shown leaves out the entries already held in the
+			// matching kind list.
+			if ( mo.offsetX == 4 )
+				count -= Layout.kindLists[1].size();
+			else if ( mo.offsetX == 1 )
+				count -= Layout.kindLists[0].size();
+			
+				GameState2.addMessage( ( Strings2.amountLabel + count ) );
+			
+
+		}
+	}
+	
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "bof" );
+	}
+	
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Clears the cache **/
+final class ClearCacheAction2 implements Action2 {
+    static {
+        CalraRel.classLoaded("zs");
+    }
+
+    ClearCacheAction2(CacheManager cache) {
+
+    }
+
+    @Override
+    public final void execute() {
+        CacheManager.clear();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zs");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

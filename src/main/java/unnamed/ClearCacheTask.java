@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearCacheTask implements Action {
+
+    private Collection collection;
+
+    static {
+        CalraRel.classLoaded("bkk");
+    }
+
+    ClearCacheTask(Collection collection) {
+        this.collection = collection;
+    }
+
+    /**
+     * Items, keys and the cache are emptied, and the screen closes before Collection.instance is
+     * cleared.
+     */
+    public final void run() {
+        collection.items.removeAllElements();
+        collection.keys.removeAllElements();
+        Collection.cacheOf(collection).clear();
+        main.game.activePanel = null;
+        main.game.closeScreen();
+        Collection.instance = null;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkk");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

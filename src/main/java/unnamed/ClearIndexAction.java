@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearIndexAction implements Action {
+   private ListState listState;
+
+   static {
+      CalraRel.classLoaded("bqr");
+   }
+
+   ClearIndexAction(ListState listState) {
+      this.listState = listState;
+   }
+
+   public final void perform() {
+      this.listState.selectedIndex = -1;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqr");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmTask implements Action {
+
+    private final int playerId;
+
+    private final Screen2 item;
+
+    private final int mode;
+
+    private final int slot;
+
+    private final Entry entry;
+
+    static {
+        CalraRel.classLoaded("bjz");
+    }
+
+    ConfirmTask(GameCanvas2 owner, int playerId, Screen2 item, int mode, int slot, Entry entry) {
+        this.playerId = playerId;
+        this.item = item;
+        this.mode = mode;
+        this.slot = slot;
+        this.entry = entry;
+    }
+
+    public final void run() {
+        // Acts only when playerId is the current player's own id.
+        if (playerId == main.session.player.id) {
+            // Locked item types are blocked only in mode 0. The confirm text is chosen by mode, so
+            // mode must index slotConfirmTexts.
+            if (!Draw.isLocked((int) item.type) || mode != 0) {
+                main.game.showConfirm(Strings2.slotConfirmTexts[mode], new ItemCallback(this, mode, slot, entry));
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjz");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

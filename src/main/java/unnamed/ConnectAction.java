@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Starts the input handler **/
+final class ConnectAction implements Action2 {
+    static {
+        CalraRel.classLoaded("zf");
+    }
+
+    ConnectAction(Context context) {
+    }
+
+    @Override
+    public final void execute() {
+        InputHandler.getInstance().start();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zf");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DeferredByteAction implements Action2 {
+    private SaveData owner;
+    private final int index;
+    private final byte[] data;
+
+    static {
+        CalraRel.classLoaded("sh");
+    }
+
+    DeferredByteAction(SaveData owner, int index, byte[] data) {
+        this.owner = owner;
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public final void execute() {
+        // Index 0 only selects while no id is pending (pendingId == -1). Every other index always
+        // selects.
+        if (index != 0 || CacheManager.pendingId == -1) {
+            SaveData.select(data[index]);
+        }
+        // The detail view refreshes even when no selection was made.
+        if (ListMenu.getInstance().detail != null) {
+            ListMenu.getInstance().detail.view.refresh();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sh");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DelegateAction implements Action {
+   private final Action target;
+
+   static {
+      CalraRel.classLoaded("bqh");
+   }
+
+   DelegateAction(Display display, Action target) {
+      this.target = target;
+   }
+
+   public final void perform() {
+      this.target.perform();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqh");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DispatchHAction implements Action2 {
+
+    static {
+        CalraRel.classLoaded("tg");
+    }
+
+    /**
+     * Ignores the owner and acts on the static activePanel, which must be non-null.
+     */
+    DispatchHAction(MenuController owner) {
+    }
+
+    @Override
+    public final void execute() {
+        MenuController.activePanel.submit();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("tg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

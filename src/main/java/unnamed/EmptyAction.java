@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class EmptyAction implements Action2 {
+    static {
+        CalraRel.classLoaded("zr");
+    }
+
+    EmptyAction(CacheManager cache) {
+    }
+
+    @Override
+    public final void execute() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zr");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to exit on the session given at construction.
+ */
+final class ExitAction implements Action
+{
+	
+	private ClientSession game;
+	
+	ExitAction(ClientSession game)
+	{
+		this.game=game;
+	}
+	
+	public final void perform()
+	{	
+		game.exit();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsf");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsf");
+	}
+}

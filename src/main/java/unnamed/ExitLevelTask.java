@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ExitLevelTask implements Action {
+
+    private final int index;
+
+    static {
+        CalraRel.classLoaded("bjv");
+    }
+
+    ExitLevelTask(PacketHandler handler, int index) {
+        this.index = index;
+    }
+
+    /**
+     * The level id is read before closeScreen runs, and the request goes out before the screen
+     * closes.
+     */
+    public final void run() {
+        ServerRequests.getInstance().sendName(main.game.level.getId(), index, 1);
+        main.game.closeScreen();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjv");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Hide menu action **/
+final class HideAction implements Action2 {
+    private MenuScreen2 owner;
+
+    static {
+        CalraRel.classLoaded("zn");
+    }
+
+    HideAction(MenuScreen2 menu) {
+        owner = menu;
+    }
+
+    @Override
+    public final void execute() {
+        owner.hide();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zn");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class LayoutUnit extends AiPiece {
+
+    public static int count;
+
+    public static Point sharedPoint;
+
+    static {
+        CalraRel.classLoaded("bjw");
+        count = 0;
+    }
+
+    public LayoutUnit(int layer, byte side, byte variant) {
+        super(0, 0, layer, side);
+        enemySide = 0;
+        kind = 0;
+        // Counts constructions. staticSuperCleaningRoutine puts it back to 0.
+        ++count;
+    }
+
+    public final void layout() {
+        target = new Point();
+        // enemySide is set to 0 in the constructor. A unit whose team matches it is placed
+        // straight at a random start point, with y a multiple of 4 from 72.
+        if (enemySide == team) {
+            target.x = (Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset();
+            targetX = target.x;
+            posX = target.x;
+            target.y = 72 + (MathUtil.random(24) << 2);
+            targetY = target.y;
+            posY = target.y;
+        } else {
+            seekTarget();
+            // If the position is not walkable, the target is replaced by a random start-area
+            // point.
+            if (!Config.isWalkable(posX, posY)) {
+                target = new Point((Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset(), 72 + (MathUtil.random(24) << 2));
+            }
+
+            posX = targetX = target.x;
+            posY = targetY = target.y;
+        }
+    }
+
+    /**
+     * Always a multiple of 4. Example: a span of 10 columns gives random(60) << 2, spread over
+     * about 10 tiles of 24 units.
+     */
+    private static int randomOffset() {
+        return MathUtil.random((Config.columns - Layout.rightMargin - Layout.leftMargin - 5) * 6) << 2;
+    }
+
+    public final void onTargetFound(Point point) {
+        // The new target lies in a random spot that starts 48 units left of and above the found
+        // point.
+        target = new Point(point.x - 48 + randomOffset(), point.y - 48 + (MathUtil.random(24) << 2));
+    }
+
+    public final void reset() {
+        super.reset();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjw");
+        count = 0;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        count = 0;
+        sharedPoint = null;
+    }
+}

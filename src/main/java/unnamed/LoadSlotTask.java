@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoadSlotTask implements Action {
+
+    private final Player item;
+
+    static {
+        CalraRel.classLoaded("bke");
+    }
+
+    LoadSlotTask(GameCanvas2 owner, Player item) {
+        this.item = item;
+    }
+
+    public final void run() {
+        // The battle state is saved first and restored after play.
+        Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
+
+        // The help screen is closed before play runs.
+        if (HelpScreen.instance != null) {
+            HelpScreen.hide();
+            HelpScreen.dispose();
+        }
+
+        // Passes true here, where ShopItemTask passes false.
+        Sound.getInstance().play(item.id, true);
+        BattleScreen.getInstance().restoreState(snapshot);
+        main.game.showMessage(new StringBuffer(String.valueOf(Strings2.messagePrefix)).append(Strings2.itemPrefix).append(item.name).append(".").toString());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bke");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Map marker with a text label. Both bob with frame / 2, so they shift down by 0 to 3 unscaled
+ * units over the 8-step cycle.
+ */
+public final class MapLabel extends MapObject2 {
+
+    private String label;
+
+    private byte frame;
+
+    private byte reserved = 0;
+
+    static {
+        CalraRel.classLoaded("bjp");
+    }
+
+    public MapLabel(String label, int x, int y) {
+        posX = x;
+        posY = y;
+        this.label = label;
+        // Each label starts at a random point in the 8-step cycle.
+        frame = (byte) MathUtil.random(8);
+    }
+
+    /**
+     * Wraps after 7, keeping frame in 0..7.
+     */
+    public final void advanceFrame() {
+        frame++;
+        if (frame >= 8) {
+            frame = 0;
+        }
+    }
+
+    public final void render(Graphics g_) {
+        // When options[1] is 1, every label is hidden.
+        if (AccountManager.getInstance().options[1] == 1) {
+            return;
+        }
+        DrawState.getInstance();
+        // Only draw when the label lies inside the visible camera area
+        if (posX * Scale.factor < Camera.getInstance().x || posX * Scale.factor > Camera.getInstance().x + main.game.viewWidth) {
+            return;
+        }
+        // The bottom edge allows 10 extra scaled units below the view height.
+        if (posY * Scale.factor < Camera.getInstance().y || posY * Scale.factor > Camera.getInstance().y + main.game.viewHeight + 10) {
+            return;
+        }
+        g_.drawImage(Config.markerImage, posX * Scale.factor, posY * Scale.factor, 3);
+        if (Effects.getInstance().marker != null) {
+            // Example: frame 5 gives frame / 2 = 2, so the marker is drawn at (posY - 8) *
+            // Scale.factor.
+            Effects.getInstance().marker.drawFrame(0, posX * Scale.factor, (posY - 10 + frame / 2) * Scale.factor, 0, 33, g_);
+        }
+        main.game.font.drawText(g_, label, posX * Scale.factor, (posY - 32 + frame / 2) * Scale.factor, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjp");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

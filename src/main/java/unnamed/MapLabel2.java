@@ -1,0 +1,65 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Map marker with a text label above it; the marker sprite and label bob up and down as frame
+ * advances.
+ */
+public final class MapLabel2 extends MapEntity {
+    private String label;
+    private byte frame;
+    private byte phase = 0;
+
+    static {
+        CalraRel.classLoaded("sg");
+    }
+
+    public MapLabel2(String label, int x, int y) {
+        this.x = x;
+        this.y = y;
+        this.label = label;
+        // The start frame is random, so labels placed together need not bob in step.
+        this.frame = (byte) RandomUtil.nextInt(8);
+    }
+
+    /**
+     * Cycles frame through 0..7, wrapping to 0 when it reaches 8.
+     */
+    public final void advanceFrame() {
+        this.frame++;
+        if (this.frame >= 8) {
+            this.frame = 0;
+        }
+    }
+
+    public final void paint(Graphics graphics) {
+        // When flag 1 is set, all labels are hidden.
+        if (InputHandler.getInstance().flags[1] == 1) {
+            return;
+        }
+        GameScreen.getInstance();
+        // only draw when the label lies inside the visible camera area
+        if (this.x * Component.scale < Camera2.getInstance().x || this.x * Component.scale > Camera2.getInstance().x + main.game.screenWidth
+                || this.y * Component.scale < Camera2.getInstance().y || this.y * Component.scale > Camera2.getInstance().y + main.game.screenHeight + 10) {
+            return;
+        }
+        // Positions are stored unscaled and multiplied by Component.scale for both the culling
+        // test and drawing. The culling test lets labels sit up to 10 pixels below the screen
+        // bottom.
+        graphics.drawImage(CacheManager.markerImage, this.x * Component.scale, this.y * Component.scale, 3);
+        if (WorldMap.getInstance().markerSprite != null) {
+            // frame / 2 lifts the sprite by 0 to 3 units. For example, frame 7 gives (y - 10 + 3).
+            WorldMap.getInstance().markerSprite.drawFrame(0, this.x * Component.scale, (this.y - 10 + this.frame / 2) * Component.scale, 0, 33, graphics);
+        }
+        main.game.font.drawString(graphics, this.label, this.x * Component.scale, (this.y - 32 + this.frame / 2) * Component.scale, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

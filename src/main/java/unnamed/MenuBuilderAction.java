@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class MenuBuilderAction implements Action2 {
+    final MenuScreen2 screen;
+    private final String title;
+    private final String[] itemNames;
+    private final int itemId;
+    private final byte itemType;
+    private final byte[] itemData;
+
+    static {
+        CalraRel.classLoaded("zm");
+    }
+
+    MenuBuilderAction(MenuScreen2 menuScreen, String menuTitle, String[] names, int id, byte type, byte[] data) {
+        screen = menuScreen;
+        title = menuTitle;
+        itemNames = names;
+        itemId = id;
+        itemType = type;
+        itemData = data;
+    }
+
+    @Override
+    public final void execute() {
+        Vector menuItems = new Vector();
+        if (!MenuScreen2.isLocked(screen)) {
+            if (title.equals(MenuScreen2.mainTitle)) {
+                menuItems.addElement(new Button(Strings.reloadLabel, new ReloadAction3(this)));
+            }
+        }
+
+        for (int i = 0; i < itemNames.length; i++) {
+            menuItems.addElement(new Button(itemNames[i], new SendItemAction(this, itemId, itemType, itemData, i)));
+        }
+        main.canvas.menu.show(menuItems, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zm");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Sends queued packets in order. Vector is synchronized, so enqueue may be called from other
+ * threads.
+ */
+final class MessageDispatchThread implements Runnable {
+    private final Vector queue;
+    private ServerConnection connection;
+    static {
+        CalraRel.classLoaded("bbc");
+    }
+
+    public MessageDispatchThread(ServerConnection connection) {
+        this.connection = connection;
+        this.queue = new Vector();
+    }
+
+    public final void enqueue(Packet packet) {
+        this.queue.addElement(packet);
+    }
+	public final void run() {
+		try {
+			// drain the queue while connected, polling every 10 ms until the connection stops running
+			while(true) {
+				if (this.connection.running) {
+					// While disconnected, packets stay queued and are sent once connected.
+					if (this.connection.connected) {
+						while (this.queue.size() > 0) {
+							Packet packet = (Packet)this.queue.elementAt(0);
+							this.queue.removeElementAt(0);
+							ServerConnection.sendPacketFor(this.connection, packet);
+						}
+					}
+
+					try {
+						Thread.sleep(10L);
+					} catch (InterruptedException ie) {}
+
+					continue;
+				}
+
+				return;
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbc");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

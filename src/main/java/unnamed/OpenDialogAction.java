@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenDialogAction implements Action
+{
+
+	OpenDialogAction(Layout game)
+	{
+
+	}
+	
+	public final void perform()
+	{
+		// Nothing happens without a selection. The selection must be a BoardPiece or the cast
+		// throws. The dialog closes before the attack is sent.
+		if(Config.selected!=null)
+		{
+			main.canvas.closeDialog();
+			NetworkSender.getInstance().sendAttack(Layout.dialogId,((BoardPiece)Config.selected).team);
+		}
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bse");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bse");
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Action used by `Context` to handle open FAQ action **/
+final class OpenFaqAction2 implements Action2 {
+    static {
+        CalraRel.classLoaded("zb");
+    }
+
+    OpenFaqAction2(Context context) {
+
+    }
+
+    @Override
+    public final void execute() {
+        main.instance.openUrl("http://wap.vendor.example/faqs.php?provider=" + main.instance.provider);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenUpdateUrlAction implements Action {
+   static {
+      CalraRel.classLoaded("bqi");
+   }
+
+   OpenUpdateUrlAction(DialogContext context) {
+   }
+
+   public final void perform() {
+      main.app.openUrl((new StringBuffer()).append("http://wap.game.example?info=checkupdate&game=8&version=1.9.1&provider=").append(main.app.provider).toString());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqi");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

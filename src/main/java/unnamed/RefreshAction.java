@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction implements Action2 {
+	private GameScreen2 panel;
+
+	static {
+		CalraRel.classLoaded("bat");
+	}
+
+	RefreshAction(GameScreen2 panel) {
+		this.panel = panel;
+	}
+
+	/**
+	 * Forwards to the panel given at construction.
+	 */
+	public final void execute() {
+		this.panel.refresh();
+	}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bat");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

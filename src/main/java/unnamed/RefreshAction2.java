@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to refresh on the session given at construction.
+ */
+final class RefreshAction2 implements Action
+{
+	private ClientSession game;
+
+	RefreshAction2(ClientSession game)
+	{
+		this.game=game;
+	}
+
+	public final void perform()
+	{
+		game.refresh();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsj");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsj");
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Action that refreshes the owning screen **/
+final class RefreshAction5 implements Action2 {
+    private GameScreen owner;
+
+    static {
+        CalraRel.classLoaded("zd");
+    }
+
+    RefreshAction5(GameScreen screen) {
+        owner = screen;
+    }
+
+    @Override
+    public final void execute() {
+        owner.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zd");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshListAction implements Action2 {
+    private ListScreen owner;
+
+    static {
+        CalraRel.classLoaded("zj");
+    }
+
+    RefreshListAction(ListScreen list) {
+        owner = list;
+    }
+
+    @Override
+    public final void execute() {
+        owner.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zj");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

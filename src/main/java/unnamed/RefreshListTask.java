@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Wraps core.refreshList() in an Action so it can be passed as a callback.
+ */
+final class RefreshListTask implements Action {
+
+    private GameCore core;
+
+    static {
+        CalraRel.classLoaded("bkl");
+    }
+
+    RefreshListTask(GameCore core) {
+        this.core = core;
+    }
+
+    public final void run() {
+        core.refreshList();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkl");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

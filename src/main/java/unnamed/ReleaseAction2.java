@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReleaseAction2 implements Action2 {
+	private final short itemId;
+	
+	ReleaseAction2(final GameCanvas3 this$0, final short itemId) {
+		this.itemId = itemId;
+	}
+	
+	public final void perform() {
+		// The screen is refreshed right after the destroy request is sent.
+		GameProtocol.getInstance().sendDestroy(itemId);
+		main.game.refreshScreen();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ws");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+
+	static {
+		CalraRel.classLoaded("ws");
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReloadAction2 implements Action2
+{
+	private ResetLayoutAction owner;
+	private final int mode;
+	private final String title;
+	
+	
+	ReloadAction2(final ResetLayoutAction owner, final int mode, final String title)
+	{
+		this.owner = owner;
+		this.mode = mode;
+		this.title = title;
+	}
+	
+	
+	public final void execute()
+	{
+		// The origin is taken from the cursor before finishPlacement, so placement uses the
+		// cursor's final position.
+		GameScreen2.setOriginX(this.owner.page, GameScreen2.getCursorX(this.owner.page));
+		GameScreen2.setOriginY(this.owner.page, GameScreen2.getCursorY(this.owner.page));
+		GameScreen2.finishPlacement(this.owner.page, this.mode, this.title);
+	}
+	public static void staticClinitSuperClone() {CalraRel.classLoaded("uq");}
+	public static void staticSuperCleaningRoutine() {}
+	
+	static{CalraRel.classLoaded("uq");}
+}

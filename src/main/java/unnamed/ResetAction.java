@@ -1,0 +1,54 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetAction implements Action2 {
+	private GameScreen2 panel;
+
+	static {
+		CalraRel.classLoaded("bas");
+	}
+
+	ResetAction(GameScreen2 panel) {
+		this.panel = panel;
+	}
+
+	/**
+	 * Stored values are re-applied only if some edited value differs from
+	 * CacheManager.storedValues.
+	 */
+	public final void execute() {
+		GameScreen2.setSelectedRow(this.panel, -1);
+		GameScreen2.setSelectedColumn(this.panel, -1);
+		GameScreen2.setMarkedRow(this.panel, -1);
+		GameScreen2.setMarkedColumn(this.panel, -1);
+		boolean changed = false;
+
+		// storedValues must be at least as long as editedValues.
+		for(int i = 0; i < this.panel.editedValues.length; ++i) {
+			if (this.panel.editedValues[i] != CacheManager.storedValues[i]) {
+				changed = true;
+				break;
+			}
+		}
+
+		if (changed == true) {
+			Renderer.getInstance().storeValues(CacheManager.storedValues, 0);
+			main.instance.applySettings();
+		}
+
+		GameScreen2.rebuild(this.panel);
+		GameScreen2.setEditing(this.panel, false);
+		// The end state is the default primary button, with secondary and tertiary null.
+		this.panel.secondaryButton = SaveData.getInstance().cancelButton;
+		this.panel.primaryButton = this.panel.defaultButton;
+		this.panel.secondaryButton = null;
+		this.panel.tertiaryButton = null;
+	}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bas");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

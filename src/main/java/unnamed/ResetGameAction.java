@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetGameAction implements Action {
+   private ListState listState;
+
+   static {
+      CalraRel.classLoaded("bqt");
+   }
+
+   ResetGameAction(ListState listState) {
+      this.listState = listState;
+   }
+
+   public final void perform() {
+      this.listState.pendingIndex = -1;
+      this.listState.active = false;
+      GameManager.getInstance().reset();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqt");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

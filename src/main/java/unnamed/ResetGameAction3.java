@@ -1,0 +1,58 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Clears four slots and pushes default settings only if some saved value differs from them. It
+ * then resets the session and its soft commands.
+ */
+final class ResetGameAction3 implements Action
+{
+	private ClientSession game;
+
+	ResetGameAction3(ClientSession game)
+	{
+		this.game=game;
+	}
+	
+	public final void perform()
+	{
+        ClientSession.setSlotA(game, -1);
+        ClientSession.setSlotB(game, -1);
+        ClientSession.setSlotC(game, -1);
+        ClientSession.setSlotD(game, -1);
+
+        // Check whether any saved value differs from the defaults
+        boolean loseLevels = false;
+        // Config.defaults must be at least as long as savedValues.
+        for (int n = 0; n < game.savedValues.length; n++) {
+        	if (game.savedValues[n] != Config.defaults[n]) loseLevels = true; 
+        }
+        
+        if (loseLevels) {
+        	ServerRequests.getInstance().sendBatch(Config.defaults, 0);
+        	main.canvas.onSettingsChanged();
+        }
+        
+		ClientSession.resetState(game);
+        ClientSession.setFlag(game, false);
+        
+        game.middleCommand = GameCanvas2.getInstance().menuCommand;
+        game.leftCommand = game.defaultCommand;
+        game.rightCommand = game.middleCommand = null;
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsb");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsb");
+	}
+}

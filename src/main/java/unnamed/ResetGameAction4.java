@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetGameAction4 implements Action2 {
+    static {
+        CalraRel.classLoaded("zt");
+    }
+
+    ResetGameAction4(CacheManager cache) {
+
+    }
+
+    @Override
+    public final void execute() {
+        main.canvas.closeDialog();
+        GameState.reset();
+        GameState.start();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zt");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class ResultItem extends Button {
+
+    private final int index;
+    private final String[] labels;
+
+    static {
+        CalraRel.classLoaded("si");
+    }
+
+    ResultItem(SaveData owner, String text, Action2 action, int index,
+            String[] labels) {
+        super(text, action);
+        this.index = index;
+        this.labels = labels;
+    }
+
+    public final void paintIcon(Graphics g, int x, int y) {
+        // The icon frame equals index. Anchor 3 (HCENTER | VCENTER) centres it in a cell.
+        SaveData.iconSheet.drawFrame(this.index, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, 0, 3, g);
+    }
+
+    public final void showResultMessages() {
+        // Only acts when the selection, counted past the equipment entries, lands on this item.
+        // For example, with 4 entries, selectedIndex 6 matches index 2.
+        if (ListMenu.showInfo
+                && ListMenu.selectedIndex - EquipList.getInstance().entries.size() == this.index) {
+            ListMenu.clearLines();
+            ListMenu.addLine(Strings.resultLabel + Strings.resultNames[this.index]);
+            // labels and Strings.resultNames both need an entry at this index.
+            ListMenu.addLine(Strings.rewardLabel
+                    + this.labels[this.index] + Strings.rewardSuffix);
+            ListMenu.addLine(Strings.playerLabel + main.world.player.name);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("si");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

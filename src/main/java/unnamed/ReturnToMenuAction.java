@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction implements Action2 {
+	static {
+		CalraRel.classLoaded("bbf");
+	}
+
+	ReturnToMenuAction(ConfirmDialogAction dialogAction) {
+	}
+
+	public final void execute() {
+		// The text is read and stored at 0, 0 before the dialog is hidden.
+		Renderer.getInstance().storeText(main.instance.textInput.getText(), 0, 0);
+		main.instance.hideDialog();
+	}
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("bbf");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction3 implements Action
+{
+
+	ReturnToMenuAction3(ConfirmExitAction menu)
+	{
+		
+	}
+	
+	public final void perform()
+	{
+		// The text is read before the dialog is closed.
+		ServerRequests.getInstance().sendName(main.canvas.inputDialog.getText(), 0, 0);
+		main.canvas.closeDialog();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bso");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bso");
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SaveAction implements Action
+{
+	
+	SaveAction(ClientSession game)
+	{
+		
+	}
+	
+	public final void perform()
+	{
+		DataWriter w;
+		(w=AccountService.getInstance()).open((byte)-87);
+		w.flush();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsh");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsh");
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Wraps canvas.redraw() in an Action so it can be passed where an Action is expected.
+ */
+final class ScreenRedrawTask implements Action {
+
+    private GameCanvas2 canvas;
+
+    static {
+        CalraRel.classLoaded("bjs");
+    }
+
+    ScreenRedrawTask(GameCanvas2 canvas) {
+        this.canvas = canvas;
+    }
+
+    public final void run() {
+        canvas.redraw();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bjs");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

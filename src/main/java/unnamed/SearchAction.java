@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SearchAction implements Action {
+   private SearchScreen searchScreen;
+
+   static {
+      CalraRel.classLoaded("bqq");
+   }
+
+   SearchAction(SearchScreen searchScreen) {
+      this.searchScreen = searchScreen;
+   }
+
+   public final void perform() {
+      String query;
+      if((query = main.canvas.inputField.getValue()).equals("")) {
+         return;
+      }
+
+      SearchScreen screen;
+      (screen = this.searchScreen).target.submit(query);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqq");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

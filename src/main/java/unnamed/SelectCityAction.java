@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectCityAction implements Action
+{
+	private Layout screen;
+	private final Item city;
+	
+	static
+	{
+		CalraRel.classLoaded( "bnv" );
+	}
+	
+	SelectCityAction( final Layout screen, final Item city )
+	{
+		this.screen = screen;
+		this.city = city;
+	}
+	
+	public final void execute()
+	{
+		// The id is narrowed to short, so ids outside the short range wrap before reaching
+		// selectCity.
+		Layout.selectCity( screen, (short) city.id );
+	}
+	
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "bnv" );
+	}
+	
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

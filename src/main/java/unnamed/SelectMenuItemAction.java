@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ *  Refreshes the screen and runs the action of the selected menu item
+ */
+final class SelectMenuItemAction implements Action2 {
+    private GameScreen owner;
+
+    static {
+        CalraRel.classLoaded("zg");
+    }
+
+    SelectMenuItemAction(GameScreen screen) {
+        owner = screen;
+    }
+
+    @Override
+    public final void execute() {
+        owner.refresh();
+        ((Button) GameScreen.getItems(owner).elementAt(owner.selectedIndex)).action.execute();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("zg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendCodeAction implements Action {
+   private final String payload;
+
+   static {
+      CalraRel.classLoaded("bqd");
+   }
+
+   SendCodeAction(DialogContext context, String payload) {
+      this.payload = payload;
+   }
+
+   public final void perform() {
+      if(!NetworkClient.getInstance().connected) {
+         main.canvas.showWaiting(Strings2.connectingText);
+         main.canvas.closeMenu();
+      } else {
+         main.canvas.showLoading();
+      }
+
+      AccountService.getInstance().sendCommand((byte)4, this.payload);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqd");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

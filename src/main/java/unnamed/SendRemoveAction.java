@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendRemoveAction implements Action
+{
+	private final short unitId;
+	
+	static
+	{
+		CalraRel.classLoaded( "bob" );
+	}
+	
+	SendRemoveAction( final Layout screen, final short id )
+	{
+		unitId = id;
+	}
+	
+	public final void execute()
+	{
+		NetworkSender.getInstance().sendRemove( unitId );
+		// The view is refreshed straight after sending, without waiting for any answer to the
+		// removal.
+		main.game.updateView();
+	}
+	
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "bob" );
+	}
+	
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

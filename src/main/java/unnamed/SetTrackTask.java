@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SetTrackTask implements Action {
+
+    private final FrameData frameData;
+
+    static {
+        CalraRel.classLoaded("bkc");
+    }
+
+    SetTrackTask(GameCanvas2 owner, FrameData frameData) {
+        this.frameData = frameData;
+    }
+
+    public final void run() {
+        // Reads GameCanvas2.selectedUnit when run, not when created. It passes 2 where
+        // ClearTrackTask passes 1.
+        Sound.getInstance().setTrack(GameCanvas2.selectedUnit.id, frameData.index, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bkc");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShopItemTask implements Action {
+
+    private final Player player;
+
+    static {
+        CalraRel.classLoaded("bka");
+    }
+
+    ShopItemTask(GameCanvas2 owner, Player player) {
+        this.player = player;
+    }
+
+    public final void run() {
+        // The battle screen state is saved before play and restored after, so it ends the same as
+        // before the call.
+        Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
+        Sound.getInstance().play(player.id, false);
+        BattleScreen.getInstance().restoreState(snapshot);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bka");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

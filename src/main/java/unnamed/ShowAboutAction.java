@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Shows the about text **/
+final class ShowAboutAction implements Action2 {
+    static {
+        CalraRel.classLoaded("yw");
+    }
+
+    ShowAboutAction(Context context) {
+    }
+
+    @Override
+    public final void execute() {
+        main.canvas.showMessage(Strings.aboutTitle + Strings.aboutText);
+        ResourceManager.reset();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowInfoAction implements Action {
+   static {
+      CalraRel.classLoaded("bqf");
+   }
+
+   ShowInfoAction(DialogContext context) {
+   }
+
+   public final void perform() {
+      main.canvas.showAlert((new StringBuffer()).append(Strings2.infoTitle).append(Strings2.infoBody).toString());
+      ImageBank.reset();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqf");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

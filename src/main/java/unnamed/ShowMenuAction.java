@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to showMenu on the session given at construction.
+ */
+final class ShowMenuAction implements Action
+{
+	private ClientSession game;
+		
+	ShowMenuAction(ClientSession game)
+	{
+		this.game=game;
+	}
+	
+	public final void perform()
+	{
+		game.showMenu();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsd");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsd");
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowMessageAction implements Action {
+   static {
+      CalraRel.classLoaded("bqc");
+   }
+
+   ShowMessageAction(DialogContext context) {
+   }
+
+   public final void perform() {
+      main.canvas.showAlert(Strings2.noticeText);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqc");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowMessageAction2 implements Action
+{
+	private Layout screen;
+	private final Item item;
+
+	ShowMessageAction2(Layout screen,Item item)
+	{
+		this.screen=screen;
+		this.item=item;
+	}
+	
+	public final void perform()
+	{
+		// With a count of zero or less, the screen shows notEnough followed by the item name
+		// instead.
+		if(item.count>0)
+		{
+			screen.showItem(item);
+		}
+		else
+		{
+			main.canvas.showMessage(Strings2.notEnough+item.name);
+		}
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsi");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsi");
+	}
+}

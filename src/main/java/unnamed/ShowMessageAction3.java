@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Shows an info message **/
+final class ShowMessageAction3 implements Action2 {
+    static {
+        CalraRel.classLoaded("yt");
+    }
+
+    ShowMessageAction3(Context context) {
+    }
+
+    @Override
+    public final void execute() {
+        main.canvas.showMessage(Strings.infoMessage);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("yt");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

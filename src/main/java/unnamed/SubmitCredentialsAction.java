@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Action used by `Context` to handle LOGIN/PASS submit (0xE2) **/
+final class SubmitCredentialsAction implements Action2 {
+    private Context context;
+
+    static {
+        CalraRel.classLoaded("ys");
+    }
+
+    SubmitCredentialsAction(Context owner) {
+        context = owner;
+    }
+
+    @Override
+    public final void execute() {
+        main.canvas.closeDialog();
+        main.canvas.connect();
+        Context.setActive(context, false);
+        DataWriter2 writer = MenuManager.getWriter();
+        String username = context.usernameField.getText().toLowerCase();
+        String password = context.passwordField.getText().toLowerCase();
+        writer.openStream((byte) -30);
+        writer.writeString(username);
+        writer.writeString(password);
+        writer.finish();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ys");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

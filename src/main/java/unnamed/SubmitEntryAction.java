@@ -1,0 +1,49 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Submits the form id, the entry's item id and the text from the text
+ * input, then clears the input.
+ *
+ * @see GameManager
+ */
+final class SubmitEntryAction implements Action {
+
+    /** The form the entry belongs to. */
+    private GameSettings form;
+
+    /** The submitted entry. */
+    private final TradeEntry entry;
+
+    static {
+        CalraRel.classLoaded("byq");
+    }
+
+    /**
+     * Constructor.
+     *
+     * @param form the form the entry belongs to
+     * @param entry the submitted entry
+     */
+    SubmitEntryAction(GameSettings form, TradeEntry entry) {
+        // Both are kept so the submit uses the form and entry given when the action was built.
+        // Neither may be null.
+        this.form = form;
+        this.entry = entry;
+    }
+
+    /** {@inheritDoc} */
+    public final void execute() {
+        // The text is read before clearInput runs on the next line.
+        GameManager.getInstance().submitEntry(this.form.formId, this.entry.itemId, main.engine.textInput.getText());
+        main.engine.clearInput();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("byq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitLoginAction implements Action {
+   private DialogContext form;
+
+   static {
+      CalraRel.classLoaded("bqb");
+   }
+
+   SubmitLoginAction(DialogContext form) {
+      this.form = form;
+   }
+
+   public final void perform() {
+      main.canvas.showLoading();
+      main.canvas.closeMenu();
+      DialogContext.setActive(this.form, false);
+      DataWriter writer = AccountService.getInstance();
+      String username = this.form.usernameField.getText().toLowerCase();
+      String password = this.form.passwordField.getText().toLowerCase();
+      writer.startMessage((byte)-30);
+      writer.writeString(username);
+      writer.writeString(password);
+      writer.send();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("bqb");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

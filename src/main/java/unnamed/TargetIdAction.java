@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TargetIdAction implements Action2 {
+    private final int targetId;
+
+    static {
+        CalraRel.classLoaded("sm");
+    }
+
+    /**
+     * The handler is not kept.
+     */
+    TargetIdAction(PacketHandler2 handler, int targetId) {
+        this.targetId = targetId;
+    }
+
+    @Override
+    public final void execute() {
+        // The selection is read before closeMenu runs. After the request, the menu is closed.
+        Renderer.getInstance().request(main.game.selection.current(), this.targetId, 1);
+        main.game.closeMenu();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sm");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

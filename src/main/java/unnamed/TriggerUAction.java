@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class TriggerUAction implements Action2 {
+    private MenuController owner;
+
+    static {
+        CalraRel.classLoaded("tc");
+    }
+
+    /**
+     * Forwards execute to the owner's confirm.
+     */
+    TriggerUAction(MenuController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        this.owner.confirm();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("tc");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+final class TroopItem extends MenuItem
+{
+	private Item troop;    
+	private final int index;
+	
+	static
+	{
+		CalraRel.classLoaded( "boh" );
+	}
+	
+	TroopItem( final Layout screen, final String label, final Action action, final int index )
+	{
+		super( label, action );
+		this.index = index;
+		// The troop is fetched from Layout.troops() here, so index must be valid when the item is
+		// built.
+		troop = (Item) Layout.troops().elementAt( index );
+	}
+	
+	public final void paint( final Graphics g, final int x, final int y )
+	{
+		UnitTable.mapObject( (short) troop.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+	}
+	
+	public final void execute()
+	{
+		// Troops come first in the list, so the cursor index is compared with no offset.
+		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
+			GameState2.clearMessages();
+
+				GameState2.addMessage( troop.label );
+				GameState2.addMessage( ( Strings2.amountLabel + troop.count ) );
+		}
+	}
+	
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "boh" );
+	}
+	
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

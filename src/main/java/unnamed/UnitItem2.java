@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * List cell showing one unit's sprite. When it is the selected cell, it writes the unit's name and
+ * size to the info panel.
+ */
+final class UnitItem2 extends Button {
+	private final SpriteInfo2 unit;
+	private final int index;
+	
+	UnitItem2(final GameCanvas3 this$0, final String s, final Action2 action, final SpriteInfo2 unit, final int index) {
+		super(s, action);
+		this.unit = unit;
+		this.index = index;
+	}
+	
+	public final void paint(final Graphics graphics, final int n, final int n2) {
+		// Half of InfoPanel.cellSize on each axis puts the sprite at the cell's centre.
+		unit.drawFrame(graphics, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 0, 3);
+	}
+	
+	public final void perform() {
+		// Only the cell whose index matches the panel's selection may rewrite the panel.
+		if (InfoPanel.active && index == InfoPanel.selectedIndex) {
+			InfoPanel.clear();
+			InfoPanel.addLine(unit.label);
+			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.game.formatSize(unit.width, unit.height, false)).toString());
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("wk");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+
+	static {
+		CalraRel.classLoaded("wk");
+	}
+}

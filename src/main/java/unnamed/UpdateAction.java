@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Forwards to updateView on the session given at construction.
+ */
+final class UpdateAction implements Action
+{
+	
+	private ClientSession game;
+	
+	UpdateAction(ClientSession game)
+	{
+		this.game=game;
+	}
+	
+	public final void perform()
+	{	
+		game.updateView();
+	}
+
+	static
+	{
+		CalraRel.classLoaded("bsc");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("bsc");
+	}
+}

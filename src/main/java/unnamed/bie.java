@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class bie implements Action {
+    private TextInputScreen panel;
+
+    static {
+        CalraRel.classLoaded("bie");
+    }
+
+    bie(TextInputScreen panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void execute() {
+        this.panel.textField.setText("");
+        TextInputScreen.active = false;
+        this.panel.textField.setEditable(true);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bie");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public class bin extends Actor {
+    public byte kind;
+    public int enemySide = 0;
+
+    static {
+        CalraRel.classLoaded("bin");
+    }
+
+    public bin(int i, int i2, int type, byte kind) {
+        super(0, 0, type, kind);
+    }
+
+    @Override
+    public void update() {
+        super.update();
+    }
+
+    @Override
+    public final void capStamina() {
+        super.capStamina();
+        if (!this.chasing && this.team == this.enemySide && this.stamina > 150) {
+            this.stamina = 150;
+        }
+    }
+
+    @Override
+    public BoardObject pickRandomTarget() {
+        return (BoardObject) Layout.objectsByKind[this.kind].elementAt(MathUtil.random(Layout.objectsByKind[this.kind].size()));
+    }
+
+    @Override
+    public final void seekTarget() {
+        if (this.chasing || this.enemySide != this.team) {
+            bid point = new bid();
+            if (!this.chasing || Layout.objectsByKind[this.kind].size() <= 0) {
+                int size = Config.boardPieces.size();
+                for (int i = 0; i < size; i++) {
+                    bif boardPiece = (bif) Config.boardPieces.elementAt(i);
+                    if ((boardPiece instanceof bin) && boardPiece.team == this.enemySide) {
+                        point = new bid(boardPiece.posX, boardPiece.posY);
+                        break;
+                    }
+                }
+                if (this.kind == 1 || Config.isWalkable(this.posX, this.posY)) {
+                    onTargetFound(point);
+                } else {
+                    idle();
+                    return;
+                }
+            } else {
+                Scale boardObject = pickRandomTarget();
+                if (boardObject != null) {
+                    point.x = boardObject.posX;
+                    point.y = boardObject.posY;
+                    this.moveStep = 2;
+                    this.target = point;
+                    return;
+                }
+                idle();
+            }
+        } else {
+            idle();
+        }
+    }
+
+    public void onTargetFound(bid target) {
+    }
+
+    public final void captureNearby() {
+        BoardObject boardObject;
+        int size = Layout.objectsByKind[this.kind].size();
+        if (this.canPickUp && this.chasing && size > 0) {
+            for (int i = 0; i < size; i++) {
+                boardObject = (BoardObject) Layout.objectsByKind[this.kind].elementAt(i);
+                if (MathUtil.abs(boardObject.posX - this.posX) <= 2 && MathUtil.abs(boardObject.posY - this.posY) <= 2) {
+                    Layout.objectsByKind[this.kind].removeElement(boardObject);
+                    Config.boardObjects.removeElement(boardObject);
+                    this.canPickUp = false;
+                    this.chasing = false;
+                    this.moveStep = 1;
+                    Layout.refresh();
+                    Layout.recordCapture(boardObject.objectId, this.team);
+                    break;
+                }
+            }
+        }
+        super.captureNearby();
+        this.reactionTime = 100 - (this.enemySide != this.team ? this.kind * MathUtil.random(70) : 0);
+    }
+
+    public final void refreshPursuit() {
+        if (Layout.objectsByKind[this.kind].size() == 0) {
+            this.chasing = false;
+            return;
+        }
+        if (!this.canPickUp || this.chasing) {
+            return;
+        }
+        this.chasing = true;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bin");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

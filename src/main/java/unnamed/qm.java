@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class qm implements Action2
+{
+	private qo owner;
+	
+	static
+	{
+		CalraRel.classLoaded("qm");
+	}
+	
+	qm(qo owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Shows the waiting text first, then requests entry for the choice held by the owning menu's
+	 * screen.
+	 */
+	public final void run()
+	{
+		main.game.showWaiting(Strings.waitText);
+		PacketSender.getInstance().requestEnter(owner.screen.choice);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("qm");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

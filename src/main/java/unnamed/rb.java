@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * No-op action; run does nothing and the form argument is ignored.
+ */
+final class rb implements Action2
+{
+	static
+	{
+		CalraRel.classLoaded("rb");
+	}
+
+	rb(InputForm form) {}
+
+	public final void run()
+	{
+		
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("rb");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}
