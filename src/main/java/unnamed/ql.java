@@ -13,7 +13,7 @@ import calrarel.CalraRel;
  * Startup splash screen kept as a singleton; shows the logo until the frame count passes 51, then
  * hands control on.
  */
-public final class ql extends BaseScreen
+public final class ql extends ScreenBase
 {
 	public static ql instance = null;
 	private static int frame;
@@ -94,7 +94,7 @@ public final class ql extends BaseScreen
 
 	public final void paint(Graphics g)
 	{
-		Draw.fillRect(0, 0, main.game.width, main.game.canvas.getHeight(), 0, g);
+		DrawHelper.fillRect(0, 0, main.game.width, main.game.canvas.getHeight(), 0, g);
 		// Frames 0 and 1 show only the background fill.
 		if (frame > 1 && image != null) g.drawImage(image, main.game.width >> 1, main.game.height >> 1, Graphics.HCENTER | Graphics.VCENTER);
 	}

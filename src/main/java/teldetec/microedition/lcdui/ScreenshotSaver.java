@@ -174,14 +174,14 @@ final class ScreenshotSaver extends Thread {
             return;
         deflater.inputBuffer = data;
         deflater.inputOffset = 0;
-        for(deflater.mode = length; true;)
+        for(deflater.inputAvail = length; true;)
         {
             deflater.outputBuffer = outBuffer;
             deflater.outputOffset = 0;
             deflater.outputAvail = bufSize;
             deflater.pump(0);
             output.write(outBuffer, 0, bufSize - deflater.outputAvail);
-            if(deflater.mode <= 0 && deflater.outputAvail != 0)
+            if(deflater.inputAvail <= 0 && deflater.outputAvail != 0)
                 break;
         }
     }
@@ -204,7 +204,7 @@ final class ScreenshotSaver extends Thread {
                 throw new IOException();
             if(bufSize - deflater.outputAvail > 0)
                 output.write(outBuffer, 0, bufSize - deflater.outputAvail);
-        } while(deflater.mode > 0 || deflater.outputAvail == 0);
+        } while(deflater.inputAvail > 0 || deflater.outputAvail == 0);
     }
 
  	public final void run() {

@@ -1,0 +1,208 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import teldetec.microedition.lcdui.MidletBase;
+
+import calrarel.CalraRel;
+
+/**
+ * The engine both copies reach through main: screen size, keys and touches, the current screen and
+ * the game loop.
+ */
+public final class GameEngine implements Runnable
+{
+	/** Key indices used by isKeyPressed: 0..9 digits, 10 star, 11 pound, 12 left soft, 13 right soft. */
+	public static final int KEY_COUNT = 20;
+
+	public GameView canvas;
+	public int width, height, screenWidth, screenHeight, canvasHeight, viewWidth, viewHeight;
+	public int centerX, centerY;
+	/** Copy 1's current screen. */
+	public Screen currentScreen;
+	/** Copy 1's world the splash refreshes after a reload. */
+	public GameScreen2 world;
+	/** Keys held now, and keys pressed since they were last read (one-shot). */
+	public boolean[] keyDown = new boolean[KEY_COUNT];
+	public boolean[] keyClicked = new boolean[KEY_COUNT];
+	public boolean[] keyFlags = keyClicked;
+	public boolean running;
+	/** Milliseconds between ticks. */
+	public int tickTime = 50;
+	public int frameCount, tick;
+
+	static
+	{
+		CalraRel.classLoaded("GameEngine");
+	}
+
+	GameEngine()
+	{
+		canvas = new GameView(this);
+		resize(canvas.getWidth(), canvas.getHeight());
+	}
+
+	final void resize(int w, int h)
+	{
+		width = screenWidth = viewWidth = w;
+		height = screenHeight = canvasHeight = viewHeight = h;
+		centerX = w >> 1;
+		centerY = h >> 1;
+	}
+
+	/** Builds the engine, opens the first screen of the chosen copy and runs the loop. */
+	public static void launch(int copy)
+	{
+		GameEngine engine = new GameEngine();
+		main.setEngine(engine);
+		main.midlet = main.world = new GameWorld();
+		if (copy == 1) engine.currentScreen = ql.getInstance();
+		MidletBase.display.setCurrent(engine.canvas);
+		engine.running = true;
+		new Thread(engine).start();
+	}
+
+	/** Stops the loop when the game exits. */
+	public static void halt()
+	{
+		if (main.engine != null) main.engine.running = false;
+	}
+
+	public final void run()
+	{
+		while (running)
+		{
+			long begin = System.currentTimeMillis();
+			try
+			{
+				update();
+				canvas.refresh();
+			}
+			catch (Throwable t)
+			{
+				t.printStackTrace();
+			}
+			long rest = tickTime - (System.currentTimeMillis() - begin);
+			try
+			{
+				Thread.sleep(rest > 5 ? rest : 5);
+			}
+			catch (InterruptedException e)
+			{
+				return;
+			}
+		}
+	}
+
+	/** One tick: the current screen updates, then the one-shot keys are dropped. */
+	final synchronized void update()
+	{
+		frameCount++;
+		tick++;
+		if (currentScreen != null) currentScreen.update();
+		clearInput();
+	}
+
+	final synchronized void paint(Graphics g)
+	{
+		if (currentScreen != null) currentScreen.paint(g);
+	}
+
+	/** Takes back any clip and translation a screen left, drawing over the whole canvas again. */
+	public final void drawBackground(Graphics g)
+	{
+		g.translate(-g.getTranslateX(), -g.getTranslateY());
+		g.setClip(0, 0, width, height);
+	}
+
+	/** Fills the whole canvas with the background colour. */
+	public final void clearScreen(Graphics g)
+	{
+		drawBackground(g);
+		g.setColor(0);
+		g.fillRect(0, 0, width, height);
+	}
+
+	/** Draws the soft key bar: left, centre and right labels; a null label leaves its place empty. */
+	public final void drawSoftKeys(Graphics g, String left, String center, String right)
+	{
+		drawBackground(g);
+		javax.microedition.lcdui.Font f = javax.microedition.lcdui.Font.getDefaultFont();
+		int bar = f.getHeight() + 4, y = height - bar;
+		g.setColor(0x202020);
+		g.fillRect(0, y, width, bar);
+		g.setFont(f);
+		g.setColor(0xffffff);
+		if (left != null) g.drawString(left, 2, y + 2, Graphics.TOP | Graphics.LEFT);
+		if (center != null) g.drawString(center, width >> 1, y + 2, Graphics.TOP | Graphics.HCENTER);
+		if (right != null) g.drawString(right, width - 2, y + 2, Graphics.TOP | Graphics.RIGHT);
+	}
+
+	/** Maps a device key code to a key index, or -1. */
+	static int keyIndex(int keyCode)
+	{
+		if (keyCode >= 48 && keyCode <= 57) return keyCode - 48;
+		switch (keyCode)
+		{
+			case 42: return 10;
+			case 35: return 11;
+			case -6: return 12;
+			case -7: return 13;
+			case -1: return 2;
+			case -2: return 8;
+			case -3: return 4;
+			case -4: return 6;
+			case -5: return 5;
+			case -8: return 14;
+		}
+		return -1;
+	}
+
+	final void keyPressed(int keyCode)
+	{
+		int k = keyIndex(keyCode);
+		if (k < 0) return;
+		keyDown[k] = true;
+		keyClicked[k] = true;
+	}
+
+	final void keyReleased(int keyCode)
+	{
+		int k = keyIndex(keyCode);
+		if (k >= 0) keyDown[k] = false;
+	}
+
+	void pointerPressed(int x, int y)
+	{
+	}
+
+	void pointerReleased(int x, int y)
+	{
+	}
+
+	void pointerDragged(int x, int y)
+	{
+	}
+
+	/** True once for each press of the key. */
+	public final boolean isKeyPressed(int key)
+	{
+		if (!keyClicked[key]) return false;
+		keyClicked[key] = false;
+		return true;
+	}
+
+	public final void clearInput()
+	{
+		for (int i = 0; i < KEY_COUNT; i++) keyClicked[i] = false;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("GameEngine");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import teldetec.microedition.lcdui.MidletBase;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's application: the MIDlet's display and the player.
+ */
+public final class GameWorld
+{
+	public final calrarel.FakeDisplay display = MidletBase.display;
+
+	static
+	{
+		CalraRel.classLoaded("GameWorld");
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("GameWorld");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's texts.
+ */
+public final class Strings
+{
+	static
+	{
+		CalraRel.classLoaded("Strings");
+	}
+
+	/** Folder of the images in the jar. */
+	public static String resourcePath()
+	{
+		return "/img";
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Strings");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+
+class StartTest
+{
+	@Test
+	void splashHandsOverAndSecondStartIsFresh() throws Exception
+	{
+		MIDletAccess first = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen == ql.instance, 2000));
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000), "splash hands over to the login form");
+
+		first.destroyApp(true);
+		assertNull(main.instance, "exit cleans the static state");
+		assertNull(ql.instance);
+
+		Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.instance != null, 2000));
+		assertSame(ql.instance, main.instance.currentScreen, "a second start shows the splash again");
+		assertEquals(1, Screen.scale, "statics are initialised again");
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000));
+		main.instance.running = false;
+	}
+}
