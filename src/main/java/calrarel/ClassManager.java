@@ -27,11 +27,15 @@ import unnamed.ByteState;
 import unnamed.Button;
 import unnamed.Context;
 import unnamed.DrawHelper;
+import unnamed.Font;
 import unnamed.GameEngine;
 import unnamed.GameScreen2;
 import unnamed.GameView;
 import unnamed.GameWorld;
 import unnamed.HdWarningListener;
+import unnamed.MessageDialog;
+import unnamed.Panel;
+import unnamed.Popup;
 import unnamed.SaveData;
 import unnamed.Screen;
 import unnamed.Settings;
@@ -90,11 +94,15 @@ public abstract class ClassManager
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
         if(className.equals("DrawHelper")) DrawHelper.staticClinitSuperClone(); else
+        if(className.equals("Font")) Font.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
+        if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
+        if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
+        if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
         if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
         if(className.equals("Screen")) Screen.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
@@ -144,11 +152,15 @@ public abstract class ClassManager
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
         if(className.equals("DrawHelper")) DrawHelper.staticSuperCleaningRoutine(); else
+        if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
+        if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
+        if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
         if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
         if(className.equals("Screen")) Screen.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else

@@ -9,7 +9,7 @@ final class CancelAction2 implements Action2 {
 		this.slot = slot;
 	}
 	
-	public final void perform() {
+	public final void execute() {
 		// Same place request as PlaceUnitAction, but with mode 2.
 		GameProtocol.getInstance().sendPlace(slot, 2);
 	}

@@ -13,7 +13,7 @@ final class ConfirmAction implements Action2 {
 		this.mode = mode;
 	}
 	
-	public final void perform() {
+	public final void execute() {
 		// unitId and amount are narrowed to short and byte, and the last field is always 1. The
 		// confirming flag clears after sending.
 		GameProtocol.getInstance().sendMove((short)unitId, (byte)amount, 1);

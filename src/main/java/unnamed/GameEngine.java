@@ -27,6 +27,15 @@ public final class GameEngine implements Runnable
 	public boolean[] keyClicked = new boolean[KEY_COUNT];
 	public boolean[] keyFlags = keyClicked;
 	public boolean running;
+	/** Which copy of the client runs: 1 or 2. */
+	public int copy;
+	public Font font, textFont, titleFont, numberFont, smallFont, fontNormal, fontAlt, highlightFont, labelFont, valueFont;
+	public int fontMode;
+	public int softKeyHeight, menuBarHeight;
+	/** Copy 1's modal layer (input dialog, panels) over the current screen. */
+	public Popup popup;
+	/** The distributor's name, appended to the game's web addresses. */
+	public String provider;
 	/** Milliseconds between ticks. */
 	public int tickTime = 50;
 	public int frameCount, tick;
@@ -40,6 +49,10 @@ public final class GameEngine implements Runnable
 	{
 		canvas = new GameView(this);
 		resize(canvas.getWidth(), canvas.getHeight());
+		font = textFont = smallFont = fontNormal = labelFont = valueFont = new Font(0, 8, 0xffffff);
+		titleFont = numberFont = highlightFont = fontAlt = new Font(1, 8, 0xffff80);
+		softKeyHeight = menuBarHeight = font.getHeight() + 4;
+		provider = MidletBase.midlet.getAppProperty("Game-Provider");
 	}
 
 	final void resize(int w, int h)
@@ -56,6 +69,7 @@ public final class GameEngine implements Runnable
 		GameEngine engine = new GameEngine();
 		main.setEngine(engine);
 		main.midlet = main.world = new GameWorld();
+		engine.copy = copy;
 		if (copy == 1) engine.currentScreen = ql.getInstance();
 		MidletBase.display.setCurrent(engine.canvas);
 		engine.running = true;
@@ -99,13 +113,104 @@ public final class GameEngine implements Runnable
 	{
 		frameCount++;
 		tick++;
-		if (currentScreen != null) currentScreen.update();
+		if (copy == 1)
+		{
+			// The message box takes the keys first, then the modal layer, then the screen.
+			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().update();
+			else if (popup != null && popup.visible) popup.update();
+			else if (currentScreen != null) currentScreen.update();
+		}
 		clearInput();
 	}
 
 	final synchronized void paint(Graphics g)
 	{
-		if (currentScreen != null) currentScreen.paint(g);
+		if (copy == 1)
+		{
+			if (currentScreen != null) currentScreen.paint(g);
+			if (popup != null && popup.visible) popup.paint(g);
+			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().paint(g);
+		}
+	}
+
+	/** A notice with OK. */
+	public final void showMessage(String text)
+	{
+		MessageDialog.getInstance().showNotice(text, null);
+	}
+
+	public final void notify(String text)
+	{
+		showMessage(text);
+	}
+
+	/** A notice whose OK runs the action. */
+	public final void showNotice(String text, Action2 action)
+	{
+		MessageDialog.getInstance().showNotice(text, action);
+	}
+
+	/** A question whose OK runs the action; back closes it. */
+	public final void showDialog(String text, Action2 action)
+	{
+		MessageDialog.getInstance().showQuestion(text, action);
+	}
+
+	public final void confirm(String text, Action2 action)
+	{
+		showDialog(text, action);
+	}
+
+	/** The wait indicator with a text. */
+	public final void showLoading(String text)
+	{
+		MessageDialog.getInstance().showWaiting(text);
+	}
+
+	public final void showWaitDialog(String text)
+	{
+		showLoading(text);
+	}
+
+	public final void showWaiting(String text)
+	{
+		showLoading(text);
+	}
+
+	/** Copy 1: shows the wait indicator while a request goes out. */
+	public final void closeDialog()
+	{
+		showLoading(Strings.waitText);
+	}
+
+	/** Closes the message box and the modal layer once the server has answered. */
+	public final void hideDialog()
+	{
+		MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
+		if (popup != null) popup.hide();
+	}
+
+	public final void closeMenu()
+	{
+		hideDialog();
+	}
+
+	public final void closeInput()
+	{
+		hideDialog();
+	}
+
+	/** Hands a web address or a tel: link to the phone. */
+	public final void openUrl(String url)
+	{
+		try
+		{
+			MidletBase.midlet.platformRequest(url);
+		}
+		catch (Exception e)
+		{
+			showMessage(url);
+		}
 	}
 
 	/** Takes back any clip and translation a screen left, drawing over the whole canvas again. */

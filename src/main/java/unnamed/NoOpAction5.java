@@ -9,7 +9,7 @@ final class NoOpAction5 implements Action2 {
 	NoOpAction5(final GameCanvas3 this$0) {
 	}
 	
-	public final void perform() {
+	public final void execute() {
 	}
 
 	public static void staticClinitSuperClone() {

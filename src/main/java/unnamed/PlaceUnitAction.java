@@ -12,7 +12,7 @@ final class PlaceUnitAction implements Action2 {
 	/**
 	 * Sends a place request for the slot with mode 1. CancelAction2 sends mode 2.
 	 */
-	public final void perform() {
+	public final void execute() {
 		GameProtocol.getInstance().sendPlace(slot, 1);
 	}
 

@@ -9,7 +9,7 @@ final class ReleaseAction2 implements Action2 {
 		this.itemId = itemId;
 	}
 	
-	public final void perform() {
+	public final void execute() {
 		// The screen is refreshed right after the destroy request is sent.
 		GameProtocol.getInstance().sendDestroy(itemId);
 		main.game.refreshScreen();

@@ -7,6 +7,8 @@ import calrarel.CalraRel;
  */
 public final class Strings
 {
+	public static String okLabel = "OK", backLabel = "Tro ve", waitText = "Xin cho...", waitMessage = "Dang ket noi...";
+
 	static
 	{
 		CalraRel.classLoaded("Strings");

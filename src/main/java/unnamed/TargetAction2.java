@@ -14,7 +14,7 @@ final class TargetAction2 implements Action2 {
 		this.target = target;
 	}
 	
-	public final void perform() {
+	public final void execute() {
 		GameCanvas3.setSelected(menu, target.typeId);
 	}
 

@@ -20,7 +20,7 @@ final class qm implements Action2
 	 * Shows the waiting text first, then requests entry for the choice held by the owning menu's
 	 * screen.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		main.game.showWaiting(Strings.waitText);
 		PacketSender.getInstance().requestEnter(owner.screen.choice);

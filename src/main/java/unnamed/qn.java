@@ -14,7 +14,7 @@ final class qn implements Action2
 	/**
 	 * Closes the menu before sending the leave request; the constructor argument is unused.
 	 */
-	final public void run()
+	final public void execute()
 	{
 		main.game.closeMenu();
 		PacketSender.getInstance().requestLeave();

@@ -21,7 +21,7 @@ final class qo implements Action2
 	/**
 	 * Builds the five-entry popup menu; the order of the additions is the order on screen.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		Vector menu = new Vector();
 		menu.addElement(new Button(Strings.leaveText, new qn(this)));

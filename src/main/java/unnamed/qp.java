@@ -16,7 +16,7 @@ final class qp implements Action2
 		screen = box;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		try
 		{

@@ -19,7 +19,7 @@ final class qq implements Action2
 	/**
 	 * Delegates closing and saving to the static helper on the grid screen.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		TileGridScreen.closeAndSave(screen);
 	}

@@ -19,7 +19,7 @@ final class qr implements Action2
 	/**
 	 * Forwards the action to the grid screen's item selection.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		screen.selectItem();
 	}

@@ -15,7 +15,7 @@ final class qs implements Action2
 	 * Closes the menu, then opens the profile for the local player's owner; the constructor
 	 * argument is unused.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		main.game.closeMenu();
 		MenuManager.getInstance().open(main.midlet.player.owner);

@@ -16,7 +16,7 @@ final class qt implements Action2
 		screen = box;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		// pending is narrowed to a byte, so values outside -128..127 wrap; for example 200 is sent
 		// as -56.

@@ -19,7 +19,7 @@ final class qv implements Action2
 	/**
 	 * Clears the chat text and marks chat inactive, but leaves the box visible.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		screen.chatBox.setText("");
 		ChatScreen.chatActive = false;

@@ -16,12 +16,12 @@ final class qz implements Action2
 		screen = game;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		// Clears both flags before running the shared close callback, which may be null.
 		screen.shown = screen.waiting = false;
 		if(MessageDialog.onClose != null) 
-			MessageDialog.onClose.run();
+			MessageDialog.onClose.execute();
 	}
 
 	public static void staticClinitSuperClone()

@@ -16,7 +16,7 @@ final class ra implements Action2
 		screen = game;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		// Re-enables the input form through its static helper.
 		InputForm.setEnabled(screen, true);

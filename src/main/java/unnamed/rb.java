@@ -14,7 +14,7 @@ final class rb implements Action2
 
 	rb(InputForm form) {}
 
-	public final void run()
+	public final void execute()
 	{
 		
 	}

@@ -16,7 +16,7 @@ final class rd implements Action2
 		screen = input;
 	}
 	
-	public final void run()
+	public final void execute()
 	{
 		// Clears the field text, then closes the form.
 		InputForm.getField(screen).clear();

@@ -16,7 +16,7 @@ final class rf implements Action2
 		screen = game;
 	}
 	
-	final public void run()
+	final public void execute()
 	{
 		// Accepts the dialog through the static helper on MessageDialog.
 		MessageDialog.accept(screen);
