@@ -6,41 +6,96 @@ import main.GameMidlet;
 import unnamed.bid;
 import unnamed.big;
 import unnamed.bil;
+import unnamed.DataWriter;
 import unnamed.TilePoint;
 import unnamed.MapCell;
+import unnamed.BaseScreen;
 import unnamed.Rc4Cipher;
 import unnamed.MapLayer;
+import unnamed.NetworkClient;
 import unnamed.SlotData;
+import unnamed.TextInputScreen;
+import unnamed.MenuScreen;
 import unnamed.SpriteData;
 import unnamed.ObjectData;
 import unnamed.ql;
 import unnamed.qu;
 import unnamed.qx;
 import unnamed.rc;
+import unnamed.DataWriter2;
 import unnamed.ShortPoint;
+import unnamed.DialogScreen;
 import unnamed.Component;
 import unnamed.UnitData;
 import unnamed.ScreenBase;
 import unnamed.Rc4Cipher2;
 import unnamed.ByteShortBundle;
+import unnamed.ServerConnection;
 import unnamed.ByteState;
+import unnamed.AccountManager;
+import unnamed.AccountService;
+import unnamed.ActionSlot;
+import unnamed.BaseScreen2;
+import unnamed.BattleScreen;
+import unnamed.BoxPainter;
 import unnamed.Button;
+import unnamed.ClearTextAction;
+import unnamed.ClientSession;
+import unnamed.CloseAction;
 import unnamed.Context;
+import unnamed.DialogContext;
+import unnamed.DialogManager;
+import unnamed.Display;
 import unnamed.DrawHelper;
 import unnamed.Font;
+import unnamed.GameCanvas2;
 import unnamed.GameEngine;
+import unnamed.GameScreen;
 import unnamed.GameScreen2;
+import unnamed.GameSession;
+import unnamed.GameState2;
 import unnamed.GameView;
 import unnamed.GameWorld;
 import unnamed.HdWarningListener;
+import unnamed.HelpScreen;
+import unnamed.ImageBank;
+import unnamed.InputHandler;
+import unnamed.InputState;
+import unnamed.ListEntry;
+import unnamed.Listener2;
+import unnamed.MapScreen;
+import unnamed.MenuItem;
+import unnamed.MenuManager;
+import unnamed.Message;
 import unnamed.MessageDialog;
+import unnamed.OpenFormMenuAction;
+import unnamed.OpenLoginMenuAction;
+import unnamed.OverlayPanel;
+import unnamed.Packet;
+import unnamed.Painter;
 import unnamed.Panel;
+import unnamed.Player;
+import unnamed.PlayerEntry;
 import unnamed.Popup;
+import unnamed.PopupMenu;
+import unnamed.Renderer;
+import unnamed.ResourceManager;
+import unnamed.RoomHandler;
 import unnamed.SaveData;
+import unnamed.ScoreEntry;
 import unnamed.Screen;
+import unnamed.ServiceRegistry;
 import unnamed.Settings;
+import unnamed.SetupMenu;
+import unnamed.SoftKeyArea;
+import unnamed.SoundController;
+import unnamed.SpriteInfo;
 import unnamed.StartupState;
 import unnamed.Strings;
+import unnamed.Strings2;
+import unnamed.TextBox;
+import unnamed.TextBox2;
+import unnamed.info;
 import unnamed.main;
 
 /**
@@ -72,42 +127,97 @@ public abstract class ClassManager
         if(className.equals("qu")) qu.staticClinitSuperClone(); else
         if(className.equals("qx")) qx.staticClinitSuperClone(); else
         if(className.equals("rc")) rc.staticClinitSuperClone(); else
+        if(className.equals("su")) DataWriter2.staticClinitSuperClone(); else
         if(className.equals("sz")) ShortPoint.staticClinitSuperClone(); else
+        if(className.equals("uy")) DialogScreen.staticClinitSuperClone(); else
         if(className.equals("vd")) Component.staticClinitSuperClone(); else
         if(className.equals("wq")) UnitData.staticClinitSuperClone(); else
         if(className.equals("wv")) ScreenBase.staticClinitSuperClone(); else
         if(className.equals("yp")) Rc4Cipher2.staticClinitSuperClone(); else
         if(className.equals("yr")) ByteShortBundle.staticClinitSuperClone(); else
+        if(className.equals("ze")) ServerConnection.staticClinitSuperClone(); else
         if(className.equals("zq")) ByteState.staticClinitSuperClone(); else
         if(className.equals("bid")) bid.staticClinitSuperClone(); else
         if(className.equals("big")) big.staticClinitSuperClone(); else
         if(className.equals("bil")) bil.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
+        if(className.equals("bkd")) DataWriter.staticClinitSuperClone(); else
         if(className.equals("bki")) TilePoint.staticClinitSuperClone(); else
         if(className.equals("bnz")) MapCell.staticClinitSuperClone(); else
+        if(className.equals("boe")) BaseScreen.staticClinitSuperClone(); else
         if(className.equals("bpy")) Rc4Cipher.staticClinitSuperClone(); else
         if(className.equals("bqa")) MapLayer.staticClinitSuperClone(); else
+        if(className.equals("bqn")) NetworkClient.staticClinitSuperClone(); else
         if(className.equals("bqz")) SlotData.staticClinitSuperClone(); else
+        if(className.equals("bsq")) TextInputScreen.staticClinitSuperClone(); else
+        if(className.equals("bxw")) MenuScreen.staticClinitSuperClone(); else
         if(className.equals("bys")) SpriteData.staticClinitSuperClone(); else
         if(className.equals("byz")) ObjectData.staticClinitSuperClone(); else
+        if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
+        if(className.equals("AccountService")) AccountService.staticClinitSuperClone(); else
+        if(className.equals("ActionSlot")) ActionSlot.staticClinitSuperClone(); else
+        if(className.equals("BaseScreen2")) BaseScreen2.staticClinitSuperClone(); else
+        if(className.equals("BattleScreen")) BattleScreen.staticClinitSuperClone(); else
+        if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
+        if(className.equals("ClearTextAction")) ClearTextAction.staticClinitSuperClone(); else
+        if(className.equals("ClientSession")) ClientSession.staticClinitSuperClone(); else
+        if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
+        if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
+        if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
+        if(className.equals("Display")) Display.staticClinitSuperClone(); else
         if(className.equals("DrawHelper")) DrawHelper.staticClinitSuperClone(); else
         if(className.equals("Font")) Font.staticClinitSuperClone(); else
+        if(className.equals("GameCanvas2")) GameCanvas2.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
+        if(className.equals("GameScreen")) GameScreen.staticClinitSuperClone(); else
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
+        if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
+        if(className.equals("GameState2")) GameState2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
+        if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
+        if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
+        if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
+        if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
+        if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
+        if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
+        if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
+        if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
+        if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
+        if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
+        if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticClinitSuperClone(); else
+        if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticClinitSuperClone(); else
+        if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
+        if(className.equals("Packet")) Packet.staticClinitSuperClone(); else
+        if(className.equals("Painter")) Painter.staticClinitSuperClone(); else
         if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
+        if(className.equals("Player")) Player.staticClinitSuperClone(); else
+        if(className.equals("PlayerEntry")) PlayerEntry.staticClinitSuperClone(); else
         if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
+        if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
+        if(className.equals("Renderer")) Renderer.staticClinitSuperClone(); else
+        if(className.equals("ResourceManager")) ResourceManager.staticClinitSuperClone(); else
+        if(className.equals("RoomHandler")) RoomHandler.staticClinitSuperClone(); else
         if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
+        if(className.equals("ScoreEntry")) ScoreEntry.staticClinitSuperClone(); else
         if(className.equals("Screen")) Screen.staticClinitSuperClone(); else
+        if(className.equals("ServiceRegistry")) ServiceRegistry.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
+        if(className.equals("SetupMenu")) SetupMenu.staticClinitSuperClone(); else
+        if(className.equals("SoftKeyArea")) SoftKeyArea.staticClinitSuperClone(); else
+        if(className.equals("SoundController")) SoundController.staticClinitSuperClone(); else
+        if(className.equals("SpriteInfo")) SpriteInfo.staticClinitSuperClone(); else
         if(className.equals("StartupState")) StartupState.staticClinitSuperClone(); else
         if(className.equals("Strings")) Strings.staticClinitSuperClone(); else
+        if(className.equals("Strings2")) Strings2.staticClinitSuperClone(); else
+        if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
+        if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
+        if(className.equals("info")) info.staticClinitSuperClone(); else
         if(className.equals("main")) main.staticClinitSuperClone();
     }
 
@@ -130,42 +240,97 @@ public abstract class ClassManager
         if(className.equals("qu")) qu.staticSuperCleaningRoutine(); else
         if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
         if(className.equals("rc")) rc.staticSuperCleaningRoutine(); else
+        if(className.equals("su")) DataWriter2.staticSuperCleaningRoutine(); else
         if(className.equals("sz")) ShortPoint.staticSuperCleaningRoutine(); else
+        if(className.equals("uy")) DialogScreen.staticSuperCleaningRoutine(); else
         if(className.equals("vd")) Component.staticSuperCleaningRoutine(); else
         if(className.equals("wq")) UnitData.staticSuperCleaningRoutine(); else
         if(className.equals("wv")) ScreenBase.staticSuperCleaningRoutine(); else
         if(className.equals("yp")) Rc4Cipher2.staticSuperCleaningRoutine(); else
         if(className.equals("yr")) ByteShortBundle.staticSuperCleaningRoutine(); else
+        if(className.equals("ze")) ServerConnection.staticSuperCleaningRoutine(); else
         if(className.equals("zq")) ByteState.staticSuperCleaningRoutine(); else
         if(className.equals("bid")) bid.staticSuperCleaningRoutine(); else
         if(className.equals("big")) big.staticSuperCleaningRoutine(); else
         if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
+        if(className.equals("bkd")) DataWriter.staticSuperCleaningRoutine(); else
         if(className.equals("bki")) TilePoint.staticSuperCleaningRoutine(); else
         if(className.equals("bnz")) MapCell.staticSuperCleaningRoutine(); else
+        if(className.equals("boe")) BaseScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bpy")) Rc4Cipher.staticSuperCleaningRoutine(); else
         if(className.equals("bqa")) MapLayer.staticSuperCleaningRoutine(); else
+        if(className.equals("bqn")) NetworkClient.staticSuperCleaningRoutine(); else
         if(className.equals("bqz")) SlotData.staticSuperCleaningRoutine(); else
+        if(className.equals("bsq")) TextInputScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("bxw")) MenuScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bys")) SpriteData.staticSuperCleaningRoutine(); else
         if(className.equals("byz")) ObjectData.staticSuperCleaningRoutine(); else
+        if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
+        if(className.equals("AccountService")) AccountService.staticSuperCleaningRoutine(); else
+        if(className.equals("ActionSlot")) ActionSlot.staticSuperCleaningRoutine(); else
+        if(className.equals("BaseScreen2")) BaseScreen2.staticSuperCleaningRoutine(); else
+        if(className.equals("BattleScreen")) BattleScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
+        if(className.equals("ClearTextAction")) ClearTextAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ClientSession")) ClientSession.staticSuperCleaningRoutine(); else
+        if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
+        if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
+        if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
+        if(className.equals("Display")) Display.staticSuperCleaningRoutine(); else
         if(className.equals("DrawHelper")) DrawHelper.staticSuperCleaningRoutine(); else
         if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCanvas2")) GameCanvas2.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
+        if(className.equals("GameScreen")) GameScreen.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
+        if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
+        if(className.equals("GameState2")) GameState2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
+        if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
+        if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
+        if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
+        if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
+        if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
+        if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
+        if(className.equals("Packet")) Packet.staticSuperCleaningRoutine(); else
+        if(className.equals("Painter")) Painter.staticSuperCleaningRoutine(); else
         if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
+        if(className.equals("Player")) Player.staticSuperCleaningRoutine(); else
+        if(className.equals("PlayerEntry")) PlayerEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
+        if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("Renderer")) Renderer.staticSuperCleaningRoutine(); else
+        if(className.equals("ResourceManager")) ResourceManager.staticSuperCleaningRoutine(); else
+        if(className.equals("RoomHandler")) RoomHandler.staticSuperCleaningRoutine(); else
         if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
+        if(className.equals("ScoreEntry")) ScoreEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Screen")) Screen.staticSuperCleaningRoutine(); else
+        if(className.equals("ServiceRegistry")) ServiceRegistry.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else
+        if(className.equals("SetupMenu")) SetupMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("SoftKeyArea")) SoftKeyArea.staticSuperCleaningRoutine(); else
+        if(className.equals("SoundController")) SoundController.staticSuperCleaningRoutine(); else
+        if(className.equals("SpriteInfo")) SpriteInfo.staticSuperCleaningRoutine(); else
         if(className.equals("StartupState")) StartupState.staticSuperCleaningRoutine(); else
         if(className.equals("Strings")) Strings.staticSuperCleaningRoutine(); else
+        if(className.equals("Strings2")) Strings2.staticSuperCleaningRoutine(); else
+        if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
+        if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
+        if(className.equals("info")) info.staticSuperCleaningRoutine(); else
         if(className.equals("main")) main.staticSuperCleaningRoutine();
     }
 

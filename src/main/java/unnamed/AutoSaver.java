@@ -13,17 +13,17 @@ implements Action {
         this.core = core;
     }
 
-    public final void tick() {
+    public final void execute() {
         long now = System.currentTimeMillis();
         // Submits at most once every two seconds.
         if (now - this.core.timestamp < 2000) {
             return;
         }
         if (this.core.callback != null) {
-            this.core.callback.submit(this.core.field.getText());
-            this.core.field.setText("");
+            this.core.callback.submit(this.core.textBox.getText());
+            this.core.textBox.setText("");
             TextInputScreen.active = false;
-            this.core.field.setActive(true);
+            this.core.textBox.setActive(true);
             this.core.timestamp = now;
         }
     }

@@ -20,7 +20,7 @@ final class ByteSendTask implements Action {
         this.codes = codes;
     }
 
-    public final void run() {
+    public final void execute() {
         // The code at index 0 is sent only while Config.pendingCode is -1. Every other index is
         // always sent.
         if (index != 0 || Config.pendingCode == -1) {

@@ -13,13 +13,13 @@ final class CallAction implements Action {
       this.form = form;
    }
 
-   public final void perform() {
+   public final void execute() {
       if(!this.form.phoneNumber.equals("")) {
          main.app.openUrl((new StringBuffer()).append("tel:").append(this.form.phoneNumber).toString());
       } else {
          if(!NetworkClient.getInstance().connected) {
             main.canvas.showWaiting(Strings2.connectingText);
-            main.canvas.closeMenu();
+            main.canvas.connect();
          } else {
             main.canvas.showLoading();
          }

@@ -18,7 +18,7 @@ final class ClearCacheTask implements Action {
      * Items, keys and the cache are emptied, and the screen closes before Collection.instance is
      * cleared.
      */
-    public final void run() {
+    public final void execute() {
         collection.items.removeAllElements();
         collection.keys.removeAllElements();
         Collection.cacheOf(collection).clear();

@@ -13,7 +13,7 @@ final class ClearIndexAction implements Action {
       this.listState = listState;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.listState.selectedIndex = -1;
    }
 

@@ -14,7 +14,7 @@ final class ClearTrackTask implements Action {
         this.frameData = frameData;
     }
 
-    public final void run() {
+    public final void execute() {
         // Reads GameCanvas2.selectedUnit when run. It passes 1 where SetTrackTask passes 2.
         Sound.getInstance().setTrack(GameCanvas2.selectedUnit.id, frameData.index, 1);
     }

@@ -13,7 +13,7 @@ final class CloseScreenAction implements Action {
       this.menu = menu;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.menu.close();
    }
 

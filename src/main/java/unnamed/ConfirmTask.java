@@ -26,7 +26,7 @@ final class ConfirmTask implements Action {
         this.entry = entry;
     }
 
-    public final void run() {
+    public final void execute() {
         // Acts only when playerId is the current player's own id.
         if (playerId == main.session.player.id) {
             // Locked item types are blocked only in mode 0. The confirm text is chosen by mode, so

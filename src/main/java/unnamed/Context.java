@@ -1,13 +1,23 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
- * Copy 1's login form.
+ * Copy 1's login form: user name and password; up and down move between them. Select logs in,
+ * the left key opens the menu of the form's other actions. phoneNumber is the support number,
+ * empty until the server gives it.
  */
 public final class Context extends ScreenBase
 {
 	private static Context instance;
+	public TextBox2 usernameField, passwordField;
+	public String phoneNumber = "";
+	private TextBox2 focused;
+	private boolean active = true;
 
 	static
 	{
@@ -20,8 +30,80 @@ public final class Context extends ScreenBase
 		return instance;
 	}
 
+	/** Builds the fields and the soft keys. */
 	public final void init()
 	{
+		usernameField = new TextBox2();
+		passwordField = new TextBox2();
+		passwordField.password = true;
+		usernameField.setMaxLength(20);
+		passwordField.setMaxLength(20);
+		focus(usernameField);
+		leftButton = new Button(Strings.menuLabel, new OpenFormMenuAction(this));
+//NET		centerButton = new Button(Strings.loginLabel, new SubmitCredentialsAction(this));
+		rightButton = null;
+	}
+
+	/** The form's menu: every action of the form. */
+	final void openMenu()
+	{
+		Vector entries = new Vector();
+//NET		entries.addElement(new Button(Strings.loginLabel, new SubmitCredentialsAction(this)));
+//NET		entries.addElement(new Button(Strings.sendCodeLabel, new SendCodeAction2(this, usernameField.getText())));
+//NET		entries.addElement(new Button(Strings.callLabel, new CallSupportAction(this)));
+		entries.addElement(new Button(Strings.optionsLabel, new ConnectAction(this)));
+		entries.addElement(new Button(Strings.faqLabel, new OpenFaqAction2(this)));
+		entries.addElement(new Button(Strings.updateLabel, new CheckUpdateAction(this)));
+		entries.addElement(new Button(Strings.infoLabel, new ShowMessageAction3(this)));
+		entries.addElement(new Button(Strings.aboutLabel, new ShowAboutAction(this)));
+		entries.addElement(new Button(Strings.closeMenuLabel, new NoopAction2(this)));
+		GameScreen.getInstance().show(entries, 0);
+	}
+
+	/** While inactive (a login is under way) the form takes no keys. */
+	public static void setActive(Context form, boolean value)
+	{
+		form.active = value;
+	}
+
+	private void focus(TextBox2 field)
+	{
+		usernameField.setActive(field == usernameField);
+		passwordField.setActive(field == passwordField);
+		focused = field;
+	}
+
+	public final void layout()
+	{
+		int w = main.instance.width - 20;
+		usernameField.width = passwordField.width = w;
+		usernameField.x = passwordField.x = 10;
+		usernameField.y = main.instance.height / 4;
+		passwordField.y = usernameField.y + usernameField.height + Screen.lineHeight + 8;
+	}
+
+	public final void update()
+	{
+		if (!active) return;
+		// The arrow keys move between the fields; other keys are typed into the focused one.
+		for (int i = 0; i < main.instance.typedCount; i++)
+		{
+			int key = main.instance.typedKeys[i];
+			if (key == -1 || key == -2) focus(focused == usernameField ? passwordField : usernameField);
+		}
+		focused.update();
+		super.update();
+	}
+
+	public final void paint(Graphics graphics)
+	{
+		main.instance.clearScreen(graphics);
+		main.instance.titleFont.drawString(graphics, Strings.loginTitle, main.instance.centerX, 8, 2);
+		main.instance.textFont.drawString(graphics, Strings.userLabel, 10, usernameField.y - Screen.lineHeight - 2, 0);
+		usernameField.paint(graphics);
+		main.instance.textFont.drawString(graphics, Strings.passwordLabel, 10, passwordField.y - Screen.lineHeight - 2, 0);
+		passwordField.paint(graphics);
+		super.paint(graphics);
 	}
 
 	public static void staticClinitSuperClone()

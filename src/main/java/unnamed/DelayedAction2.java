@@ -11,11 +11,11 @@ final class DelayedAction2 implements Action
 		this.next=next;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		// Deposits 100 before running next, which must be non-null.
 		AccountManager.getInstance().deposit(100);
-		next.perform();
+		next.execute();
 	}
 
 	static

@@ -13,8 +13,8 @@ final class DelegateAction implements Action {
       this.target = target;
    }
 
-   public final void perform() {
-      this.target.perform();
+   public final void execute() {
+      this.target.execute();
    }
 
    public static void staticClinitSuperClone() {

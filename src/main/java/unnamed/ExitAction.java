@@ -15,7 +15,7 @@ final class ExitAction implements Action
 		this.game=game;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{	
 		game.exit();
 	}

@@ -10,7 +10,7 @@ final class ExitLevelTask implements Action {
         CalraRel.classLoaded("bjv");
     }
 
-    ExitLevelTask(PacketHandler handler, int index) {
+    ExitLevelTask(bih handler, int index) {
         this.index = index;
     }
 
@@ -18,7 +18,7 @@ final class ExitLevelTask implements Action {
      * The level id is read before closeScreen runs, and the request goes out before the screen
      * closes.
      */
-    public final void run() {
+    public final void execute() {
         ServerRequests.getInstance().sendName(main.game.level.getId(), index, 1);
         main.game.closeScreen();
     }

@@ -26,14 +26,34 @@ public final class GameEngine implements Runnable
 	public boolean[] keyDown = new boolean[KEY_COUNT];
 	public boolean[] keyClicked = new boolean[KEY_COUNT];
 	public boolean[] keyFlags = keyClicked;
+	/** Raw key codes typed since the last tick, for the text boxes. */
+	public int[] typedKeys = new int[16];
+	public int typedCount;
 	public boolean running;
 	/** Which copy of the client runs: 1 or 2. */
 	public int copy;
 	public Font font, textFont, titleFont, numberFont, smallFont, fontNormal, fontAlt, highlightFont, labelFont, valueFont;
 	public int fontMode;
 	public int softKeyHeight, menuBarHeight;
+	/** The soft keys' places: left, centre, right. */
+	public SoftKeyArea[] softKeys = { new SoftKeyArea(), new SoftKeyArea(), new SoftKeyArea() };
+	public SoftKeyArea[] softKeyAreas = softKeys;
+	public BoxPainter frame = new BoxPainter(), panelFrame = frame, boxRenderer = frame;
 	/** Copy 1's modal layer (input dialog, panels) over the current screen. */
 	public Popup popup;
+	/** Copy 2's current screen, its modal layer (form dialog, popup menu) and the scene shown. */
+	public MenuScreen screen, dialog;
+	public Object scene;
+	/** Copy 2's soft key bar painter. */
+	public Painter painter = new Painter();
+	/** A touch no screen has taken yet, a touch still held, and where it was pressed. */
+	public boolean touchPending, touchHeld;
+	public int pointerX, pointerY;
+	/** The touch screen stands in for the keys. */
+	public boolean touchKeys;
+	/** Where the menu button lies. */
+	public SoftKeyArea menuButton = new SoftKeyArea();
+	public InputState inputState = new InputState();
 	/** The distributor's name, appended to the game's web addresses. */
 	public String provider;
 	/** Milliseconds between ticks. */
@@ -52,7 +72,9 @@ public final class GameEngine implements Runnable
 		font = textFont = smallFont = fontNormal = labelFont = valueFont = new Font(0, 8, 0xffffff);
 		titleFont = numberFont = highlightFont = fontAlt = new Font(1, 8, 0xffff80);
 		softKeyHeight = menuBarHeight = font.getHeight() + 4;
+		resize(width, height);
 		provider = MidletBase.midlet.getAppProperty("Game-Provider");
+		touchKeys = canvas.hasPointerEvents();
 	}
 
 	final void resize(int w, int h)
@@ -61,6 +83,13 @@ public final class GameEngine implements Runnable
 		height = screenHeight = canvasHeight = viewHeight = h;
 		centerX = w >> 1;
 		centerY = h >> 1;
+		for (int i = 0; i < 3; i++)
+		{
+			softKeys[i].x = i * w / 3;
+			softKeys[i].y = h - softKeyHeight;
+			softKeys[i].width = w / 3;
+			softKeys[i].height = softKeyHeight;
+		}
 	}
 
 	/** Builds the engine, opens the first screen of the chosen copy and runs the loop. */
@@ -71,6 +100,13 @@ public final class GameEngine implements Runnable
 		main.midlet = main.world = new GameWorld();
 		engine.copy = copy;
 		if (copy == 1) engine.currentScreen = ql.getInstance();
+		else
+		{
+			// Copy 2 has no splash: its login form comes first.
+			main.app = main.session = main.state = new GameSession();
+			DialogContext.getInstance().init();
+			DialogContext.getInstance().show();
+		}
 		MidletBase.display.setCurrent(engine.canvas);
 		engine.running = true;
 		new Thread(engine).start();
@@ -117,10 +153,17 @@ public final class GameEngine implements Runnable
 		{
 			// The message box takes the keys first, then the modal layer, then the screen.
 			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().update();
-			else if (popup != null && popup.visible) popup.update();
+			else if (popup != null) popup.update();
 			else if (currentScreen != null) currentScreen.update();
 		}
+		else
+		{
+			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().update();
+			else if (dialog != null) dialog.update();
+			else if (screen != null) screen.update();
+		}
 		clearInput();
+		touchPending = false;
 	}
 
 	final synchronized void paint(Graphics g)
@@ -128,15 +171,49 @@ public final class GameEngine implements Runnable
 		if (copy == 1)
 		{
 			if (currentScreen != null) currentScreen.paint(g);
-			if (popup != null && popup.visible) popup.paint(g);
+			if (popup != null) popup.paint(g);
 			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().paint(g);
+		}
+		else
+		{
+			if (screen != null) screen.render(g);
+			if (dialog != null) dialog.render(g);
+			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().render(g);
 		}
 	}
 
 	/** A notice with OK. */
 	public final void showMessage(String text)
 	{
-		MessageDialog.getInstance().showNotice(text, null);
+		if (copy == 2) PopupMenu.getInstance().showNotice(text, null);
+		else MessageDialog.getInstance().showNotice(text, null);
+	}
+
+	public final void showAlert(String text)
+	{
+		showMessage(text);
+	}
+
+	public final void showNotice(String text)
+	{
+		showMessage(text);
+	}
+
+	/** Copy 2: a notice whose OK runs the action. */
+	public final void showMessage(String text, Action action)
+	{
+		PopupMenu.getInstance().showNotice(text, action);
+	}
+
+	/** Copy 2: a question whose OK runs the action; back closes it. */
+	public final void openMenu(String text, Action action)
+	{
+		PopupMenu.getInstance().showQuestion(text, action);
+	}
+
+	public final void showConfirm(String text, Action action)
+	{
+		openMenu(text, action);
 	}
 
 	public final void notify(String text)
@@ -164,7 +241,26 @@ public final class GameEngine implements Runnable
 	/** The wait indicator with a text. */
 	public final void showLoading(String text)
 	{
-		MessageDialog.getInstance().showWaiting(text);
+		if (copy == 2) PopupMenu.getInstance().showWaiting(text);
+		else MessageDialog.getInstance().showWaiting(text);
+	}
+
+	/** Copy 2: shows the wait indicator while a request goes out. */
+	public final void showLoading()
+	{
+		showLoading(Strings2.waitText);
+	}
+
+	/** Copy 2: the view waits for the server's answer to the request just sent. */
+	public final void resetView()
+	{
+		showLoading();
+	}
+
+	/** Copy 2: ends the wait indicator, if it is shown. */
+	public final void hideLoading()
+	{
+		if (copy == 2 && PopupMenu.getInstance().active) PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
 	}
 
 	public final void showWaitDialog(String text)
@@ -183,11 +279,49 @@ public final class GameEngine implements Runnable
 		showLoading(Strings.waitText);
 	}
 
+	/** Connects the running copy to the game server named by the app property Game-Server. */
+	public final void connect()
+	{
+		String address = MidletBase.midlet.getAppProperty("Game-Server");
+		if (address == null) address = "127.0.0.1:7700";
+		if (copy == 1)
+		{
+			ServerConnection.getInstance().setListener(Listener2.getInstance());
+			ServerConnection.getInstance().connect(address);
+		}
+		else
+		{
+			NetworkClient.getInstance().setListener(ActionSlot.getInstance());
+			NetworkClient.getInstance().connect(address);
+		}
+	}
+
 	/** Closes the message box and the modal layer once the server has answered. */
 	public final void hideDialog()
 	{
+		if (copy == 2)
+		{
+			PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
+			dialog = null;
+			return;
+		}
 		MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
 		if (popup != null) popup.hide();
+	}
+
+	public final void hideMenu()
+	{
+		hideDialog();
+	}
+
+	public final void hideInput()
+	{
+		hideDialog();
+	}
+
+	public final void closeScreen()
+	{
+		hideDialog();
 	}
 
 	public final void closeMenu()
@@ -218,6 +352,12 @@ public final class GameEngine implements Runnable
 	{
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setClip(0, 0, width, height);
+	}
+
+	/** Copy 2's name of drawBackground. */
+	public final void paintBackground(Graphics g)
+	{
+		drawBackground(g);
 	}
 
 	/** Fills the whole canvas with the background colour. */
@@ -263,26 +403,51 @@ public final class GameEngine implements Runnable
 		return -1;
 	}
 
-	final void keyPressed(int keyCode)
+	final synchronized void keyPressed(int keyCode)
 	{
+		if (copy == 1 && System.currentTimeMillis() < InputHandler.getInstance().holdUntil) return;
+		if (typedCount < typedKeys.length) typedKeys[typedCount++] = keyCode;
 		int k = keyIndex(keyCode);
 		if (k < 0) return;
 		keyDown[k] = true;
 		keyClicked[k] = true;
 	}
 
-	final void keyReleased(int keyCode)
+	final synchronized void keyReleased(int keyCode)
 	{
 		int k = keyIndex(keyCode);
 		if (k >= 0) keyDown[k] = false;
 	}
 
-	void pointerPressed(int x, int y)
+	/** A touch waits for the screens of the next tick. */
+	final synchronized void pointerPressed(int x, int y)
 	{
+		pointerX = x;
+		pointerY = y;
+		touchPending = touchHeld = true;
 	}
 
-	void pointerReleased(int x, int y)
+	final synchronized void pointerReleased(int x, int y)
 	{
+		touchHeld = false;
+	}
+
+	/** True if the touch not yet taken lies in the rectangle. */
+	public final boolean hitTest(int x, int y, int w, int h)
+	{
+		return touchPending && pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
+	}
+
+	/** The same test for the soft key bar. */
+	public final boolean hitTestBar(int x, int y, int w, int h)
+	{
+		return hitTest(x, y, w, h);
+	}
+
+	/** The touch areas at the top (keyboard overlay) are there on a touch screen. */
+	public final boolean hasTopButtons()
+	{
+		return touchKeys;
 	}
 
 	void pointerDragged(int x, int y)
@@ -300,6 +465,7 @@ public final class GameEngine implements Runnable
 	public final void clearInput()
 	{
 		for (int i = 0; i < KEY_COUNT; i++) keyClicked[i] = false;
+		typedCount = 0;
 	}
 
 	public static void staticClinitSuperClone()

@@ -11,7 +11,7 @@ final class IdleCheckTask implements Action {
     IdleCheckTask(GameCanvas2 owner) {
     }
 
-    public final void run() {
+    public final void execute() {
         // Only while the Effects screen is current and no id is active (-1). It leaves the screen,
         // then sends request 8.
         if (main.game.currentScreen == Effects.instance) {

@@ -14,7 +14,7 @@ final class LoadSlotTask implements Action {
         this.item = item;
     }
 
-    public final void run() {
+    public final void execute() {
         // The battle state is saved first and restored after play.
         Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
 

@@ -155,7 +155,7 @@ public class MenuScreen
 
                         if (main.engine.scene == GameCanvas2.getInstance())
                         {
-                            TextInputScreen.getInstance().returnScreen = GameCanvas2.getInstance();
+                            TextInputScreen.getInstance().callback = GameCanvas2.getInstance();
                             TextInputScreen.active = true;
                         }
                     }

@@ -28,13 +28,13 @@ final class MessageDispatchThread implements Runnable {
 		try {
 			// drain the queue while connected, polling every 10 ms until the connection stops running
 			while(true) {
-				if (this.connection.running) {
-					// While disconnected, packets stay queued and are sent once connected.
-					if (this.connection.connected) {
+				if (this.connection.connected) {
+					// Until the key has come, packets stay queued; they go out encrypted.
+					if (this.connection.encrypted) {
 						while (this.queue.size() > 0) {
 							Packet packet = (Packet)this.queue.elementAt(0);
 							this.queue.removeElementAt(0);
-							ServerConnection.sendPacketFor(this.connection, packet);
+							ServerConnection.dispatch(this.connection, packet);
 						}
 					}
 
@@ -47,7 +47,7 @@ final class MessageDispatchThread implements Runnable {
 
 				return;
 			}
-		} catch (IOException e) {
+		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}
 	}

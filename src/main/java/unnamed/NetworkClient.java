@@ -183,6 +183,8 @@ public final class NetworkClient {
    }
 
    public static void staticSuperCleaningRoutine() {
+      // An exit closes the connection; disconnect clears connected first, so no callback runs.
+      if(instance != null) instance.disconnect();
       instance = null;
       ready = false;
    }

@@ -10,7 +10,7 @@ final class NoopAction implements Action {
    NoopAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
    }
 
    public static void staticClinitSuperClone() {

@@ -10,7 +10,7 @@ final class OpenDialogAction implements Action
 
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		// Nothing happens without a selection. The selection must be a BoardPiece or the cast
 		// throws. The dialog closes before the attack is sent.

@@ -10,7 +10,7 @@ final class OpenFaqAction implements Action {
    OpenFaqAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
       main.app.openUrl((new StringBuffer()).append("http://wap.game.example/faqs.php?provider=").append(main.app.provider).toString());
    }
 

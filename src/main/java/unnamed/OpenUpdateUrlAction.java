@@ -10,7 +10,7 @@ final class OpenUpdateUrlAction implements Action {
    OpenUpdateUrlAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
       main.app.openUrl((new StringBuffer()).append("http://wap.game.example?info=checkupdate&game=8&version=1.9.1&provider=").append(main.app.provider).toString());
    }
 

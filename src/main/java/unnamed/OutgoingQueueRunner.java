@@ -58,9 +58,9 @@ final class OutgoingQueueRunner implements Runnable
 				}
 			}
 		}
-		catch(IOException ex)
+		catch(RuntimeException ex)
 		{
-			// An IOException ends the thread, and messages still queued are never sent.
+			// An error ends the thread, and messages still queued are never sent.
 			ex.printStackTrace();
 		}
 	}

@@ -10,7 +10,7 @@ final class PlayAgainAction implements Action {
    PlayAgainAction(ItemMenuAction menuAction) {
    }
 
-   public final void perform() {
+   public final void execute() {
       GameManager.getInstance().restart();
    }
 

@@ -14,7 +14,7 @@ final class PlaySoundTask implements Action {
     PlaySoundTask(GameCore core) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameCore.instance.playSound();
     }
 

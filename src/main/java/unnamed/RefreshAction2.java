@@ -14,7 +14,7 @@ final class RefreshAction2 implements Action
 		this.game=game;
 	}
 
-	public final void perform()
+	public final void execute()
 	{
 		game.refresh();
 	}

@@ -17,7 +17,7 @@ final class RefreshListTask implements Action {
         this.core = core;
     }
 
-    public final void run() {
+    public final void execute() {
         core.refreshList();
     }
 

@@ -10,7 +10,7 @@ final class ReloadDataAction implements Action {
    ReloadDataAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
       AccountManager.getInstance().reload();
    }
 

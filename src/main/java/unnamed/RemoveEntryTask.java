@@ -38,7 +38,7 @@ final class RemoveEntryTask implements Action {
      * The server removal comes first. selectedIndex is a position in the filtered list, while
      * entries is searched by the entry object itself.
      */
-    public final void run() {
+    public final void execute() {
         AccountService.getInstance().removeItem((int) item.slotId, mode);
         filtered.removeElementAt(GameState2.selectedIndex);
         entries.removeElement(entry);

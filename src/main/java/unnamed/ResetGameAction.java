@@ -13,7 +13,7 @@ final class ResetGameAction implements Action {
       this.listState = listState;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.listState.pendingIndex = -1;
       this.listState.active = false;
       GameManager.getInstance().reset();

@@ -15,7 +15,7 @@ final class ResetGameAction3 implements Action
 		this.game=game;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
         ClientSession.setSlotA(game, -1);
         ClientSession.setSlotB(game, -1);

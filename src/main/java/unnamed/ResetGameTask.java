@@ -14,7 +14,7 @@ final class ResetGameTask implements Action {
     ResetGameTask(GameCore core) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameCore.instance.resetGame();
     }
 

@@ -14,7 +14,7 @@ final class ResumeTask implements Action {
         this.state = state;
     }
 
-    public final void run() {
+    public final void execute() {
         // skipResume swallows exactly one resume: the flag is cleared and the current screen
         // stays.
         if (GameState2.skipResume) {

@@ -10,7 +10,7 @@ final class ReturnToMenuAction3 implements Action
 		
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		// The text is read before the dialog is closed.
 		ServerRequests.getInstance().sendName(main.canvas.inputDialog.getText(), 0, 0);

@@ -13,9 +13,9 @@ final class RunSelectedItemAction implements Action {
       this.menu = menu;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.menu.close();
-      ((MenuItem)Display.getItems(this.menu).elementAt(this.menu.selectedIndex)).action.perform();
+      ((MenuItem)Display.getItems(this.menu).elementAt(this.menu.selectedIndex)).action.execute();
    }
 
    public static void staticClinitSuperClone() {

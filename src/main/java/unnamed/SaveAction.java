@@ -10,7 +10,7 @@ final class SaveAction implements Action
 		
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		DataWriter w;
 		(w=AccountService.getInstance()).open((byte)-87);

@@ -15,7 +15,7 @@ final class SaveStatsAction implements Action
 		this.game=game;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		ClientSession.saveStats();
 	}

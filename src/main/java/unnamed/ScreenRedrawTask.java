@@ -17,7 +17,7 @@ final class ScreenRedrawTask implements Action {
         this.canvas = canvas;
     }
 
-    public final void run() {
+    public final void execute() {
         canvas.redraw();
     }
 

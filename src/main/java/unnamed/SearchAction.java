@@ -13,7 +13,7 @@ final class SearchAction implements Action {
       this.searchScreen = searchScreen;
    }
 
-   public final void perform() {
+   public final void execute() {
       String query;
       if((query = main.canvas.inputField.getValue()).equals("")) {
          return;

@@ -13,10 +13,10 @@ final class SendCodeAction implements Action {
       this.payload = payload;
    }
 
-   public final void perform() {
+   public final void execute() {
       if(!NetworkClient.getInstance().connected) {
          main.canvas.showWaiting(Strings2.connectingText);
-         main.canvas.closeMenu();
+         main.canvas.connect();
       } else {
          main.canvas.showLoading();
       }

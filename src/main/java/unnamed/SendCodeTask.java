@@ -17,7 +17,7 @@ final class SendCodeTask implements Action {
         this.code = code;
     }
 
-    public final void run() {
+    public final void execute() {
         AccountService.getInstance().sendCode(code);
     }
 

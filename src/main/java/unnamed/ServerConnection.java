@@ -228,6 +228,8 @@ public final class ServerConnection {
     }
 
     public static void staticSuperCleaningRoutine() {
+        // An exit closes the connection; close2 clears connected first, so no callback runs.
+        if (instance != null) instance.close2();
         instance = null;
         debugFlag = false;
     }

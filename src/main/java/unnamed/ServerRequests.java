@@ -135,11 +135,11 @@ public final class ServerRequests extends DataWriter {
         this.open((byte)-74);
 
         try {
-            this.writer.getStream().writeShort(unit.id);
+            this.writer.getStream().writeShort(unit.typeId);
             // Pixels become tiles by integer division: x = 100 gives tile 4. Only the low 8 bits
             // of the tile fit the byte.
-            this.writer.getStream().writeByte(unit.x / 24);
-            this.writer.getStream().writeByte(unit.y / 24);
+            this.writer.getStream().writeByte(unit.posX / 24);
+            this.writer.getStream().writeByte(unit.posY / 24);
             this.writer.getStream().writeByte(unit.direction);
         } catch (IOException e) {
         }
@@ -162,9 +162,9 @@ public final class ServerRequests extends DataWriter {
         this.open((byte)-66);
 
         try {
-            this.writer.getStream().writeShort(unit.id);
-            this.writer.getStream().writeByte(unit.x / 24);
-            this.writer.getStream().writeByte(unit.y / 24);
+            this.writer.getStream().writeShort(unit.typeId);
+            this.writer.getStream().writeByte(unit.posX / 24);
+            this.writer.getStream().writeByte(unit.posY / 24);
             this.writer.getStream().writeByte(unit.type);
         } catch (Exception e) {
         }

@@ -14,7 +14,7 @@ final class SetTrackTask implements Action {
         this.frameData = frameData;
     }
 
-    public final void run() {
+    public final void execute() {
         // Reads GameCanvas2.selectedUnit when run, not when created. It passes 2 where
         // ClearTrackTask passes 1.
         Sound.getInstance().setTrack(GameCanvas2.selectedUnit.id, frameData.index, 2);

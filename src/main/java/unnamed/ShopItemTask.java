@@ -14,7 +14,7 @@ final class ShopItemTask implements Action {
         this.player = player;
     }
 
-    public final void run() {
+    public final void execute() {
         // The battle screen state is saved before play and restored after, so it ends the same as
         // before the call.
         Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);

@@ -10,7 +10,7 @@ final class ShowInfoAction implements Action {
    ShowInfoAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
       main.canvas.showAlert((new StringBuffer()).append(Strings2.infoTitle).append(Strings2.infoBody).toString());
       ImageBank.reset();
    }

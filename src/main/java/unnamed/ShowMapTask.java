@@ -14,7 +14,7 @@ final class ShowMapTask implements Action {
     ShowMapTask(GameCore core) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameCore.showMap();
     }
 

@@ -10,7 +10,7 @@ final class ShowMessageAction implements Action {
    ShowMessageAction(DialogContext context) {
    }
 
-   public final void perform() {
+   public final void execute() {
       main.canvas.showAlert(Strings2.noticeText);
    }
 

@@ -13,7 +13,7 @@ final class ShowMessageAction2 implements Action
 		this.item=item;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{
 		// With a count of zero or less, the screen shows notEnough followed by the item name
 		// instead.

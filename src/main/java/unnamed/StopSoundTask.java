@@ -14,7 +14,7 @@ final class StopSoundTask implements Action {
     StopSoundTask(GameCore core) {
     }
 
-    public final void run() {
+    public final void execute() {
         GameCore.instance.stopSound();
     }
 

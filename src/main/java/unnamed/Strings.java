@@ -8,6 +8,14 @@ import calrarel.CalraRel;
 public final class Strings
 {
 	public static String okLabel = "OK", backLabel = "Tro ve", waitText = "Xin cho...", waitMessage = "Dang ket noi...";
+	public static String connectFailedText = "Khong ket noi duoc may chu", timeoutText = "Het thoi gian ket noi", connectionLostText = "Mat ket noi may chu";
+	public static String promptText = "Nhap noi dung:";
+	public static String selectLabel = "Chon", clearLabel = "Xoa", menuLabel = "Menu";
+	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";
+	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon";
+	public static String faqLabel = "Hoi dap", updateLabel = "Cap nhat", infoLabel = "Thong tin", aboutLabel = "Gioi thieu", closeMenuLabel = "Dong";
+	public static String aboutTitle = "Gioi thieu\n", aboutText = "Tro choi truc tuyen tren dien thoai.";
+	public static String infoMessage = "Nhap ten dang nhap va mat khau roi chon Dang nhap.";
 
 	static
 	{

@@ -13,17 +13,17 @@ final class SubmitLoginAction implements Action {
       this.form = form;
    }
 
-   public final void perform() {
+   public final void execute() {
       main.canvas.showLoading();
-      main.canvas.closeMenu();
+      main.canvas.connect();
       DialogContext.setActive(this.form, false);
       DataWriter writer = AccountService.getInstance();
       String username = this.form.usernameField.getText().toLowerCase();
       String password = this.form.passwordField.getText().toLowerCase();
-      writer.startMessage((byte)-30);
-      writer.writeString(username);
-      writer.writeString(password);
-      writer.send();
+      writer.open((byte)-30);
+      writer.writeUTF2(username);
+      writer.writeUTF2(password);
+      writer.flush();
    }
 
    public static void staticClinitSuperClone() {

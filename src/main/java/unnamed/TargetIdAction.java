@@ -12,7 +12,7 @@ final class TargetIdAction implements Action2 {
     /**
      * The handler is not kept.
      */
-    TargetIdAction(PacketHandler2 handler, int targetId) {
+    TargetIdAction(qy handler, int targetId) {
         this.targetId = targetId;
     }
 

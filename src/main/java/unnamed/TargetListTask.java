@@ -28,7 +28,7 @@ final class TargetListTask implements Action {
     /**
      * selectedIndex is read as a position in this filtered list, not in entries.
      */
-    public final void run() {
+    public final void execute() {
         Vector vector = new Vector();
 
         // Collect entries whose item exists and is not of type 30, 40 or 50

@@ -21,8 +21,8 @@ public final class TextInputScreen extends MenuScreen
 	protected TextInputScreen()
 	{
 		super();
-		leftCommand=new MenuItem(Strings2.startLabel,new ClearInputAction(this));
-		middleCommand=new MenuItem(Strings2.saveLabel,new AutoSaver(this));
+		leftCommand=new MenuItem(Strings2.startLabel,new bie(this));
+		centerCommand=new MenuItem(Strings2.saveLabel,new AutoSaver(this));
 		rightCommand=new MenuItem(Strings2.menuLabel,new ValidateNameAction(this));
 		
 		textBox=new TextBox();
@@ -61,7 +61,7 @@ public final class TextInputScreen extends MenuScreen
 	public final void show(int keyCode,Listener callback)
 	{
         // Key presses are ignored while a dialog is open.
-        if (main.canvas.activeDialog !=null) return;
+        if (main.canvas.dialog !=null) return;
 
 		textBox.input(keyCode);
 		// Activates only if the first key actually produced text.

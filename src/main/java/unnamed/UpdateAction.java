@@ -15,7 +15,7 @@ final class UpdateAction implements Action
 		this.game=game;
 	}
 	
-	public final void perform()
+	public final void execute()
 	{	
 		game.updateView();
 	}

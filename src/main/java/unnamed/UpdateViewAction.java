@@ -13,7 +13,7 @@ final class UpdateViewAction implements Action {
       this.listState = listState;
    }
 
-   public final void perform() {
+   public final void execute() {
       this.listState.refresh();
    }
 

@@ -15,9 +15,9 @@ final class bie implements Action {
 
     @Override
     public final void execute() {
-        this.panel.textField.setText("");
+        this.panel.textBox.setText("");
         TextInputScreen.active = false;
-        this.panel.textField.setEditable(true);
+        this.panel.textBox.setEditable(true);
     }
 
     public static void staticClinitSuperClone() {

@@ -22,7 +22,7 @@ public final class bih extends DataWriter implements PacketListener2 {
             switch (message.command) {
                 case -75: {
                     int value = message.reader().readInt();
-                    main.canvas.input.show(Strings2.inputTitle, new InputReplyAction(this, value), 0);
+                    main.canvas.input.show(Strings2.inputTitle, new ExitLevelTask(this, value), 0);
                     break;
                 }
                 case -74: {

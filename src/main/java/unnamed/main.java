@@ -10,6 +10,7 @@ public final class main
 {
 	public static GameEngine canvas, game, instance, engine;
 	public static GameWorld midlet, world;
+	public static GameSession app, session, state;
 
 	static
 	{
@@ -31,5 +32,6 @@ public final class main
 	{
 		canvas = game = instance = engine = null;
 		midlet = world = null;
+		app = session = state = null;
 	}
 }

@@ -19,7 +19,7 @@ public final class qy extends DataWriter2 implements PacketListener
 	
 	public static void register()
 	{
-		Listener2.getInstance().handler = instance;
+		Listener2.getInstance().packetListener = instance;
 	}
 	
 	public final void handlePacket(Packet packet)
@@ -28,7 +28,7 @@ public final class qy extends DataWriter2 implements PacketListener
 		// already called are not undone.
 		try
 		{
-			switch (packet.command)
+			switch (packet.type)
 			{
 				case 51:
 					RoomHandler.handle(packet);

@@ -22,11 +22,11 @@ import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.util.MemoryRecordStoreManager;
 
 /** Headless emulator for the tests: the wiring the emulator's Headless uses, once per JVM. */
-final class Emulator
+public final class Emulator
 {
 	private static Common common;
 
-	static synchronized void init() throws Exception
+	public static synchronized void init() throws Exception
 	{
 		if (common != null) return;
 		System.setProperty("java.awt.headless", "true");
@@ -55,7 +55,7 @@ final class Emulator
 	}
 
 	/** Starts a MIDlet as the emulator does. */
-	static MIDletAccess start(Class<? extends MIDlet> type) throws Exception
+	public static MIDletAccess start(Class<? extends MIDlet> type) throws Exception
 	{
 		init();
 		MIDletContext context = new MIDletContext();
@@ -73,8 +73,17 @@ final class Emulator
 		}
 	}
 
+	/** Sets an app property as the .jad would (e.g. Game-Server, Game-Copy) for the MIDlets started next. */
+	static void setAppProperty(String key, String value) throws Exception
+	{
+		init();
+		java.lang.reflect.Field jad = Common.class.getDeclaredField("jad");
+		jad.setAccessible(true);
+		((java.util.jar.Manifest) jad.get(common)).getMainAttributes().putValue(key, value);
+	}
+
 	/** Waits up to ms milliseconds for the condition. */
-	static boolean waitFor(java.util.function.BooleanSupplier condition, long ms) throws InterruptedException
+	public static boolean waitFor(java.util.function.BooleanSupplier condition, long ms) throws InterruptedException
 	{
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.getAsBoolean())

@@ -17,9 +17,9 @@ import calrarel.CalraRel;
  */
 final class PngSaver extends Thread {
 	private Image image;
-	private Settings listener;
+	private CaptureCanvas listener;
 	private int keyCode;
-	private DeflateStream deflateStream;
+	private AdlerStream deflateStream;
 	private int bufferSize;
 	private int pendingCount;
 	private byte[] buffer;
@@ -30,7 +30,7 @@ final class PngSaver extends Thread {
 	public static String savePath;
 	public static int compressionLevel;
 
-	PngSaver(Image img, Settings settings, int keyCode) {
+	PngSaver(Image img, CaptureCanvas settings, int keyCode) {
 		this.image = img;
 		this.pendingCount = 0;
 		this.keyCode = keyCode;
@@ -49,11 +49,11 @@ final class PngSaver extends Thread {
 			byte[] rowBuffer = new byte[32768];
 			output = baos;
 
-			DeflateStream ds = deflateStream;
+			AdlerStream ds = deflateStream;
 			final int wb = 15; // 窗口位数
 			final int cl = compressionLevel;
-			ds.trees = new DeflateTrees();
-			ds.trees.init(ds, cl, wb);
+			ds.pending = new DeflateEngine();
+			ds.pending.init(ds, cl, wb);
 
 			int rowCount = 0;
 			for (int y = 0; y < height; y++) {
@@ -89,12 +89,12 @@ final class PngSaver extends Thread {
 
 			finishDeflate();
 			baos.flush();
-			DeflateStream ds1 = deflateStream;
-			if (ds1.trees != null) {
-				ds1.trees.end();
-				ds1.trees = null;
+			AdlerStream ds1 = deflateStream;
+			if (ds1.pending != null) {
+				ds1.pending.end();
+				ds1.pending = null;
 			}
-			DeflateStream ds2 = deflateStream;
+			AdlerStream ds2 = deflateStream;
 			ds2.inputBuffer = null;
 			ds2.outputBuffer = null;
 			deflateStream = null;
@@ -194,11 +194,11 @@ final class PngSaver extends Thread {
 		try {
 			// An interrupt during this sleep lands in the outer catch, so the key goes on as an
 			// ordinary press and release.
-			Thread.sleep(Settings.wait);
-			if (keyCode == Settings.jiekey) {
+			Thread.sleep(CaptureCanvas.wait);
+			if (keyCode == CaptureCanvas.jiekey) {
 				bufferSize = 2048;
 				buffer = new byte[2048];
-				deflateStream = new DeflateStream();
+				deflateStream = new AdlerStream();
 
 				byte[] screenshot = encodePng(image);
 				FileConnection fc = null;

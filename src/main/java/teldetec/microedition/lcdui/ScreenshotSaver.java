@@ -164,7 +164,7 @@ final class ScreenshotSaver extends Thread {
     }
 
     /**
-     * Callers always pass offset 0, since inputOffset is reset to 0. mode holds the remaining
+     * Callers always pass offset 0, since inputOffset is reset to 0. inputAvail holds the remaining
      * input count. The loop ends once input is consumed and the last pump left room in the buffer.
      */
     private void writeDeflated(byte data[], int offset, int length)

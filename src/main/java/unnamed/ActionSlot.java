@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's global listener: the connection's reader hands it every message. It handles the global
+ * replies itself and passes the rest to the sub-handler in packetListener (bih for the world). The
+ * opcodes are defined in the table at the top of stubs/server/GameServer.java. It is also told when
+ * a connection attempt fails (handler), times out (action) or is lost; the listener answers these
+ * itself unless a screen puts its own there.
+ */
+public final class ActionSlot implements Action
+{
+	private static ActionSlot instance;
+	public PacketListener2 packetListener;
+	/** Told when a connection attempt fails. */
+	public ActionSlot handler = this;
+	/** Runs when a connection attempt is still not through after 20 seconds. */
+	public Action action = this;
+
+	static
+	{
+		CalraRel.classLoaded("ActionSlot");
+	}
+
+	public static ActionSlot getInstance()
+	{
+		if (instance == null) instance = new ActionSlot();
+		return instance;
+	}
+
+	/**
+	 * Runs on the reader thread; holding the engine keeps a message from changing the screens in
+	 * the middle of a tick or a paint.
+	 */
+	public final void onMessage(Message message) throws IOException
+	{
+		synchronized (main.engine)
+		{
+			switch (message.command)
+			{
+				case -30:
+					// Login result: byte 1 accepted; byte 0 refused, then the server's text.
+					if (message.reader().readByte() == 0)
+					{
+						fail(message.reader().readUTF());
+						return;
+					}
+//NET-INPUT					bih.registerHandler();
+					main.engine.hideLoading();
+					ClientSession.getInstance().show();
+					return;
+				case -29:
+					// Notice: the server's answer ends the wait and is shown.
+					String notice = message.reader().readUTF();
+					main.engine.hideLoading();
+					main.engine.showMessage(notice);
+					return;
+				case -28:
+					// Support phone number: the wait ends and the phone calls it.
+					String number = message.reader().readUTF();
+					main.engine.hideLoading();
+					main.engine.openUrl("tel:" + number);
+					return;
+			}
+			if (packetListener != null) packetListener.handlePacket(message);
+		}
+	}
+
+	/** The connection was refused, or closed within half a second of being made. */
+	public final void onConnectFailed()
+	{
+		fail(Strings2.connectFailedText);
+	}
+
+	/** The connection attempt timed out. */
+	public final void execute()
+	{
+		fail(Strings2.timeoutText);
+	}
+
+	/** The server closed a connection that had been up. */
+	public final void onConnectionLost()
+	{
+		fail(Strings2.connectionLostText);
+	}
+
+	/** The wait ends, the text is shown and the login form takes keys again. */
+	private static void fail(String text)
+	{
+		synchronized (main.engine)
+		{
+			main.engine.hideLoading();
+			main.engine.showMessage(text);
+			DialogContext.setActive(DialogContext.getInstance(), true);
+		}
+	}
+
+	/**
+	 * The objects at the end of a map (-65): short n, then n times short id, byte x, byte y (tiles,
+	 * widened to pixels) and byte kind.
+	 */
+	public static Vector readItems(Message message) throws IOException
+	{
+		Vector objects = new Vector();
+		short count = message.reader().readShort();
+		for (int i = 0; i < count; i++)
+		{
+			SpriteInfo object = new SpriteInfo();
+			object.typeId = message.reader().readShort();
+			object.posX = message.reader().readByte() * 24;
+			object.posY = message.reader().readByte() * 24;
+			object.direction = message.reader().readByte();
+			objects.addElement(object);
+		}
+		return objects;
+	}
+
+	/** 76: the answer to a request made in the world (UTF text) ends the wait and is shown. */
+	public static void handleSlotUpdate(Message message) throws IOException
+	{
+		String text = message.reader().readUTF();
+		main.engine.hideLoading();
+		main.engine.showMessage(text);
+	}
+
+	/** 77: the server is done with a request made in the world; the wait ends. */
+	public static void handleSlotAction(Message message)
+	{
+		main.engine.hideLoading();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("ActionSlot");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's popup menu over the current screen: up and down move the selection, select closes the
+ * menu and runs the chosen entry's action, back closes it.
+ */
+public final class GameScreen extends Popup
+{
+	private static GameScreen instance;
+	private Vector items = new Vector();
+
+	static
+	{
+		CalraRel.classLoaded("GameScreen");
+	}
+
+	public static GameScreen getInstance()
+	{
+		if (instance == null) instance = new GameScreen();
+		return instance;
+	}
+
+	public static Vector getItems(GameScreen menu)
+	{
+		return menu.items;
+	}
+
+	/** Opens the menu with the entries (Buttons), the given one selected. */
+	public final void show(Vector entries, int selected)
+	{
+		items = entries;
+		selectedIndex = selected;
+		leftButton = new Button(Strings.selectLabel, new SelectMenuItemAction(this));
+		centerButton = null;
+		rightButton = new Button(Strings.backLabel, new RefreshAction5(this));
+		show();
+	}
+
+	/** Closes the menu. */
+	public final void refresh()
+	{
+		hide();
+	}
+
+	public final void update()
+	{
+		if (items.size() > 0)
+		{
+			if (main.instance.isKeyPressed(2)) selectedIndex = (selectedIndex + items.size() - 1) % items.size();
+			if (main.instance.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % items.size();
+		}
+		super.update();
+	}
+
+	public final void paint(Graphics graphics)
+	{
+		main.instance.drawBackground(graphics);
+		int line = main.instance.font.getHeight() + 4;
+		int w = main.instance.width * 3 / 4, h = items.size() * line + 6;
+		int x = 4, y = main.instance.height - main.instance.softKeyHeight - h - 2;
+		main.instance.frame.drawBox(graphics, x, y, w, h, 0);
+		for (int i = 0; i < items.size(); i++)
+		{
+			Button entry = (Button) items.elementAt(i);
+			if (i == selectedIndex)
+			{
+				graphics.setColor(0x4060a0);
+				graphics.fillRect(x + 2, y + 3 + i * line, w - 4, line);
+			}
+			entry.draw(graphics, x + 4, y + 3 + i * line);
+			main.instance.font.drawString(graphics, entry.label, x + 8, y + 5 + i * line, 0);
+		}
+		super.paint(graphics);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("GameScreen");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

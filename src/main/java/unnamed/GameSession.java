@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's application: web addresses and the distributor's name.
+ */
+public final class GameSession
+{
+	/** The distributor's name, appended to the game's web addresses. */
+	public final String provider = main.engine.provider;
+
+	static
+	{
+		CalraRel.classLoaded("GameSession");
+	}
+
+	/** Hands a web address or a tel: link to the phone. */
+	public final void openUrl(String url)
+	{
+		main.engine.openUrl(url);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("GameSession");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's device options, kept in the record store "options": flags[1] == 1 hides the map
+ * labels. start() reads them back; setDelay holds the keys off for a while, so the key that ran an
+ * action does not run the next one too.
+ */
+public final class InputHandler
+{
+	private static InputHandler instance;
+	public byte[] flags = new byte[8];
+	/** Keys pressed before this time are dropped. */
+	public long holdUntil;
+
+	static
+	{
+		CalraRel.classLoaded("InputHandler");
+	}
+
+	public static InputHandler getInstance()
+	{
+		if (instance == null) instance = new InputHandler();
+		return instance;
+	}
+
+	/** Reads the saved options; without a record they stay as they are. */
+	public final void start()
+	{
+		try
+		{
+			RecordStore store = CalraRel.openRecordStore("options", true, "InputHandler");
+			if (store.getNumRecords() > 0)
+			{
+				byte[] saved = store.getRecord(1);
+				System.arraycopy(saved, 0, flags, 0, Math.min(saved.length, flags.length));
+			}
+			store.closeRecordStore();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	public final void setDelay(int ms)
+	{
+		holdUntil = System.currentTimeMillis() + ms;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("InputHandler");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's global listener: the connection's reader hands it every message. It handles the global
+ * replies itself and passes the rest to the sub-handler in packetListener (qy for the world,
+ * GamePacketHandler for the card tables). The opcodes are defined in the table at the top of
+ * stubs/server/GameServer.java. It is also told when a connection attempt fails (handler), times
+ * out (action) or is lost; the listener answers these itself unless a screen puts its own there.
+ */
+public final class Listener2 implements Action2
+{
+	public PacketListener packetListener;
+	/** Told when a connection attempt fails. */
+	public Listener2 handler = this;
+	/** Runs when a connection attempt is still not through after 20 seconds. */
+	public Action2 action = this;
+
+	static
+	{
+		CalraRel.classLoaded("Listener2");
+	}
+
+	/** The one listener, kept in ServiceRegistry.current. */
+	public static Listener2 getInstance()
+	{
+		if (ServiceRegistry.current == null) ServiceRegistry.current = new Listener2();
+		return ServiceRegistry.current;
+	}
+
+	/**
+	 * Runs on the reader thread; holding the engine keeps a message from changing the screens in
+	 * the middle of a tick or a paint.
+	 */
+	public final void onMessage(Packet packet) throws IOException
+	{
+		synchronized (main.instance)
+		{
+			switch (packet.type)
+			{
+				case -30:
+					// Login result: byte 1 accepted; byte 0 refused, then the server's text.
+					if (packet.reader().readByte() == 0)
+					{
+						fail(packet.reader().readUTF());
+						return;
+					}
+//NET-INPUT					qy.register();
+					main.instance.hideDialog();
+					GameScreen2.getInstance().show();
+					return;
+				case -29:
+					// Notice: the server's answer ends the wait and is shown.
+					String notice = packet.reader().readUTF();
+					main.instance.hideDialog();
+					main.instance.showMessage(notice);
+					return;
+				case -28:
+					// Support phone number: the wait ends and the phone calls it.
+					String number = packet.reader().readUTF();
+					main.instance.hideDialog();
+					main.instance.openUrl("tel:" + number);
+					return;
+			}
+			if (packetListener != null) packetListener.handlePacket(packet);
+		}
+	}
+
+	/** The connection was refused, or closed within half a second of being made. */
+	public final void onConnectFailed()
+	{
+		fail(Strings.connectFailedText);
+	}
+
+	/** The connection attempt timed out. */
+	public final void execute()
+	{
+		fail(Strings.timeoutText);
+	}
+
+	/** The server closed a connection that had been up. */
+	public final void onConnectionLost()
+	{
+		fail(Strings.connectionLostText);
+	}
+
+	/** The wait ends, the text is shown and the login form takes keys again. */
+	private static void fail(String text)
+	{
+		synchronized (main.instance)
+		{
+			main.instance.hideDialog();
+			main.instance.showMessage(text);
+			Context.setActive(Context.getInstance(), true);
+		}
+	}
+
+	/**
+	 * The objects at the end of a map (-65): short n, then n times short id, byte x, byte y (tiles,
+	 * widened to pixels) and byte kind.
+	 */
+	public static Vector readVector(Packet packet) throws IOException
+	{
+		Vector objects = new Vector();
+		short count = packet.reader().readShort();
+		for (int i = 0; i < count; i++)
+		{
+			info object = new info();
+			object.id = packet.reader().readShort();
+			object.x = packet.reader().readByte() * 24;
+			object.y = packet.reader().readByte() * 24;
+			object.kind = packet.reader().readByte();
+			objects.addElement(object);
+		}
+		return objects;
+	}
+
+	/** 76: the answer to a request made in the world (UTF text) ends the wait and is shown. */
+	public static void handleEvent(Packet packet) throws IOException
+	{
+		String text = packet.reader().readUTF();
+		main.instance.hideDialog();
+		main.instance.showMessage(text);
+	}
+
+	/** 77: the server is done with a request made in the world; the wait ends. */
+	public static void handleUpdate(Packet packet)
+	{
+		main.instance.hideDialog();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Listener2");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Holds copy 1's global listener, whose packetListener slot takes the sub-handler in use.
+ */
+public final class ServiceRegistry
+{
+	/** The one Listener2 (Listener2.getInstance()). */
+	public static Listener2 current;
+
+	static
+	{
+		CalraRel.classLoaded("ServiceRegistry");
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("ServiceRegistry");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		current = null;
+	}
+}

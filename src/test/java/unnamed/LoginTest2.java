@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 2 logs in through its login form against the stand-in server. */
+class LoginTest2
+{
+	static GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterAll
+	static void stopServer() throws Exception
+	{
+		server.close();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		Emulator.setAppProperty("Game-Copy", "1");
+	}
+
+	/** Starts copy 2 against the address, waits for the login form and submits the two fields. */
+	void submit(String address, String user, String password) throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "2");
+		Emulator.setAppProperty("Game-Server", address);
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		DialogContext form = DialogContext.getInstance();
+		synchronized (main.engine)
+		{
+			form.usernameField.setText(user);
+			form.passwordField.setText(password);
+			new SubmitLoginAction(form).execute();
+			assertTrue(PopupMenu.getInstance().active, "the wait indicator shows");
+		}
+	}
+
+	/** The text of a notice once one (not the wait indicator) is up, or null. */
+	static String notice() throws Exception
+	{
+		synchronized (main.engine)
+		{
+			if (!PopupMenu.getInstance().showing || PopupMenu.getInstance().active) return null;
+			return LoginTest.notice(PopupMenu.getInstance());
+		}
+	}
+
+	static boolean noticeShown()
+	{
+		try
+		{
+			return notice() != null;
+		}
+		catch (Exception e)
+		{
+			return false;
+		}
+	}
+
+	@Test
+	void loginReachesTheWorld() throws Exception
+	{
+		submit("127.0.0.1:" + server.getPort(), "Demo", "1234");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
+		assertTrue(!PopupMenu.getInstance().showing, "the wait indicator is gone");
+	}
+
+	@Test
+	void wrongPasswordShowsTheServersRefusal() throws Exception
+	{
+		submit("127.0.0.1:" + server.getPort(), "demo", "4321");
+		assertTrue(Emulator.waitFor(LoginTest2::noticeShown, 5000));
+		assertEquals("Sai ten dang nhap hoac mat khau", notice());
+		assertTrue(main.engine.screen instanceof DialogContext, "the form stays");
+	}
+
+	@Test
+	void nothingListeningShowsTheConnectFailure() throws Exception
+	{
+		int port;
+		try (ServerSocket free = new ServerSocket(0))
+		{
+			port = free.getLocalPort();
+		}
+		submit("127.0.0.1:" + port, "demo", "1234");
+		assertTrue(Emulator.waitFor(LoginTest2::noticeShown, 5000));
+		assertEquals(Strings2.connectFailedText, notice());
+	}
+}

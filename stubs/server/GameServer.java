@@ -1,0 +1,384 @@
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * STAND-IN GAME SERVER. This is not the real game server, which cannot be had: it is a small
+ * server on 127.0.0.1 that lets the client's code run. It speaks the client's framing and key
+ * exchange (command byte, 2-byte length, body; message -27 with the chained key first, then every
+ * byte in both directions XORed with the rotating key, each direction with its own position) and
+ * answers from the state it keeps: the accounts, and the map each player is on.
+ *
+ * Start: java stubs/server/GameServer.java [port]   (default port 7700)
+ *
+ * Each client message is handled by the method named in the table below; a message with no handler
+ * is printed and dropped.
+ */
+public final class GameServer
+{
+	// ---------------------------------------------------------------------------------------------
+	// Opcodes the client's present files do not show, defined here once. Both copies of the client
+	// use the same ones: copy 1 in Listener2 and MenuManager, copy 2 in ActionSlot and
+	// AccountService. Opcodes are signed bytes; all numbers big-endian; UTF = writeUTF.
+	//
+	// Server -> client, handled by the global listener (Listener2.onMessage / ActionSlot.onMessage)
+	// before the sub-handler gets the rest:
+	//   -27 KEY            byte n, n bytes: the key, chained (b[0] = k[0], b[i] = k[i] ^ k[i-1]);
+	//                      sent plain, first; the reader takes it, the listener never sees it
+	//   -30 LOGIN_RESULT   byte 1: accepted: the world handler (qy / bih) is registered and the
+	//                      world screen opens; byte 0: refused, then UTF text, shown to the player
+	//   -29 NOTICE         UTF text: ends the wait indicator and shows the text
+	//   -28 SUPPORT_PHONE  UTF number: ends the wait indicator; the phone calls tel:number
+	// Server -> client in the world, passed by the world handler to the listener's statics:
+	//    76 WORLD_NOTICE   UTF text (Listener2.handleEvent / ActionSlot.handleSlotUpdate):
+	//                      ends the wait of a request made in the world and shows the text
+	//    77 WORLD_DONE     no body (Listener2.handleUpdate / ActionSlot.handleSlotAction):
+	//                      ends the wait of a request made in the world
+	//   -65 MAP            ... then the objects: short n, n x {short id, byte x, byte y, byte kind}
+	//                      (Listener2.readVector / ActionSlot.readItems); the rest in protocol.md
+	//
+	// Client -> server, the account writer (copy 1 MenuManager, copy 2 AccountService):
+	//   -30 LOGIN          UTF user, UTF password (the form lower-cases both)
+	//   -31 COMMAND        byte code, UTF text ("" for none): 4 = the code typed in the login
+	//                      form (answered by NOTICE), 5 = ask the support number (SUPPORT_PHONE)
+	//   -32 REGISTER       UTF user, UTF password (copy 2's setup form): opens the account and
+	//                      logs in, answered like LOGIN
+	//   -33 STATE          byte what (8 = the world is idle)
+	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser)
+	//   -35 ITEM_ACTION    int type, byte param, int index, byte value (-1 = none)
+	//   -36 REMOVE_ITEM    int id, int amount
+	//   -38 PROFILE        int player
+	//   -39 CHOOSE         byte code
+	//   -42 LINK_ACTION    int actionId
+	//   -44 NAME           UTF name, byte kind
+	//   -45 SPIN           int slot, int angle (0..180)
+	//   -47 SELECT_TARGET  int id, int index (-1 = none)
+	//   -48 ORDER          byte kind (1 or 0), int target, int id
+	//   -49 UNIT_COMMAND   int id, byte mode
+	// ---------------------------------------------------------------------------------------------
+	public static final byte KEY = -27, LOGIN_RESULT = -30, NOTICE = -29, SUPPORT_PHONE = -28;
+	public static final byte WORLD_NOTICE = 76, WORLD_DONE = 77, MAP = -65;
+	public static final byte LOGIN = -30, COMMAND = -31, REGISTER = -32, STATE = -33, OPEN_SCREEN = -34,
+			ITEM_ACTION = -35, REMOVE_ITEM = -36, PROFILE = -38, CHOOSE = -39, LINK_ACTION = -42, NAME = -44,
+			SPIN = -45, SELECT_TARGET = -47, ORDER = -48, UNIT_COMMAND = -49;
+
+	/** Texts the server sends (plain Vietnamese, like the client's). */
+	static final String WRONG_PASSWORD = "Sai ten dang nhap hoac mat khau", NAME_TAKEN = "Ten dang nhap da co nguoi dung",
+			EMPTY_FIELDS = "Hay nhap ten dang nhap va mat khau", CODE_RECEIVED = "Da nhan ma: ";
+	static final String SUPPORT_NUMBER = "0123456789";
+	static final int DEFAULT_PORT = 7700;
+
+	/** Test accounts the server starts with: user, password. */
+	static final String[][] SEED_ACCOUNTS = { { "test", "test" }, { "demo", "1234" } };
+
+	/** Accounts by lower-case name: the password and the player's id. */
+	private final Map<String, Account> accounts = new HashMap<String, Account>();
+	private int nextPlayerId = 1;
+	private final ServerSocket serverSocket;
+	private final Random random = new Random();
+
+	static final class Account
+	{
+		final String password;
+		final int playerId;
+		/** The map the player is on. */
+		byte mapId = 1;
+
+		Account(String password, int playerId)
+		{
+			this.password = password;
+			this.playerId = playerId;
+		}
+	}
+
+	/** Binds 127.0.0.1:port (0 = a free port) and seeds the test accounts. */
+	public GameServer(int port) throws IOException
+	{
+		serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+		for (String[] account : SEED_ACCOUNTS) addAccount(account[0], account[1]);
+	}
+
+	public int getPort()
+	{
+		return serverSocket.getLocalPort();
+	}
+
+	synchronized Account addAccount(String user, String password)
+	{
+		Account account = new Account(password.toLowerCase(), nextPlayerId++);
+		accounts.put(user.toLowerCase(), account);
+		return account;
+	}
+
+	synchronized Account findAccount(String user)
+	{
+		return accounts.get(user.toLowerCase());
+	}
+
+	/** Accepts clients on a daemon thread, one thread per client. */
+	public void start()
+	{
+		Thread acceptor = new Thread(new Runnable()
+		{
+			public void run()
+			{
+				acceptLoop();
+			}
+		}, "GameServer");
+		acceptor.setDaemon(true);
+		acceptor.start();
+	}
+
+	void acceptLoop()
+	{
+		while (!serverSocket.isClosed())
+		{
+			try
+			{
+				Socket socket = serverSocket.accept();
+				Thread client = new Thread(new Session(socket), "GameServer client");
+				client.setDaemon(true);
+				client.start();
+			}
+			catch (IOException e)
+			{
+				if (!serverSocket.isClosed()) e.printStackTrace();
+			}
+		}
+	}
+
+	/** Stops accepting; clients already connected keep their sockets until they close. */
+	public void close() throws IOException
+	{
+		serverSocket.close();
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		GameServer server = new GameServer(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+		System.out.println("Stand-in game server (not the real one) on 127.0.0.1:" + server.getPort());
+		server.acceptLoop();
+	}
+
+	/** One connected client: its socket, its key and its login. */
+	final class Session implements Runnable
+	{
+		final Socket socket;
+		DataInputStream in;
+		DataOutputStream out;
+		byte[] key;
+		int sendPos, receivePos;
+		/** The logged-in account, or null. */
+		Account account;
+
+		Session(Socket socket)
+		{
+			this.socket = socket;
+		}
+
+		public void run()
+		{
+			try
+			{
+				in = new DataInputStream(socket.getInputStream());
+				out = new DataOutputStream(socket.getOutputStream());
+				sendKey();
+				while (true)
+				{
+					byte op = (byte) (in.readByte() ^ nextReceiveKey());
+					int length = ((in.readByte() ^ nextReceiveKey()) & 0xff) << 8 | (in.readByte() ^ nextReceiveKey()) & 0xff;
+					byte[] body = new byte[length];
+					in.readFully(body);
+					for (int i = 0; i < length; i++) body[i] ^= nextReceiveKey();
+					handle(op, new DataInputStream(new java.io.ByteArrayInputStream(body)));
+				}
+			}
+			catch (EOFException e)
+			{
+				// the client closed the connection
+			}
+			catch (IOException e)
+			{
+				if (!socket.isClosed()) System.out.println("GameServer: " + e);
+			}
+			finally
+			{
+				try
+				{
+					socket.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
+		}
+
+		/** -27, plain: a new random key of 8..32 bytes, chained. */
+		void sendKey() throws IOException
+		{
+			key = new byte[8 + random.nextInt(25)];
+			random.nextBytes(key);
+			byte[] body = new byte[1 + key.length];
+			body[0] = (byte) key.length;
+			body[1] = key[0];
+			for (int i = 1; i < key.length; i++) body[1 + i] = (byte) (key[i] ^ key[i - 1]);
+			synchronized (this)
+			{
+				out.writeByte(KEY);
+				out.writeShort(body.length);
+				out.write(body);
+				out.flush();
+			}
+		}
+
+		int nextReceiveKey()
+		{
+			int k = key[receivePos];
+			receivePos = (receivePos + 1) % key.length;
+			return k;
+		}
+
+		/** Sends one message, every byte XORed with the key at the send position. */
+		synchronized void send(byte op, byte[] body) throws IOException
+		{
+			byte[] frame = new byte[3 + body.length];
+			frame[0] = op;
+			frame[1] = (byte) (body.length >> 8);
+			frame[2] = (byte) body.length;
+			System.arraycopy(body, 0, frame, 3, body.length);
+			for (int i = 0; i < frame.length; i++)
+			{
+				frame[i] ^= key[sendPos];
+				sendPos = (sendPos + 1) % key.length;
+			}
+			out.write(frame);
+			out.flush();
+		}
+
+		/** Picks the handler of a client message. */
+		void handle(byte op, DataInputStream body) throws IOException
+		{
+			switch (op)
+			{
+				case LOGIN:
+					onLogin(body);
+					return;
+				case REGISTER:
+					onRegister(body);
+					return;
+				case COMMAND:
+					onCommand(body);
+					return;
+				default:
+					System.out.println("GameServer: no handler for message " + op);
+			}
+		}
+
+		/** LOGIN: checks the password; the answer is LOGIN_RESULT, then the player's map. */
+		void onLogin(DataInputStream body) throws IOException
+		{
+			String user = body.readUTF(), password = body.readUTF();
+			Account found = findAccount(user);
+			if (found == null || !found.password.equals(password.toLowerCase()))
+			{
+				refuse(user.length() == 0 || password.length() == 0 ? EMPTY_FIELDS : WRONG_PASSWORD);
+				return;
+			}
+			enter(found);
+		}
+
+		/** REGISTER: opens the account if the name is free, then logs in. */
+		void onRegister(DataInputStream body) throws IOException
+		{
+			String user = body.readUTF(), password = body.readUTF();
+			if (user.length() == 0 || password.length() == 0)
+			{
+				refuse(EMPTY_FIELDS);
+				return;
+			}
+			Account created;
+			synchronized (GameServer.this)
+			{
+				if (findAccount(user) != null)
+				{
+					refuse(NAME_TAKEN);
+					return;
+				}
+				created = addAccount(user, password);
+			}
+			enter(created);
+		}
+
+		/** COMMAND: 5 asks the support number; any other code is acknowledged with its text. */
+		void onCommand(DataInputStream body) throws IOException
+		{
+			byte code = body.readByte();
+			String text = body.readUTF();
+			Message reply = new Message();
+			if (code == 5)
+			{
+				reply.out.writeUTF(SUPPORT_NUMBER);
+				send(SUPPORT_PHONE, reply.bytes());
+				return;
+			}
+			reply.out.writeUTF(CODE_RECEIVED + text);
+			send(NOTICE, reply.bytes());
+		}
+
+		void refuse(String text) throws IOException
+		{
+			Message reply = new Message();
+			reply.out.writeByte(0);
+			reply.out.writeUTF(text);
+			send(LOGIN_RESULT, reply.bytes());
+		}
+
+		/** LOGIN_RESULT accepted, then the map the player is on. */
+		void enter(Account found) throws IOException
+		{
+			account = found;
+			Message reply = new Message();
+			reply.out.writeByte(1);
+			send(LOGIN_RESULT, reply.bytes());
+			sendMap();
+		}
+
+		/**
+		 * MAP (-65): byte map, int player id, short n + n tiles, byte layer, short m + m zones, then
+		 * the objects (short count). The stand-in's maps are empty so far.
+		 */
+		void sendMap() throws IOException
+		{
+			Message map = new Message();
+			map.out.writeByte(account.mapId);
+			map.out.writeInt(account.playerId);
+			map.out.writeShort(0);
+			map.out.writeByte(0);
+			map.out.writeShort(0);
+			map.out.writeShort(0);
+			send(MAP, map.bytes());
+		}
+	}
+
+	/** A message body being written. */
+	static final class Message
+	{
+		final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		final DataOutputStream out = new DataOutputStream(buffer);
+
+		byte[] bytes()
+		{
+			return buffer.toByteArray();
+		}
+	}
+}
