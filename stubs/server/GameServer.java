@@ -1,5 +1,6 @@
 package server;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -45,7 +46,7 @@ public final class GameServer
 	//    77 WORLD_DONE     no body (Listener2.handleUpdate / ActionSlot.handleSlotAction):
 	//                      ends the wait of a request made in the world
 	//   -65 MAP            ... then the objects: short n, n x {short id, byte x, byte y, byte kind}
-	//                      (Listener2.readVector / ActionSlot.readItems); the rest in protocol.md
+	//                      (Listener2.readVector / ActionSlot.readItems); the rest as qy / bih read it
 	//
 	// Client -> server, the account writer (copy 1 MenuManager, copy 2 AccountService):
 	//   -30 LOGIN          UTF user, UTF password (the form lower-cases both)
@@ -200,7 +201,7 @@ public final class GameServer
 					byte[] body = new byte[length];
 					in.readFully(body);
 					for (int i = 0; i < length; i++) body[i] ^= nextReceiveKey();
-					handle(op, new DataInputStream(new java.io.ByteArrayInputStream(body)));
+					handle(op, new DataInputStream(new ByteArrayInputStream(body)));
 				}
 			}
 			catch (EOFException e)

@@ -21,6 +21,7 @@ import unnamed.ObjectData;
 import unnamed.ql;
 import unnamed.qu;
 import unnamed.qx;
+import unnamed.qy;
 import unnamed.rc;
 import unnamed.DataWriter2;
 import unnamed.ShortPoint;
@@ -59,6 +60,7 @@ import unnamed.GameWorld;
 import unnamed.HdWarningListener;
 import unnamed.HelpScreen;
 import unnamed.ImageBank;
+import unnamed.Input;
 import unnamed.InputHandler;
 import unnamed.InputState;
 import unnamed.ListEntry;
@@ -126,6 +128,7 @@ public abstract class ClassManager
         if(className.equals("ql")) ql.staticClinitSuperClone(); else
         if(className.equals("qu")) qu.staticClinitSuperClone(); else
         if(className.equals("qx")) qx.staticClinitSuperClone(); else
+        if(className.equals("qy")) qy.staticClinitSuperClone(); else
         if(className.equals("rc")) rc.staticClinitSuperClone(); else
         if(className.equals("su")) DataWriter2.staticClinitSuperClone(); else
         if(className.equals("sz")) ShortPoint.staticClinitSuperClone(); else
@@ -181,6 +184,7 @@ public abstract class ClassManager
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
         if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
+        if(className.equals("Input")) Input.staticClinitSuperClone(); else
         if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
@@ -239,6 +243,7 @@ public abstract class ClassManager
         if(className.equals("ql")) ql.staticSuperCleaningRoutine(); else
         if(className.equals("qu")) qu.staticSuperCleaningRoutine(); else
         if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
+        if(className.equals("qy")) qy.staticSuperCleaningRoutine(); else
         if(className.equals("rc")) rc.staticSuperCleaningRoutine(); else
         if(className.equals("su")) DataWriter2.staticSuperCleaningRoutine(); else
         if(className.equals("sz")) ShortPoint.staticSuperCleaningRoutine(); else
@@ -294,6 +299,7 @@ public abstract class ClassManager
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
         if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
+        if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
         if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
@@ -92,6 +94,13 @@ public final class ClientSession extends BaseScreen2
 	{
 		chatPlayer = playerId;
 		chatText = text;
+	}
+
+	/** The world is not drawn yet: the screen is cleared under its soft keys. */
+	public void render(Graphics graphics)
+	{
+		main.engine.clearScreen(graphics);
+		super.render(graphics);
 	}
 
 	public static void staticClinitSuperClone()

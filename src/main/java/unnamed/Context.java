@@ -40,7 +40,7 @@ public final class Context extends ScreenBase
 		passwordField.setMaxLength(20);
 		focus(usernameField);
 		leftButton = new Button(Strings.menuLabel, new OpenFormMenuAction(this));
-//NET		centerButton = new Button(Strings.loginLabel, new SubmitCredentialsAction(this));
+		centerButton = new Button(Strings.loginLabel, new SubmitCredentialsAction(this));
 		rightButton = null;
 	}
 
@@ -48,9 +48,9 @@ public final class Context extends ScreenBase
 	final void openMenu()
 	{
 		Vector entries = new Vector();
-//NET		entries.addElement(new Button(Strings.loginLabel, new SubmitCredentialsAction(this)));
-//NET		entries.addElement(new Button(Strings.sendCodeLabel, new SendCodeAction2(this, usernameField.getText())));
-//NET		entries.addElement(new Button(Strings.callLabel, new CallSupportAction(this)));
+		entries.addElement(new Button(Strings.loginLabel, new SubmitCredentialsAction(this)));
+		entries.addElement(new Button(Strings.sendCodeLabel, new SendCodeAction2(this, usernameField.getText())));
+		entries.addElement(new Button(Strings.callLabel, new CallSupportAction(this)));
 		entries.addElement(new Button(Strings.optionsLabel, new ConnectAction(this)));
 		entries.addElement(new Button(Strings.faqLabel, new OpenFaqAction2(this)));
 		entries.addElement(new Button(Strings.updateLabel, new CheckUpdateAction(this)));
@@ -90,6 +90,8 @@ public final class Context extends ScreenBase
 		{
 			int key = main.instance.typedKeys[i];
 			if (key == -1 || key == -2) focus(focused == usernameField ? passwordField : usernameField);
+			// A digit typed into a field is text, not a key of the form.
+			if (key >= '0' && key <= '9') main.instance.keyClicked[key - '0'] = false;
 		}
 		focused.update();
 		super.update();

@@ -41,6 +41,8 @@ public final class GameEngine implements Runnable
 	public BoxPainter frame = new BoxPainter(), panelFrame = frame, boxRenderer = frame;
 	/** Copy 1's modal layer (input dialog, panels) over the current screen. */
 	public Popup popup;
+	/** The text-input dialog, under each name the copies use for it. */
+	public Input input = new Input(), inputDialog = input, textInput = input, inputField = input, level = input, selection = input;
 	/** Copy 2's current screen, its modal layer (form dialog, popup menu) and the scene shown. */
 	public MenuScreen screen, dialog;
 	public Object scene;

@@ -9,6 +9,7 @@ public final class Strings
 {
 	public static String okLabel = "OK", backLabel = "Tro ve", waitText = "Xin cho...", waitMessage = "Dang ket noi...";
 	public static String connectFailedText = "Khong ket noi duoc may chu", timeoutText = "Het thoi gian ket noi", connectionLostText = "Mat ket noi may chu";
+	public static String sentMessage = "Da gui, xin cho...";
 	public static String promptText = "Nhap noi dung:";
 	public static String selectLabel = "Chon", clearLabel = "Xoa", menuLabel = "Menu";
 	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";

@@ -10,6 +10,7 @@ public final class Strings2
 	public static String closeLabel = "OK", cancelLabel = "Huy", confirmLabel = "Dong y", backLabel = "Tro ve", menuLabel = "Menu";
 	public static String connectingText = "Dang ket noi...", waitText = "Xin cho...";
 	public static String connectFailedText = "Khong ket noi duoc may chu", timeoutText = "Het thoi gian ket noi", connectionLostText = "Mat ket noi may chu";
+	public static String waitMessage = "Xin cho...", waitingMessage = "Da gui, xin cho...";
 	public static String inputTitle = "Nhap noi dung:";
 	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";
 	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon";

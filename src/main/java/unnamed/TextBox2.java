@@ -114,9 +114,9 @@ public final class TextBox2
 
 	public final void paint(Graphics graphics)
 	{
-		graphics.setColor(enabled ? 0xffffff : 0xa0a0a0);
+		graphics.setColor(enabled ? 0x182038 : 0x404040);
 		graphics.fillRect(x, y, width, height);
-		graphics.setColor(active ? 0xff8000 : 0x404040);
+		graphics.setColor(active ? 0xff8000 : 0xa0a0a0);
 		graphics.drawRect(x, y, width - 1, height - 1);
 		String shown = getText();
 		if (password)

@@ -66,21 +66,33 @@ class Copy2FormsTest
 		for (int i = 0; i < text.length(); i++) press(text.charAt(i));
 	}
 
+	/** Types the keys faster than the ticks: all of them reach the screen in one tick, in order. */
+	static void typeAtOnce(String first, int key, String second) throws Exception
+	{
+		synchronized (main.engine)
+		{
+			for (int i = 0; i < first.length(); i++) main.engine.keyPressed(first.charAt(i));
+			main.engine.keyPressed(key);
+			for (int i = 0; i < second.length(); i++) main.engine.keyPressed(second.charAt(i));
+		}
+		int tick = main.engine.tick;
+		assertTrue(Emulator.waitFor(() -> main.engine.tick > tick + 1, 2000));
+	}
+
 	static String notice() throws Exception
 	{
 		assertTrue(Emulator.waitFor(() -> PopupMenu.getInstance().showing && !PopupMenu.getInstance().active, 5000), "a notice shows");
 		return LoginTest.notice(PopupMenu.getInstance());
 	}
 
-	static final int UP = -1, DOWN = -2, FIRE = -5, LEFT_SOFT = -6, CLEAR = -8;
+	static final int DOWN = -2, FIRE = -5, LEFT_SOFT = -6, CLEAR = -8;
 
 	@Test
 	void wrongPasswordIsRefusedThenTheRightOneEntersTheWorld() throws Exception
 	{
 		DialogContext form = start();
-		type("Test");
-		press(DOWN);
-		type("wrong");
+		typeAtOnce("Test", DOWN, "wrong");
+		assertEquals("Test", form.usernameField.getText());
 		press(FIRE);
 		assertEquals("Sai ten dang nhap hoac mat khau", notice());
 		press(FIRE);

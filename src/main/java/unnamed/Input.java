@@ -1,0 +1,69 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The text-input dialog of the running copy, reached through the engine's input, inputDialog,
+ * textInput (and the other names of the typed text). The action is the copy's own command: an
+ * Action2 in copy 1, an Action in copy 2. Mode 0 any text, 1 digits, 2 a name.
+ */
+public final class Input
+{
+	public boolean active;
+	private int mode;
+	private DialogScreen dialog1;
+
+	static
+	{
+		CalraRel.classLoaded("Input");
+	}
+
+	/** Opens the dialog with the prompt; its OK runs the action. */
+	public final void show(String prompt, Object action, int inputMode)
+	{
+		mode = inputMode;
+		active = true;
+		if (dialog1 == null) dialog1 = new DialogScreen();
+		dialog1.open(prompt, (Action2) action, inputMode);
+	}
+
+	public final void open(String prompt, Object action, int inputMode)
+	{
+		show(prompt, action, inputMode);
+	}
+
+	/** The text typed so far. */
+	public final String getText()
+	{
+		return dialog1 == null ? "" : dialog1.getText();
+	}
+
+	public final String getValue()
+	{
+		return getText();
+	}
+
+	public final String getId()
+	{
+		return getText();
+	}
+
+	public final String current()
+	{
+		return getText();
+	}
+
+	public final int getMode()
+	{
+		return mode;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Input");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}
