@@ -66,12 +66,55 @@ public final class GameServer
 	//   -47 SELECT_TARGET  int id, int index (-1 = none)
 	//   -48 ORDER          byte kind (1 or 0), int target, int id
 	//   -49 UNIT_COMMAND   int id, byte mode
+	//
+	// Card tables, shared by copy 1 PacketSender and copy 2 GameManager (client -> server); "game"
+	// is the game picked in the game chooser (0..3), the same byte in every table request:
+	//    30 TABLE_QUICK    byte game: a seat at any open table (the grid menu's "enter")
+	//    31 TABLE_LEAVE    no body: leave the tables, back to the world (requestLeave / goHome)
+	//    32 TABLE_SIT      byte game, int table, UTF code ("" for an open table) (send / submitEntry)
+	//    33 TABLE_CREATE   byte game, byte stake, UTF code ("" = open): a new table, sat at
+	//                      (sendInput / submit)
+	//    34 TABLE_BACK     no body: back from the grid to the world (close / GameSettings.apply)
+	//    35 TABLE_AGAIN    no body: play again at the table (reload / restart)
+	//    36 TABLE_PASS     no body: give up the turn (cancel / reset)
+	//    37 SHOW_SCREEN    int screen (copy 2 GameManager.showScreen)
+	//    38 SELECT_INDEX   int index (copy 2 GameManager.selectIndex)
+	//    53 HAND_TAKEN     no body: answers DEAL (begin(53) + send() / deleteRecord(53) + closeRecords())
+	// Card tables, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
+	//   -26 TABLES         byte theme, short n, n x {int number, byte frame, boolean locked,
+	//                      boolean playing, byte players, UTF badge, byte rating}: the table grid
+	//                      (TileGridScreen / GameSettings .setItems, then shown); answers
+	//                      OPEN_SCREEN 3 (the game chosen) and a seat given up; the grid's game is
+	//                      the one the chooser set (copy 2 GameCanvas2.gameType)
+	//   -25 TABLE_JOIN     byte 1, byte game, int table: the player sits at the table: the card
+	//                      sub-handler is registered (GamePacketHandler.initialize / copy 2 twin)
+	//                      and keeps the pair (game, table & 0xff) for its header check;
+	//                      byte 0: back to the world (the world handler again; the map follows)
+	//   -23 SPIN_RESULT    int player, int slot, byte n, n x reward {byte type; 1: short item,
+	//                      UTF label; 2: int coins; 3: int xp; 4: int gems} (SpinWheel.startSpin)
+	//   -22 WHEEL          short slot: the lucky wheel opens for the ticket in that slot
+	// Card tables, server -> client, to the card sub-handler; every body starts with the header
+	// bytes game, table & 0xff; the client drops a message whose pair is not its table's:
+	//    50 CLEAR          [int player, byte n, n cards]: the cards on the table are cleared; with
+	//                      a body: the cards the player laid
+	//    49 TURN           int player, int seconds, boolean mine: whose turn, time left; mine = the
+	//                      receiver's turn
+	//    20 DEAL           byte seat, 13 cards, int table: the receiver's hand; it answers HAND_TAKEN
+	//    53 ENTER          int table[, 13 cards]: the table screen opens (with the hand if dealt)
+	//    51 SEAT           int player, byte seat, int money, int cards left
+	//    21 PLAY           int player, byte n, n cards, int cards left: a play; ends the loading
+	//    54 STATUS         UTF text
+	//   A card is a byte: rank * 4 + suit (rank 0 = 3 .. 12 = 2; suit 0..3), -1 = none.
 	// ---------------------------------------------------------------------------------------------
 	public static final byte KEY = -27, LOGIN_RESULT = -30, NOTICE = -29, SUPPORT_PHONE = -28;
 	public static final byte WORLD_NOTICE = 76, WORLD_DONE = 77, MAP = -65;
 	public static final byte LOGIN = -30, COMMAND = -31, REGISTER = -32, STATE = -33, OPEN_SCREEN = -34,
 			ITEM_ACTION = -35, REMOVE_ITEM = -36, PROFILE = -38, CHOOSE = -39, LINK_ACTION = -42, NAME = -44,
 			SPIN = -45, SELECT_TARGET = -47, ORDER = -48, UNIT_COMMAND = -49;
+	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
+			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
+	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22;
+	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */
 	static final String WRONG_PASSWORD = "Sai ten dang nhap hoac mat khau", NAME_TAKEN = "Ten dang nhap da co nguoi dung",

@@ -5,6 +5,7 @@ import main.GameMidlet;
 
 import unnamed.bid;
 import unnamed.big;
+import unnamed.bih;
 import unnamed.bil;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
@@ -16,6 +17,7 @@ import unnamed.NetworkClient;
 import unnamed.SlotData;
 import unnamed.TextInputScreen;
 import unnamed.MenuScreen;
+import unnamed.ServerRequests;
 import unnamed.SpriteData;
 import unnamed.ObjectData;
 import unnamed.ql;
@@ -43,6 +45,7 @@ import unnamed.Button;
 import unnamed.ClearTextAction;
 import unnamed.ClientSession;
 import unnamed.CloseAction;
+import unnamed.CloseInputAction;
 import unnamed.Context;
 import unnamed.DialogContext;
 import unnamed.DialogManager;
@@ -51,6 +54,7 @@ import unnamed.DrawHelper;
 import unnamed.Font;
 import unnamed.GameCanvas2;
 import unnamed.GameEngine;
+import unnamed.GameManager;
 import unnamed.GameScreen;
 import unnamed.GameScreen2;
 import unnamed.GameSession;
@@ -61,11 +65,13 @@ import unnamed.HdWarningListener;
 import unnamed.HelpScreen;
 import unnamed.ImageBank;
 import unnamed.Input;
+import unnamed.InputDialog;
 import unnamed.InputHandler;
 import unnamed.InputState;
 import unnamed.ListEntry;
 import unnamed.Listener2;
 import unnamed.MapScreen;
+import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
 import unnamed.Message;
@@ -97,6 +103,7 @@ import unnamed.Strings;
 import unnamed.Strings2;
 import unnamed.TextBox;
 import unnamed.TextBox2;
+import unnamed.TradeEntry;
 import unnamed.info;
 import unnamed.main;
 
@@ -142,6 +149,7 @@ public abstract class ClassManager
         if(className.equals("zq")) ByteState.staticClinitSuperClone(); else
         if(className.equals("bid")) bid.staticClinitSuperClone(); else
         if(className.equals("big")) big.staticClinitSuperClone(); else
+        if(className.equals("bih")) bih.staticClinitSuperClone(); else
         if(className.equals("bil")) bil.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
@@ -155,6 +163,7 @@ public abstract class ClassManager
         if(className.equals("bqz")) SlotData.staticClinitSuperClone(); else
         if(className.equals("bsq")) TextInputScreen.staticClinitSuperClone(); else
         if(className.equals("bxw")) MenuScreen.staticClinitSuperClone(); else
+        if(className.equals("byn")) ServerRequests.staticClinitSuperClone(); else
         if(className.equals("bys")) SpriteData.staticClinitSuperClone(); else
         if(className.equals("byz")) ObjectData.staticClinitSuperClone(); else
         if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
@@ -167,6 +176,7 @@ public abstract class ClassManager
         if(className.equals("ClearTextAction")) ClearTextAction.staticClinitSuperClone(); else
         if(className.equals("ClientSession")) ClientSession.staticClinitSuperClone(); else
         if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
+        if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
@@ -175,6 +185,7 @@ public abstract class ClassManager
         if(className.equals("Font")) Font.staticClinitSuperClone(); else
         if(className.equals("GameCanvas2")) GameCanvas2.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
+        if(className.equals("GameManager")) GameManager.staticClinitSuperClone(); else
         if(className.equals("GameScreen")) GameScreen.staticClinitSuperClone(); else
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
         if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
@@ -185,11 +196,13 @@ public abstract class ClassManager
         if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
         if(className.equals("Input")) Input.staticClinitSuperClone(); else
+        if(className.equals("InputDialog")) InputDialog.staticClinitSuperClone(); else
         if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
         if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
         if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
+        if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
@@ -221,6 +234,7 @@ public abstract class ClassManager
         if(className.equals("Strings2")) Strings2.staticClinitSuperClone(); else
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
+        if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
         if(className.equals("info")) info.staticClinitSuperClone(); else
         if(className.equals("main")) main.staticClinitSuperClone();
     }
@@ -257,6 +271,7 @@ public abstract class ClassManager
         if(className.equals("zq")) ByteState.staticSuperCleaningRoutine(); else
         if(className.equals("bid")) bid.staticSuperCleaningRoutine(); else
         if(className.equals("big")) big.staticSuperCleaningRoutine(); else
+        if(className.equals("bih")) bih.staticSuperCleaningRoutine(); else
         if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
@@ -270,6 +285,7 @@ public abstract class ClassManager
         if(className.equals("bqz")) SlotData.staticSuperCleaningRoutine(); else
         if(className.equals("bsq")) TextInputScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bxw")) MenuScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("byn")) ServerRequests.staticSuperCleaningRoutine(); else
         if(className.equals("bys")) SpriteData.staticSuperCleaningRoutine(); else
         if(className.equals("byz")) ObjectData.staticSuperCleaningRoutine(); else
         if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
@@ -282,6 +298,7 @@ public abstract class ClassManager
         if(className.equals("ClearTextAction")) ClearTextAction.staticSuperCleaningRoutine(); else
         if(className.equals("ClientSession")) ClientSession.staticSuperCleaningRoutine(); else
         if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
+        if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
@@ -290,6 +307,7 @@ public abstract class ClassManager
         if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
         if(className.equals("GameCanvas2")) GameCanvas2.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
+        if(className.equals("GameManager")) GameManager.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen")) GameScreen.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
@@ -300,11 +318,13 @@ public abstract class ClassManager
         if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
         if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
+        if(className.equals("InputDialog")) InputDialog.staticSuperCleaningRoutine(); else
         if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
         if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
@@ -336,6 +356,7 @@ public abstract class ClassManager
         if(className.equals("Strings2")) Strings2.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
+        if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
         if(className.equals("info")) info.staticSuperCleaningRoutine(); else
         if(className.equals("main")) main.staticSuperCleaningRoutine();
     }

@@ -9,8 +9,8 @@ import calrarel.CalraRel;
  * Copy 2's global listener: the connection's reader hands it every message. It handles the global
  * replies itself and passes the rest to the sub-handler in packetListener (bih for the world). The
  * opcodes are defined in the table at the top of stubs/server/GameServer.java. It is also told when
- * a connection attempt fails (handler), times out (action) or is lost; the listener answers these
- * itself unless a screen puts its own there.
+ * a connection attempt fails (handler), times out (action) or is lost, and answers all three
+ * itself.
  */
 public final class ActionSlot implements Action
 {
@@ -49,7 +49,7 @@ public final class ActionSlot implements Action
 						fail(message.reader().readUTF());
 						return;
 					}
-//NET-INPUT					bih.registerHandler();
+					bih.registerHandler();
 					main.engine.hideLoading();
 					ClientSession.getInstance().show();
 					return;

@@ -9,7 +9,10 @@ import calrarel.CalraRel;
 public final class GameCanvas2 implements Listener
 {
 	private static GameCanvas2 instance;
-	public MenuItem menuCommand;
+	/** The world's menu, asked of the server (-87); the table grid's options menu offers it too. */
+	public MenuItem menuCommand = new MenuItem(Strings2.menuLabel, new SaveAction(null));
+	/** The game picked in the game chooser (bip); the table requests carry it. */
+	public static int gameType;
 
 	static
 	{
@@ -57,5 +60,6 @@ public final class GameCanvas2 implements Listener
 	public static void staticSuperCleaningRoutine()
 	{
 		instance = null;
+		gameType = 0;
 	}
 }

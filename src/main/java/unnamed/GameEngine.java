@@ -53,6 +53,14 @@ public final class GameEngine implements Runnable
 	public int pointerX, pointerY;
 	/** The touch screen stands in for the keys. */
 	public boolean touchKeys;
+	/** The popup menu of the running copy. */
+	public MenuHost menu = new MenuHost();
+	/** Copy 2: a touch went down and came up since the last tick (pressX/Y where it went down). */
+	public boolean pointerPressed, pointerDown, pointerReleased, pointerUp;
+	public int pressX, pressY;
+	/** Copy 2: the screen is large (bigger cells), and 1 once the first screen after the login is up. */
+	public boolean largeScreen;
+	public int startMode;
 	/** Where the menu button lies. */
 	public SoftKeyArea menuButton = new SoftKeyArea();
 	public InputState inputState = new InputState();
@@ -161,11 +169,11 @@ public final class GameEngine implements Runnable
 		else
 		{
 			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().update();
-			else if (dialog != null) dialog.update();
-			else if (screen != null) screen.update();
+			else if (dialog != null) BaseScreen2.tick(dialog);
+			else if (screen != null) BaseScreen2.tick(screen);
 		}
-		clearInput();
-		touchPending = false;
+		dropKeys();
+		touchPending = pointerPressed = pointerDown = pointerReleased = pointerUp = false;
 	}
 
 	final synchronized void paint(Graphics g)
@@ -424,14 +432,23 @@ public final class GameEngine implements Runnable
 	/** A touch waits for the screens of the next tick. */
 	final synchronized void pointerPressed(int x, int y)
 	{
-		pointerX = x;
-		pointerY = y;
-		touchPending = touchHeld = true;
+		pointerX = pressX = x;
+		pointerY = pressY = y;
+		touchPending = touchHeld = pointerPressed = pointerDown = true;
 	}
 
 	final synchronized void pointerReleased(int x, int y)
 	{
+		pointerX = x;
+		pointerY = y;
 		touchHeld = false;
+		pointerReleased = pointerUp = true;
+	}
+
+	/** Copy 2's name of hitTest. */
+	public final boolean isPointerIn(int x, int y, int w, int h)
+	{
+		return hitTest(x, y, w, h);
 	}
 
 	/** True if the touch not yet taken lies in the rectangle. */
@@ -464,7 +481,14 @@ public final class GameEngine implements Runnable
 		return true;
 	}
 
+	/** Drops the keys of this tick; in copy 2 it also closes the text-input dialog. */
 	public final void clearInput()
+	{
+		if (copy == 2 && input.dialog2 != null) input.dialog2.close();
+		dropKeys();
+	}
+
+	final void dropKeys()
 	{
 		for (int i = 0; i < KEY_COUNT; i++) keyClicked[i] = false;
 		typedCount = 0;

@@ -9,6 +9,10 @@ public final class GameSession
 {
 	/** The distributor's name, appended to the game's web addresses. */
 	public final String provider = main.engine.provider;
+	/** The state of the game the player is in; ServerRequests sends a purchase only in 9 and 11. */
+	public int state;
+	/** The local player. */
+	public Player player = new Player();
 
 	static
 	{

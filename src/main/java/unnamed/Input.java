@@ -12,6 +12,8 @@ public final class Input
 	public boolean active;
 	private int mode;
 	private DialogScreen dialog1;
+	/** Copy 2's dialog. */
+	InputDialog dialog2;
 
 	static
 	{
@@ -23,6 +25,12 @@ public final class Input
 	{
 		mode = inputMode;
 		active = true;
+		if (main.engine.copy == 2)
+		{
+			if (dialog2 == null) dialog2 = new InputDialog();
+			dialog2.open(prompt, (Action) action, inputMode);
+			return;
+		}
 		if (dialog1 == null) dialog1 = new DialogScreen();
 		dialog1.open(prompt, (Action2) action, inputMode);
 	}
@@ -35,6 +43,7 @@ public final class Input
 	/** The text typed so far. */
 	public final String getText()
 	{
+		if (main.engine.copy == 2) return dialog2 == null ? "" : dialog2.getText();
 		return dialog1 == null ? "" : dialog1.getText();
 	}
 

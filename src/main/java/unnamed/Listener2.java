@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * replies itself and passes the rest to the sub-handler in packetListener (qy for the world,
  * GamePacketHandler for the card tables). The opcodes are defined in the table at the top of
  * stubs/server/GameServer.java. It is also told when a connection attempt fails (handler), times
- * out (action) or is lost; the listener answers these itself unless a screen puts its own there.
+ * out (action) or is lost, and answers all three itself.
  */
 public final class Listener2 implements Action2
 {
@@ -49,7 +49,7 @@ public final class Listener2 implements Action2
 						fail(packet.reader().readUTF());
 						return;
 					}
-//NET-INPUT					qy.register();
+					qy.register();
 					main.instance.hideDialog();
 					GameScreen2.getInstance().show();
 					return;

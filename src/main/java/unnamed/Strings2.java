@@ -20,6 +20,9 @@ public final class Strings2
 	public static String registerLabel = "Dang ky", setupTitle = "Dang ky", setupMessage = "Nhap ten dang nhap, mat khau va nhap lai mat khau.";
 	public static String emptyFieldText = "Hay nhap du cac o.", repeatMismatchText = "Mat khau nhap lai khong khop.";
 	public static String startLabel = "Xoa", saveLabel = "Gui", selectLabel = "Chon";
+	public static String exitLabel = "Thoat", homeLabel = "Roi ban", lobbyLabel = "Tao ban", amountLabel = "Tien cuoc:";
+	public static String codeTitle = "Nhap ma ban:", enteringText = "Dang vao ban ", passLabel = "Bo luot";
+	public static String stopLabel = "Dung", continueLabel = "Tiep tuc", coinName = " xu", gemName = " ngoc";
 
 	static
 	{

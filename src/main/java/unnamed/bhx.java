@@ -21,7 +21,7 @@ final class bhx implements Action {
         items.addElement(new MenuItem(Strings2.homeLabel, new bhw(this)));
         items.addElement(new MenuItem(Strings2.optionsLabel, new OpenOptionsAction(this)));
         items.addElement(new MenuItem(Strings2.lobbyLabel, new OpenLobbyAction(this)));
-        items.addElement(GameCanvas2.getInstance().sharedItem);
+        items.addElement(GameCanvas2.getInstance().menuCommand);
         items.addElement(new MenuItem(Strings2.selectLabel, new bib(this)));
         main.canvas.menu.show(items, 0);
     }

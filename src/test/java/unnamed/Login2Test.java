@@ -15,7 +15,7 @@ import main.GameMidlet;
 import server.GameServer;
 
 /** Copy 2 logs in through its login form against the stand-in server. */
-class LoginTest2
+class Login2Test
 {
 	static GameServer server;
 	MIDletAccess midlet;
@@ -85,13 +85,14 @@ class LoginTest2
 		submit("127.0.0.1:" + server.getPort(), "Demo", "1234");
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
 		assertTrue(!PopupMenu.getInstance().showing, "the wait indicator is gone");
+		assertTrue(Emulator.waitFor(() -> ClientSession.getInstance().mapOwner == 2, 5000), "the map of player 2 arrived");
 	}
 
 	@Test
 	void wrongPasswordShowsTheServersRefusal() throws Exception
 	{
 		submit("127.0.0.1:" + server.getPort(), "demo", "4321");
-		assertTrue(Emulator.waitFor(LoginTest2::noticeShown, 5000));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice());
 		assertTrue(main.engine.screen instanceof DialogContext, "the form stays");
 	}
@@ -105,7 +106,7 @@ class LoginTest2
 			port = free.getLocalPort();
 		}
 		submit("127.0.0.1:" + port, "demo", "1234");
-		assertTrue(Emulator.waitFor(LoginTest2::noticeShown, 5000));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals(Strings2.connectFailedText, notice());
 	}
 }

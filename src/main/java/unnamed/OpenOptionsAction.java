@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * "Enter" of the table grid's options menu (twin of qm): the wait notice, then a seat at any open
+ * table of the grid's game.
+ */
+public final class OpenOptionsAction implements Action
+{
+	private bhx owner;
+
+	static
+	{
+		CalraRel.classLoaded("OpenOptionsAction");
+	}
+
+	OpenOptionsAction(bhx owner)
+	{
+		this.owner = owner;
+	}
+
+	public final void execute()
+	{
+		main.engine.showWaiting(Strings2.waitText);
+		GameManager.getInstance().requestEnter(owner.settings.targetId);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("OpenOptionsAction");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}
