@@ -130,6 +130,27 @@ public final class GameServer
 	private int nextPlayerId = 1;
 	private final ServerSocket serverSocket;
 	private final Random random = new Random();
+	/** The card tables, the same for every game; table 3 is locked with TABLE_CODE. */
+	private final java.util.List<Table> tables = new java.util.ArrayList<Table>();
+	static final String TABLE_CODE = "1234", WRONG_CODE = "Sai ma ban", NO_TABLE = "Khong co ban nay",
+			WAITING_TEXT = "Cho nguoi choi...", YOUR_TURN = "Den luot ban";
+
+	/** A card table: its number, its code ("" = open), the stake, and whether a game is running. */
+	static final class Table
+	{
+		final int number;
+		final String code;
+		final int stake;
+		boolean playing;
+		int players;
+
+		Table(int number, String code, int stake)
+		{
+			this.number = number;
+			this.code = code;
+			this.stake = stake;
+		}
+	}
 
 	static final class Account
 	{
@@ -150,6 +171,8 @@ public final class GameServer
 	{
 		serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		for (String[] account : SEED_ACCOUNTS) addAccount(account[0], account[1]);
+		for (int i = 1; i <= 8; i++) tables.add(new Table(i, i == 3 ? TABLE_CODE : "", 100 * i));
+		tables.get(4).playing = true;
 	}
 
 	public int getPort()
@@ -224,6 +247,12 @@ public final class GameServer
 		int sendPos, receivePos;
 		/** The logged-in account, or null. */
 		Account account;
+		/** The game and table the player sits at (table 0 = none), and the hand dealt there. */
+		byte game;
+		int table;
+		byte[] hand = new byte[13];
+		/** The seat whose turn it is; the player is seat 0, the stand-in's players 1..3. */
+		int turn;
 
 		Session(Socket socket)
 		{
@@ -323,6 +352,35 @@ public final class GameServer
 				case COMMAND:
 					onCommand(body);
 					return;
+				case OPEN_SCREEN:
+					if (body.readByte() == 3) sendTables();
+					return;
+				case TABLE_QUICK:
+					onQuickSeat(body.readByte());
+					return;
+				case TABLE_SIT:
+					onSit(body.readByte(), body.readInt(), body.readUTF());
+					return;
+				case TABLE_CREATE:
+					onCreateTable(body.readByte(), body.readByte(), body.readUTF());
+					return;
+				case TABLE_LEAVE:
+					onLeaveTables();
+					return;
+				case TABLE_BACK:
+					return;
+				case HAND_TAKEN:
+					onHandTaken();
+					return;
+				case TABLE_PASS:
+					onPass();
+					return;
+				case TABLE_AGAIN:
+					if (table != 0) deal();
+					return;
+				case SPIN:
+					onSpin(body.readInt(), body.readInt());
+					return;
 				default:
 					System.out.println("GameServer: no handler for message " + op);
 			}
@@ -411,6 +469,218 @@ public final class GameServer
 			map.out.writeShort(0);
 			map.out.writeShort(0);
 			send(MAP, map.bytes());
+		}
+
+		/** TABLES: the grid of tables (the same for every game). */
+		void sendTables() throws IOException
+		{
+			Message grid = new Message();
+			grid.out.writeByte(1);
+			synchronized (tables)
+			{
+				grid.out.writeShort(tables.size());
+				for (Table t : tables)
+				{
+					grid.out.writeInt(t.number);
+					grid.out.writeByte(0);
+					grid.out.writeBoolean(t.code.length() > 0);
+					grid.out.writeBoolean(t.playing);
+					grid.out.writeByte(t.players);
+					grid.out.writeUTF(t.players + "/4");
+					grid.out.writeByte(1 + t.number % 4);
+				}
+			}
+			send(TABLES, grid.bytes());
+		}
+
+		Table findTable(int number)
+		{
+			synchronized (tables)
+			{
+				for (Table t : tables)
+					if (t.number == number) return t;
+			}
+			return null;
+		}
+
+		/** TABLE_QUICK: the first open table that is not locked. */
+		void onQuickSeat(byte game) throws IOException
+		{
+			synchronized (tables)
+			{
+				for (Table t : tables)
+				{
+					if (t.code.length() == 0 && !t.playing)
+					{
+						join(game, t);
+						return;
+					}
+				}
+			}
+			notice(NO_TABLE);
+		}
+
+		/** TABLE_SIT: a locked table needs its code. */
+		void onSit(byte game, int number, String code) throws IOException
+		{
+			Table t = findTable(number);
+			if (t == null)
+			{
+				notice(NO_TABLE);
+				return;
+			}
+			if (!t.code.equals(code))
+			{
+				notice(WRONG_CODE);
+				return;
+			}
+			join(game, t);
+		}
+
+		/** TABLE_CREATE: a new table with the next number, locked if a code is given. */
+		void onCreateTable(byte game, byte stake, String code) throws IOException
+		{
+			Table t;
+			synchronized (tables)
+			{
+				t = new Table(tables.get(tables.size() - 1).number + 1, code, stake);
+				tables.add(t);
+			}
+			join(game, t);
+		}
+
+		/** TABLE_JOIN 1, the seats (the player and three stand-in players), then the deal. */
+		void join(byte game, Table t) throws IOException
+		{
+			this.game = game;
+			this.table = t.number;
+			t.players = 4;
+			Message joined = new Message();
+			joined.out.writeByte(1);
+			joined.out.writeByte(game);
+			joined.out.writeInt(t.number);
+			send(TABLE_JOIN, joined.bytes());
+			Message status = tableMessage();
+			status.out.writeUTF(WAITING_TEXT);
+			send(STATUS, status.bytes());
+			for (int seat = 0; seat < 4; seat++)
+			{
+				Message seatMessage = tableMessage();
+				seatMessage.out.writeInt(seatPlayer(seat));
+				seatMessage.out.writeByte(seat);
+				seatMessage.out.writeInt(1000);
+				seatMessage.out.writeInt(13);
+				send(SEAT, seatMessage.bytes());
+			}
+			deal();
+		}
+
+		int seatPlayer(int seat)
+		{
+			return seat == 0 ? account.playerId : 1000 + seat;
+		}
+
+		/** A table message begins with the header bytes: the game and the table's low byte. */
+		Message tableMessage() throws IOException
+		{
+			Message message = new Message();
+			message.out.writeByte(game);
+			message.out.writeByte(table);
+			return message;
+		}
+
+		/** DEAL: 13 cards from a shuffled deck, sorted; the client answers HAND_TAKEN. */
+		void deal() throws IOException
+		{
+			java.util.List<Integer> deck = new java.util.ArrayList<Integer>();
+			for (int i = 0; i < 52; i++) deck.add(i);
+			java.util.Collections.shuffle(deck, random);
+			java.util.List<Integer> mine = new java.util.ArrayList<Integer>(deck.subList(0, 13));
+			java.util.Collections.sort(mine);
+			for (int i = 0; i < 13; i++) hand[i] = (byte) (int) mine.get(i);
+			Message deal = tableMessage();
+			deal.out.writeByte(0);
+			deal.out.write(hand);
+			deal.out.writeInt(table);
+			send(DEAL, deal.bytes());
+		}
+
+		/** HAND_TAKEN: ENTER with the hand, then seat 1 plays and the turn goes round to the player. */
+		void onHandTaken() throws IOException
+		{
+			if (table == 0) return;
+			Message enter = tableMessage();
+			enter.out.writeInt(table);
+			enter.out.write(hand);
+			send(ENTER, enter.bytes());
+			turn = 1;
+			playRound();
+		}
+
+		/** TABLE_PASS: the stand-in's players play on and the turn comes back. */
+		void onPass() throws IOException
+		{
+			if (table == 0 || turn != 0) return;
+			turn = 1;
+			playRound();
+		}
+
+		/** Each stand-in seat from the one on turn lays one card; then it is the player's turn. */
+		void playRound() throws IOException
+		{
+			for (; turn < 4; turn++)
+			{
+				Message play = tableMessage();
+				play.out.writeInt(seatPlayer(turn));
+				play.out.writeByte(1);
+				play.out.writeByte(random.nextInt(52));
+				play.out.writeInt(12);
+				send(PLAY, play.bytes());
+			}
+			turn = 0;
+			Message status = tableMessage();
+			status.out.writeUTF(YOUR_TURN);
+			send(STATUS, status.bytes());
+			Message turnMessage = tableMessage();
+			turnMessage.out.writeInt(account.playerId);
+			turnMessage.out.writeInt(20);
+			turnMessage.out.writeBoolean(true);
+			send(TURN, turnMessage.bytes());
+		}
+
+		/** TABLE_LEAVE: TABLE_JOIN 0, then the map the player is on. */
+		void onLeaveTables() throws IOException
+		{
+			Table t = findTable(table);
+			if (t != null) t.players = 0;
+			table = 0;
+			Message back = new Message();
+			back.out.writeByte(0);
+			send(TABLE_JOIN, back.bytes());
+			if (account != null) sendMap();
+		}
+
+		/** SPIN: three rewards drawn, more for a bigger swing: coins, experience and gems. */
+		void onSpin(int slot, int angle) throws IOException
+		{
+			Message result = new Message();
+			result.out.writeInt(account == null ? 0 : account.playerId);
+			result.out.writeInt(slot);
+			result.out.writeByte(3);
+			result.out.writeByte(2);
+			result.out.writeInt(10 + angle / 2 + random.nextInt(50));
+			result.out.writeByte(3);
+			result.out.writeInt(5 + angle / 10 + random.nextInt(10));
+			result.out.writeByte(4);
+			result.out.writeInt(1 + random.nextInt(3));
+			send(SPIN_RESULT, result.bytes());
+		}
+
+		void notice(String text) throws IOException
+		{
+			Message reply = new Message();
+			reply.out.writeUTF(text);
+			send(NOTICE, reply.bytes());
 		}
 	}
 

@@ -7,6 +7,7 @@ import unnamed.bid;
 import unnamed.big;
 import unnamed.bih;
 import unnamed.bil;
+import unnamed.SpriteSheet;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
 import unnamed.MapCell;
@@ -58,9 +59,12 @@ import unnamed.GameManager;
 import unnamed.GameScreen;
 import unnamed.GameScreen2;
 import unnamed.GameSession;
+import unnamed.GameSettings;
+import unnamed.GameState;
 import unnamed.GameState2;
 import unnamed.GameView;
 import unnamed.GameWorld;
+import unnamed.GridItem;
 import unnamed.HdWarningListener;
 import unnamed.HelpScreen;
 import unnamed.ImageBank;
@@ -69,17 +73,22 @@ import unnamed.InputDialog;
 import unnamed.InputHandler;
 import unnamed.InputState;
 import unnamed.ListEntry;
+import unnamed.ListState;
 import unnamed.Listener2;
 import unnamed.MapScreen;
+import unnamed.MathUtil;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
 import unnamed.Message;
 import unnamed.MessageDialog;
 import unnamed.OpenFormMenuAction;
+import unnamed.OpenLobbyAction;
 import unnamed.OpenLoginMenuAction;
+import unnamed.OpenOptionsAction;
 import unnamed.OverlayPanel;
 import unnamed.Packet;
+import unnamed.PacketSender;
 import unnamed.Painter;
 import unnamed.Panel;
 import unnamed.Player;
@@ -87,6 +96,7 @@ import unnamed.PlayerEntry;
 import unnamed.Popup;
 import unnamed.PopupMenu;
 import unnamed.Renderer;
+import unnamed.ResourceLoader;
 import unnamed.ResourceManager;
 import unnamed.RoomHandler;
 import unnamed.SaveData;
@@ -101,6 +111,7 @@ import unnamed.SpriteInfo;
 import unnamed.StartupState;
 import unnamed.Strings;
 import unnamed.Strings2;
+import unnamed.TableHandler;
 import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TradeEntry;
@@ -153,6 +164,7 @@ public abstract class ClassManager
         if(className.equals("bil")) bil.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
+        if(className.equals("bju")) SpriteSheet.staticClinitSuperClone(); else
         if(className.equals("bkd")) DataWriter.staticClinitSuperClone(); else
         if(className.equals("bki")) TilePoint.staticClinitSuperClone(); else
         if(className.equals("bnz")) MapCell.staticClinitSuperClone(); else
@@ -189,9 +201,12 @@ public abstract class ClassManager
         if(className.equals("GameScreen")) GameScreen.staticClinitSuperClone(); else
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
         if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
+        if(className.equals("GameSettings")) GameSettings.staticClinitSuperClone(); else
+        if(className.equals("GameState")) GameState.staticClinitSuperClone(); else
         if(className.equals("GameState2")) GameState2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
+        if(className.equals("GridItem")) GridItem.staticClinitSuperClone(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
         if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
@@ -200,17 +215,22 @@ public abstract class ClassManager
         if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
+        if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
         if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
         if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
+        if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticClinitSuperClone(); else
+        if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticClinitSuperClone(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticClinitSuperClone(); else
+        if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
         if(className.equals("Packet")) Packet.staticClinitSuperClone(); else
+        if(className.equals("PacketSender")) PacketSender.staticClinitSuperClone(); else
         if(className.equals("Painter")) Painter.staticClinitSuperClone(); else
         if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
         if(className.equals("Player")) Player.staticClinitSuperClone(); else
@@ -218,6 +238,7 @@ public abstract class ClassManager
         if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
         if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
         if(className.equals("Renderer")) Renderer.staticClinitSuperClone(); else
+        if(className.equals("ResourceLoader")) ResourceLoader.staticClinitSuperClone(); else
         if(className.equals("ResourceManager")) ResourceManager.staticClinitSuperClone(); else
         if(className.equals("RoomHandler")) RoomHandler.staticClinitSuperClone(); else
         if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
@@ -232,6 +253,7 @@ public abstract class ClassManager
         if(className.equals("StartupState")) StartupState.staticClinitSuperClone(); else
         if(className.equals("Strings")) Strings.staticClinitSuperClone(); else
         if(className.equals("Strings2")) Strings2.staticClinitSuperClone(); else
+        if(className.equals("TableHandler")) TableHandler.staticClinitSuperClone(); else
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
@@ -275,6 +297,7 @@ public abstract class ClassManager
         if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
+        if(className.equals("bju")) SpriteSheet.staticSuperCleaningRoutine(); else
         if(className.equals("bkd")) DataWriter.staticSuperCleaningRoutine(); else
         if(className.equals("bki")) TilePoint.staticSuperCleaningRoutine(); else
         if(className.equals("bnz")) MapCell.staticSuperCleaningRoutine(); else
@@ -311,9 +334,12 @@ public abstract class ClassManager
         if(className.equals("GameScreen")) GameScreen.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
+        if(className.equals("GameSettings")) GameSettings.staticSuperCleaningRoutine(); else
+        if(className.equals("GameState")) GameState.staticSuperCleaningRoutine(); else
         if(className.equals("GameState2")) GameState2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
+        if(className.equals("GridItem")) GridItem.staticSuperCleaningRoutine(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
         if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
@@ -322,17 +348,22 @@ public abstract class ClassManager
         if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
         if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
         if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
         if(className.equals("Packet")) Packet.staticSuperCleaningRoutine(); else
+        if(className.equals("PacketSender")) PacketSender.staticSuperCleaningRoutine(); else
         if(className.equals("Painter")) Painter.staticSuperCleaningRoutine(); else
         if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
         if(className.equals("Player")) Player.staticSuperCleaningRoutine(); else
@@ -340,6 +371,7 @@ public abstract class ClassManager
         if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
         if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
         if(className.equals("Renderer")) Renderer.staticSuperCleaningRoutine(); else
+        if(className.equals("ResourceLoader")) ResourceLoader.staticSuperCleaningRoutine(); else
         if(className.equals("ResourceManager")) ResourceManager.staticSuperCleaningRoutine(); else
         if(className.equals("RoomHandler")) RoomHandler.staticSuperCleaningRoutine(); else
         if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
@@ -354,6 +386,7 @@ public abstract class ClassManager
         if(className.equals("StartupState")) StartupState.staticSuperCleaningRoutine(); else
         if(className.equals("Strings")) Strings.staticSuperCleaningRoutine(); else
         if(className.equals("Strings2")) Strings2.staticSuperCleaningRoutine(); else
+        if(className.equals("TableHandler")) TableHandler.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else

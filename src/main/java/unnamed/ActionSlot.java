@@ -65,6 +65,11 @@ public final class ActionSlot implements Action
 					main.engine.hideLoading();
 					main.engine.openUrl("tel:" + number);
 					return;
+				case -26:
+				case -25:
+					// The card tables: the grid, and a seat taken or given up.
+					TableHandler.handleGlobal(message);
+					return;
 			}
 			if (packetListener != null) packetListener.handlePacket(message);
 		}

@@ -85,15 +85,16 @@ public final class Context extends ScreenBase
 	public final void update()
 	{
 		if (!active) return;
-		// The arrow keys move between the fields; other keys are typed into the focused one.
+		// The arrow keys move between the fields; other keys are typed, in order, into the focused
+		// one. A digit typed into a field is text, not a key of the form.
 		for (int i = 0; i < main.instance.typedCount; i++)
 		{
 			int key = main.instance.typedKeys[i];
 			if (key == -1 || key == -2) focus(focused == usernameField ? passwordField : usernameField);
-			// A digit typed into a field is text, not a key of the form.
+			else focused.keyPressed(key);
 			if (key >= '0' && key <= '9') main.instance.keyClicked[key - '0'] = false;
 		}
-		focused.update();
+		main.instance.typedCount = 0;
 		super.update();
 	}
 

@@ -113,6 +113,7 @@ public final class GameEngine implements Runnable
 		else
 		{
 			// Copy 2 has no splash: its login form comes first.
+			MenuScreen.mode = 1;
 			main.app = main.session = main.state = new GameSession();
 			DialogContext.getInstance().init();
 			DialogContext.getInstance().show();

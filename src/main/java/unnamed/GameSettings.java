@@ -50,7 +50,7 @@ public final class GameSettings extends BaseScreen2
 		this.browsePanel = new MenuItem(Strings2.selectLabel, new bia(this));
 		this.menuPanel = new MenuItem(Strings2.backLabel, new bhz(this));
 		centerCommand = this.browsePanel;
-		this.cellSize = 30 * MenuScreen.subMode;
+		this.cellSize = 30 * MenuScreen.mode;
 		if (main.engine.largeScreen) this.cellSize = 40;
 		this.columns = main.engine.width / this.cellSize;
 		if (this.columns * this.cellSize >= main.engine.width) --this.cellSize;

@@ -11,6 +11,7 @@ import calrarel.CalraRel;
 public class MenuScreen
 {
     public static int subMode;
+    public static int mode;
 
     public static int cursorRow;
 

@@ -1,0 +1,65 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's game state. The card-table part: the state the card handler sets (4 at a table), the
+ * table the player sits at, whose pair of header bytes every card message must carry, and the
+ * loading of a round from the deal (20) to the first play (21).
+ */
+public class GameState
+{
+	/** 4 while the card-table handler is installed. */
+	public static int currentState;
+	/** The game and the table (its low byte) the player sits at: the card messages' header. */
+	public static byte game, table;
+	/** A round is being dealt and has seen no play yet. */
+	public static boolean loading;
+	/** A play has been seen in this round. */
+	public static boolean ready;
+
+	static
+	{
+		CalraRel.classLoaded("GameState");
+	}
+
+	/** A card message is for this client only at a table, and only for the table it sits at. */
+	public static boolean acceptPacket(byte game, byte table)
+	{
+		return currentState == 4 && game == GameState.game && table == GameState.table;
+	}
+
+	/** The deal came: the round loads until the first play. */
+	public static void beginLoad()
+	{
+		loading = true;
+		ready = false;
+	}
+
+	/** The first play came: the round runs. */
+	public static void endLoad()
+	{
+		loading = false;
+	}
+
+	/** The player is at the table: the table screen shows it with the text. */
+	public static void enter(int table, String text)
+	{
+		ListScreen screen = ListScreen.getInstance();
+		screen.table = table;
+		screen.setStatusText(text + " " + table);
+		ScreenRouter.show(0, screen);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("GameState");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		currentState = 0;
+		game = table = 0;
+		loading = ready = false;
+	}
+}

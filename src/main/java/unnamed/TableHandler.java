@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's card-table sub-handler (twin of GamePacketHandler). Every message starts with two header
+ * bytes, and ListState.acceptPacket can drop the message before its command is looked at. The
+ * global table messages (grid, join, wheel) come through ActionSlot to handleGlobal.
+ */
+public final class TableHandler implements PacketListener2
+{
+	private static TableHandler instance;
+
+	static
+	{
+		CalraRel.classLoaded("TableHandler");
+		instance = new TableHandler();
+	}
+
+	/**
+	 * The handler is installed only after the state, theme and table screen are set; the one it
+	 * replaces comes back when the player leaves.
+	 */
+	public static void initialize()
+	{
+		ListState.currentState = 4;
+		GameSettings.theme = 1;
+		ListState.getInstance().show();
+		if (ActionSlot.getInstance().packetListener != instance) ListState.worldHandler = ActionSlot.getInstance().packetListener;
+		ActionSlot.getInstance().packetListener = instance;
+	}
+
+	/**
+	 * Any exception while reading is printed and ends handling of this message only. Commands not
+	 * listed are ignored after the header.
+	 */
+	public final void handlePacket(Message message)
+	{
+		try
+		{
+			// the two header bytes decide whether the message is processed at all
+			if (!ListState.acceptPacket(message.reader().readByte(), message.reader().readByte()))
+			{
+				return;
+			}
+			switch (message.command)
+			{
+				case 50:
+				{
+					// The table is cleared before the body is checked, so an empty body leaves it empty.
+					ListState.getInstance().pending = false;
+					ListState.getInstance().clear();
+					if (message.reader().available() > 0)
+					{
+						int id = message.reader().readInt();
+						byte[] cards = new byte[message.reader().readByte()];
+						for (int i = 0; i < cards.length; ++i)
+						{
+							cards[i] = message.reader().readByte();
+						}
+						ListState.getInstance().setData(id, cards);
+					}
+					break;
+				}
+				case 49:
+				{
+					int player = message.reader().readInt();
+					int time = message.reader().readInt();
+					boolean mine = message.reader().readBoolean();
+					ListState.getInstance().setFlag(player, time, mine);
+					break;
+				}
+				case 20:
+				{
+					byte mode = message.reader().readByte();
+					Vector cards = new Vector();
+					// There are always exactly 13 cards, followed by the id.
+					for (int i = 0; i < 13; ++i)
+					{
+						cards.addElement(new Byte(message.reader().readByte()));
+					}
+					int id = message.reader().readInt();
+					main.engine.hideDialog();
+					ListState.beginLoad();
+					ListState.getInstance().showDetails(id, mode, cards);
+					GameManager manager = GameManager.getInstance();
+					// A failure in the begin is swallowed, and the send still runs.
+					try
+					{
+						manager.deleteRecord((byte) 53);
+					}
+					catch (Exception ignored)
+					{
+					}
+					manager.closeRecords();
+					break;
+				}
+				case 53:
+				{
+					int id = message.reader().readInt();
+					byte[] cards = new byte[13];
+					// A short read leaves no hand, but the table still opens.
+					try
+					{
+						for (int i = 0; i < cards.length; ++i)
+						{
+							cards[i] = message.reader().readByte();
+						}
+					}
+					catch (Exception ignored)
+					{
+						cards = null;
+					}
+					main.engine.hideDialog();
+					ListState.getInstance().clear();
+					if (cards != null)
+					{
+						ListState.getInstance().setData(id, cards);
+					}
+					ListState.enter(id, Strings2.enteringText);
+					break;
+				}
+				case 51:
+				{
+					int player = message.reader().readInt();
+					byte seat = message.reader().readByte();
+					int money = message.reader().readInt();
+					int left = message.reader().readInt();
+					ListState.getInstance().updateEntry(player, seat, money, left);
+					break;
+				}
+				case 21:
+				{
+					int player = message.reader().readInt();
+					byte[] cards = new byte[message.reader().readByte()];
+					for (int i = 0; i < cards.length; ++i)
+					{
+						cards[i] = message.reader().readByte();
+					}
+					int left = message.reader().readInt();
+					// The loading begun by a deal ends here, after ready is set and the play added.
+					ListState.ready = true;
+					ListState.getInstance().addEntry(player, cards, left);
+					ListState.endLoad();
+					break;
+				}
+				case 54:
+				{
+					ListState.getInstance().setStatusText(message.reader().readUTF());
+					break;
+				}
+			}
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * The global table messages, from ActionSlot: -26 the table grid, -25 a seat taken (1) or the
+	 * world again (0).
+	 */
+	public static void handleGlobal(Message message) throws IOException
+	{
+		switch (message.command)
+		{
+			case -26:
+			{
+				GameSettings.theme = message.reader().readByte();
+				Vector items = new Vector();
+				short count = message.reader().readShort();
+				for (int i = 0; i < count; i++)
+				{
+					TradeEntry item = new TradeEntry();
+					item.itemId = message.reader().readInt();
+					item.frame = message.reader().readByte();
+					item.locked = message.reader().readBoolean();
+					item.playable = message.reader().readBoolean();
+					item.badgeCount = message.reader().readByte();
+					item.badgeText = message.reader().readUTF();
+					item.rating = message.reader().readByte();
+					items.addElement(item);
+				}
+				GameSettings.getInstance().setItems(items);
+				GameSettings.getInstance().initialize();
+				return;
+			}
+			case -25:
+			{
+				main.engine.hideDialog();
+				if (message.reader().readByte() == 1)
+				{
+					ListState.game = message.reader().readByte();
+					ListState.table = message.reader().readInt();
+					ListState.getInstance().clear();
+					ListState.getInstance().setStatusText(Strings2.enteringText + ListState.table);
+					initialize();
+					return;
+				}
+				// Back to the world: its handler takes the messages again.
+				ListState.currentState = 0;
+				if (ActionSlot.getInstance().packetListener == instance) ActionSlot.getInstance().packetListener = ListState.worldHandler;
+				ClientSession.getInstance().show();
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Rebuilds the singleton after staticSuperCleaningRoutine clears it.
+	 */
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("TableHandler");
+		instance = new TableHandler();
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}
