@@ -60,7 +60,6 @@ import unnamed.GameScreen;
 import unnamed.GameScreen2;
 import unnamed.GameSession;
 import unnamed.GameSettings;
-import unnamed.GameState;
 import unnamed.GameState2;
 import unnamed.GameView;
 import unnamed.GameWorld;
@@ -202,7 +201,6 @@ public abstract class ClassManager
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
         if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
         if(className.equals("GameSettings")) GameSettings.staticClinitSuperClone(); else
-        if(className.equals("GameState")) GameState.staticClinitSuperClone(); else
         if(className.equals("GameState2")) GameState2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
@@ -335,7 +333,6 @@ public abstract class ClassManager
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
         if(className.equals("GameSettings")) GameSettings.staticSuperCleaningRoutine(); else
-        if(className.equals("GameState")) GameState.staticSuperCleaningRoutine(); else
         if(className.equals("GameState2")) GameState2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
