@@ -93,6 +93,9 @@ public final class GameServer
 	//   -23 SPIN_RESULT    int player, int slot, byte n, n x reward {byte type; 1: short item,
 	//                      UTF label; 2: int coins; 3: int xp; 4: int gems} (SpinWheel.startSpin)
 	//   -22 WHEEL          short slot: the lucky wheel opens for the ticket in that slot
+	//   -21 SCREEN         int screen: the client opens its screen with that id (copy 2
+	//                      BaseScreen2.screenId; 2 = the game chooser bip); answers SHOW_SCREEN and,
+	//                      in the stand-in, the world menu request -87 (WORLD_MENU) with 2
 	// Card tables, server -> client, to the card sub-handler; every body starts with the header
 	// bytes game, table & 0xff; the client drops a message whose pair is not its table's:
 	//    50 CLEAR          [int player, byte n, n cards]: the cards on the table are cleared; with
@@ -113,7 +116,7 @@ public final class GameServer
 			SPIN = -45, SELECT_TARGET = -47, ORDER = -48, UNIT_COMMAND = -49;
 	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
 			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
-	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22;
+	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */
@@ -380,6 +383,12 @@ public final class GameServer
 					return;
 				case SPIN:
 					onSpin(body.readInt(), body.readInt());
+					return;
+				case SHOW_SCREEN:
+					showScreen(body.readInt());
+					return;
+				case WORLD_MENU:
+					showScreen(2);
 					return;
 				default:
 					System.out.println("GameServer: no handler for message " + op);
@@ -674,6 +683,14 @@ public final class GameServer
 			result.out.writeByte(4);
 			result.out.writeInt(1 + random.nextInt(3));
 			send(SPIN_RESULT, result.bytes());
+		}
+
+		/** SCREEN: the client opens the screen with that id. */
+		void showScreen(int screen) throws IOException
+		{
+			Message reply = new Message();
+			reply.out.writeInt(screen);
+			send(SCREEN, reply.bytes());
 		}
 
 		void notice(String text) throws IOException

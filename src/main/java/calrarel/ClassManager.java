@@ -7,6 +7,7 @@ import unnamed.bid;
 import unnamed.big;
 import unnamed.bih;
 import unnamed.bil;
+import unnamed.bip;
 import unnamed.SpriteSheet;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
@@ -26,6 +27,7 @@ import unnamed.qu;
 import unnamed.qx;
 import unnamed.qy;
 import unnamed.rc;
+import unnamed.SpriteSheet2;
 import unnamed.DataWriter2;
 import unnamed.ShortPoint;
 import unnamed.DialogScreen;
@@ -39,6 +41,7 @@ import unnamed.ByteState;
 import unnamed.AccountManager;
 import unnamed.AccountService;
 import unnamed.ActionSlot;
+import unnamed.Backdrop;
 import unnamed.BaseScreen2;
 import unnamed.BattleScreen;
 import unnamed.BoxPainter;
@@ -74,6 +77,7 @@ import unnamed.InputState;
 import unnamed.ListEntry;
 import unnamed.ListState;
 import unnamed.Listener2;
+import unnamed.LoadingIndicator;
 import unnamed.MapScreen;
 import unnamed.MathUtil;
 import unnamed.MenuHost;
@@ -85,6 +89,8 @@ import unnamed.OpenFormMenuAction;
 import unnamed.OpenLobbyAction;
 import unnamed.OpenLoginMenuAction;
 import unnamed.OpenOptionsAction;
+import unnamed.OptionMenuCommand;
+import unnamed.Overlay;
 import unnamed.OverlayPanel;
 import unnamed.Packet;
 import unnamed.PacketSender;
@@ -101,6 +107,7 @@ import unnamed.RoomHandler;
 import unnamed.SaveData;
 import unnamed.ScoreEntry;
 import unnamed.Screen;
+import unnamed.ScreenCommand;
 import unnamed.ServiceRegistry;
 import unnamed.Settings;
 import unnamed.SetupMenu;
@@ -147,6 +154,7 @@ public abstract class ClassManager
         if(className.equals("qx")) qx.staticClinitSuperClone(); else
         if(className.equals("qy")) qy.staticClinitSuperClone(); else
         if(className.equals("rc")) rc.staticClinitSuperClone(); else
+        if(className.equals("sl")) SpriteSheet2.staticClinitSuperClone(); else
         if(className.equals("su")) DataWriter2.staticClinitSuperClone(); else
         if(className.equals("sz")) ShortPoint.staticClinitSuperClone(); else
         if(className.equals("uy")) DialogScreen.staticClinitSuperClone(); else
@@ -161,6 +169,7 @@ public abstract class ClassManager
         if(className.equals("big")) big.staticClinitSuperClone(); else
         if(className.equals("bih")) bih.staticClinitSuperClone(); else
         if(className.equals("bil")) bil.staticClinitSuperClone(); else
+        if(className.equals("bip")) bip.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
         if(className.equals("bju")) SpriteSheet.staticClinitSuperClone(); else
@@ -180,6 +189,7 @@ public abstract class ClassManager
         if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
         if(className.equals("AccountService")) AccountService.staticClinitSuperClone(); else
         if(className.equals("ActionSlot")) ActionSlot.staticClinitSuperClone(); else
+        if(className.equals("Backdrop")) Backdrop.staticClinitSuperClone(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticClinitSuperClone(); else
         if(className.equals("BattleScreen")) BattleScreen.staticClinitSuperClone(); else
         if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
@@ -215,6 +225,7 @@ public abstract class ClassManager
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
         if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
         if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
+        if(className.equals("LoadingIndicator")) LoadingIndicator.staticClinitSuperClone(); else
         if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
         if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
@@ -226,6 +237,8 @@ public abstract class ClassManager
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticClinitSuperClone(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticClinitSuperClone(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
+        if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticClinitSuperClone(); else
+        if(className.equals("Overlay")) Overlay.staticClinitSuperClone(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
         if(className.equals("Packet")) Packet.staticClinitSuperClone(); else
         if(className.equals("PacketSender")) PacketSender.staticClinitSuperClone(); else
@@ -242,6 +255,7 @@ public abstract class ClassManager
         if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticClinitSuperClone(); else
         if(className.equals("Screen")) Screen.staticClinitSuperClone(); else
+        if(className.equals("ScreenCommand")) ScreenCommand.staticClinitSuperClone(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
         if(className.equals("SetupMenu")) SetupMenu.staticClinitSuperClone(); else
@@ -279,6 +293,7 @@ public abstract class ClassManager
         if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
         if(className.equals("qy")) qy.staticSuperCleaningRoutine(); else
         if(className.equals("rc")) rc.staticSuperCleaningRoutine(); else
+        if(className.equals("sl")) SpriteSheet2.staticSuperCleaningRoutine(); else
         if(className.equals("su")) DataWriter2.staticSuperCleaningRoutine(); else
         if(className.equals("sz")) ShortPoint.staticSuperCleaningRoutine(); else
         if(className.equals("uy")) DialogScreen.staticSuperCleaningRoutine(); else
@@ -293,6 +308,7 @@ public abstract class ClassManager
         if(className.equals("big")) big.staticSuperCleaningRoutine(); else
         if(className.equals("bih")) bih.staticSuperCleaningRoutine(); else
         if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
+        if(className.equals("bip")) bip.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
         if(className.equals("bju")) SpriteSheet.staticSuperCleaningRoutine(); else
@@ -312,6 +328,7 @@ public abstract class ClassManager
         if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
         if(className.equals("AccountService")) AccountService.staticSuperCleaningRoutine(); else
         if(className.equals("ActionSlot")) ActionSlot.staticSuperCleaningRoutine(); else
+        if(className.equals("Backdrop")) Backdrop.staticSuperCleaningRoutine(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("BattleScreen")) BattleScreen.staticSuperCleaningRoutine(); else
         if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
@@ -347,6 +364,7 @@ public abstract class ClassManager
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
         if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
         if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
+        if(className.equals("LoadingIndicator")) LoadingIndicator.staticSuperCleaningRoutine(); else
         if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
         if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
@@ -358,6 +376,8 @@ public abstract class ClassManager
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticSuperCleaningRoutine(); else
+        if(className.equals("Overlay")) Overlay.staticSuperCleaningRoutine(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
         if(className.equals("Packet")) Packet.staticSuperCleaningRoutine(); else
         if(className.equals("PacketSender")) PacketSender.staticSuperCleaningRoutine(); else
@@ -374,6 +394,7 @@ public abstract class ClassManager
         if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Screen")) Screen.staticSuperCleaningRoutine(); else
+        if(className.equals("ScreenCommand")) ScreenCommand.staticSuperCleaningRoutine(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else
         if(className.equals("SetupMenu")) SetupMenu.staticSuperCleaningRoutine(); else

@@ -67,7 +67,8 @@ public final class ActionSlot implements Action
 					return;
 				case -26:
 				case -25:
-					// The card tables: the grid, and a seat taken or given up.
+				case -21:
+					// The card tables: the grid, a seat taken or given up, and the game chooser.
 					TableHandler.handleGlobal(message);
 					return;
 			}

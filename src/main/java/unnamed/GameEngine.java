@@ -34,7 +34,7 @@ public final class GameEngine implements Runnable
 	public int copy;
 	public Font font, textFont, titleFont, numberFont, smallFont, fontNormal, fontAlt, highlightFont, labelFont, valueFont;
 	public int fontMode;
-	public int softKeyHeight, menuBarHeight;
+	public int softKeyHeight, menuBarHeight, barHeight;
 	/** The soft keys' places: left, centre, right. */
 	public SoftKeyArea[] softKeys = { new SoftKeyArea(), new SoftKeyArea(), new SoftKeyArea() };
 	public SoftKeyArea[] softKeyAreas = softKeys;
@@ -55,6 +55,8 @@ public final class GameEngine implements Runnable
 	public boolean touchKeys;
 	/** The popup menu of the running copy. */
 	public MenuHost menu = new MenuHost();
+	/** Copy 2: the backdrop of full-screen menus. */
+	public Backdrop backdrop = new Backdrop();
 	/** Copy 2: a touch went down and came up since the last tick (pressX/Y where it went down). */
 	public boolean pointerPressed, pointerDown, pointerReleased, pointerUp;
 	public int pressX, pressY;
@@ -81,7 +83,7 @@ public final class GameEngine implements Runnable
 		resize(canvas.getWidth(), canvas.getHeight());
 		font = textFont = smallFont = fontNormal = labelFont = valueFont = new Font(0, 8, 0xffffff);
 		titleFont = numberFont = highlightFont = fontAlt = new Font(1, 8, 0xffff80);
-		softKeyHeight = menuBarHeight = font.getHeight() + 4;
+		softKeyHeight = menuBarHeight = barHeight = font.getHeight() + 4;
 		resize(width, height);
 		provider = MidletBase.midlet.getAppProperty("Game-Provider");
 		touchKeys = canvas.hasPointerEvents();
@@ -363,6 +365,19 @@ public final class GameEngine implements Runnable
 	{
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setClip(0, 0, width, height);
+	}
+
+	/**
+	 * Copy 2: what lies over a full-screen menu on a touch screen: the two touch areas at the top
+	 * left that show and hide the keyboard overlay (MenuScreen.update).
+	 */
+	public final void paintOverlay(Graphics g)
+	{
+		if (!hasTopButtons()) return;
+		drawBackground(g);
+		g.setColor(0x808080);
+		g.drawRect(0, 0, 79, 49);
+		g.drawRect(80, 0, 79, 49);
 	}
 
 	/** Copy 2's name of drawBackground. */

@@ -23,6 +23,8 @@ public final class Strings2
 	public static String exitLabel = "Thoat", homeLabel = "Roi ban", lobbyLabel = "Tao ban", amountLabel = "Tien cuoc:";
 	public static String codeTitle = "Nhap ma ban:", enteringText = "Dang vao ban ", passLabel = "Bo luot";
 	public static String stopLabel = "Dung", continueLabel = "Tiep tuc", coinName = " xu", gemName = " ngoc";
+	/** Resource packs (folders of the jar) of the game chooser and the lucky wheel. */
+	public static String menuResources = "menu", iconResources = "icon", wheelPack = "wheel";
 
 	static
 	{

@@ -162,7 +162,7 @@ public final class TableHandler implements PacketListener2
 
 	/**
 	 * The global table messages, from ActionSlot: -26 the table grid, -25 a seat taken (1) or the
-	 * world again (0).
+	 * world again (0), -21 a screen to open (2 the game chooser).
 	 */
 	public static void handleGlobal(Message message) throws IOException
 	{
@@ -205,6 +205,14 @@ public final class TableHandler implements PacketListener2
 				ListState.currentState = 0;
 				if (ActionSlot.getInstance().packetListener == instance) ActionSlot.getInstance().packetListener = ListState.worldHandler;
 				ClientSession.getInstance().show();
+				return;
+			}
+			case -21:
+			{
+				// A screen of the client by its id: 2 is the game chooser.
+				int screen = message.reader().readInt();
+				main.engine.hideLoading();
+				if (screen == 2) bip.getInstance().initialize();
 				return;
 			}
 		}

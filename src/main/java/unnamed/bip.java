@@ -61,7 +61,7 @@ public final class bip extends BaseScreen2 {
         ResourceLoader.close();
         this.screenId = 2;
         main.canvas.menu.visible = false;
-        this.leftSoftkey = this.leftCommand;
+        super.leftCommand = this.leftCommand;
         main.canvas.hideInput();
         super.initialize();
 
@@ -87,16 +87,16 @@ public final class bip extends BaseScreen2 {
     }
 
     public static void refreshLayout() {
-        main.canvas.barHeight = 24 * MenuScreen.mode;
-        main.canvas.height = ((Displayable) main.canvas.screen).getHeight();
+        main.canvas.barHeight = main.canvas.softKeyHeight = 24 * MenuScreen.mode;
+        main.canvas.height = ((Displayable) main.canvas.canvas).getHeight();
         for (int i = 0; i < 3; i++) {
-            main.canvas.softkeys[i].top = main.canvas.height - main.canvas.barHeight;
+            main.canvas.softKeyAreas[i].y = main.canvas.height - main.canvas.barHeight;
         }
     }
 
     public bip() {
         this.leftCommand = new MenuItem(Strings2.menuLabel, new OptionMenuCommand(this));
-        this.rightSoftkey = new MenuItem(Strings2.exitLabel, new ScreenCommand(this));
+        this.rightCommand = new MenuItem(Strings2.exitLabel, new ScreenCommand(this));
     }
 
     public static void selectMode(int mode) {
@@ -145,7 +145,7 @@ public final class bip extends BaseScreen2 {
             main.canvas.pointerReleased = false;
             pressed = false;
             if (MathUtil.abs(main.canvas.pointerX - main.canvas.pressX) < 10 && MathUtil.abs(main.canvas.pointerY - main.canvas.pressY) < 10) {
-                leftSoftkey.action.execute();
+                super.leftCommand.action.execute();
             }
         }
 

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's image loader (twin of ResourceLoader): show opens a named set of images, loadImage reads
+ * one image of it from the jar's image folder (Strings.resourcePath(), "name.png"), hide closes the
+ * set. begin is show and end and dismiss are hide under the names other screens use.
+ */
+public final class LoadingIndicator
+{
+	/** The set being read, null when none is open. */
+	private static String pack;
+
+	static
+	{
+		CalraRel.classLoaded("LoadingIndicator");
+	}
+
+	public static void show(String name)
+	{
+		pack = name;
+	}
+
+	public static void begin(String name)
+	{
+		show(name);
+	}
+
+	/** The image, or null (and a line on the console) if the jar lacks it. */
+	public static Image loadImage(String name)
+	{
+		try
+		{
+			return CalraRel.createImage(Strings.resourcePath() + "/" + name + ".png", "LoadingIndicator");
+		}
+		catch (IOException e)
+		{
+			System.out.println("LoadingIndicator: " + pack + ": no image " + name);
+			return null;
+		}
+	}
+
+	public static void hide()
+	{
+		pack = null;
+	}
+
+	public static void end()
+	{
+		hide();
+	}
+
+	public static void dismiss()
+	{
+		hide();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("LoadingIndicator");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		pack = null;
+	}
+}

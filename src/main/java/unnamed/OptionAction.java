@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The table menu's option entry (twin of OpenLobbyAction): a new table, asked for in two prompts,
+ * first its stake (qp), then its code (qt).
+ */
+final class OptionAction implements Action2
+{
+	private final qo menu;
+
+	static
+	{
+		CalraRel.classLoaded("OptionAction");
+	}
+
+	OptionAction(qo menu)
+	{
+		this.menu = menu;
+	}
+
+	public final void execute()
+	{
+		main.game.closeMenu();
+		TileGridScreen.showConfirm(menu.screen);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("OptionAction");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The game chooser's left key, also run by the fire key and a tap on a game: picks the selected
+ * game (bip.selectMode), which asks the server for its tables.
+ */
+public final class OptionMenuCommand implements Action
+{
+	private bip chooser;
+
+	static
+	{
+		CalraRel.classLoaded("OptionMenuCommand");
+	}
+
+	OptionMenuCommand(bip chooser)
+	{
+		this.chooser = chooser;
+	}
+
+	public final void execute()
+	{
+		bip.lastSelected = this.chooser.selectedIndex;
+		bip.selectMode(this.chooser.selectedIndex);
+		main.engine.showLoading();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("OptionMenuCommand");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

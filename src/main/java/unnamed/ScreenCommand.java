@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The game chooser's right key: back to the world screen.
+ */
+public final class ScreenCommand implements Action
+{
+	static
+	{
+		CalraRel.classLoaded("ScreenCommand");
+	}
+
+	ScreenCommand(bip chooser)
+	{
+	}
+
+	public final void execute()
+	{
+		ClientSession.getInstance().show();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("ScreenCommand");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}
