@@ -9,9 +9,13 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * STAND-IN GAME SERVER. This is not the real game server, which cannot be had: it is a small
@@ -36,8 +40,9 @@ public final class GameServer
 	// before the sub-handler gets the rest:
 	//   -27 KEY            byte n, n bytes: the key, chained (b[0] = k[0], b[i] = k[i] ^ k[i-1]);
 	//                      sent plain, first; the reader takes it, the listener never sees it
-	//   -30 LOGIN_RESULT   byte 1: accepted: the world handler (qy / bih) is registered and the
-	//                      world screen opens; byte 0: refused, then UTF text, shown to the player
+	//   -30 LOGIN_RESULT   byte 1, int player id: accepted: the world handler (qy / bih) is
+	//                      registered and the world screen opens; byte 0: refused, then UTF text,
+	//                      shown to the player
 	//   -29 NOTICE         UTF text: ends the wait indicator and shows the text
 	//   -28 SUPPORT_PHONE  UTF number: ends the wait indicator; the phone calls tel:number
 	// Server -> client in the world, passed by the world handler to the listener's statics:
@@ -45,8 +50,7 @@ public final class GameServer
 	//                      ends the wait of a request made in the world and shows the text
 	//    77 WORLD_DONE     no body (Listener2.handleUpdate / ActionSlot.handleSlotAction):
 	//                      ends the wait of a request made in the world
-	//   -65 MAP            ... then the objects: short n, n x {short id, byte x, byte y, byte kind}
-	//                      (Listener2.readVector / ActionSlot.readItems); the rest as qy / bih read it
+	//   -65 MAP            the map of the area the player is in (the world, below)
 	//
 	// Client -> server, the account writer (copy 1 MenuManager, copy 2 AccountService):
 	//   -30 LOGIN          UTF user, UTF password (the form lower-cases both)
@@ -55,17 +59,48 @@ public final class GameServer
 	//   -32 REGISTER       UTF user, UTF password (copy 2's setup form): opens the account and
 	//                      logs in, answered like LOGIN
 	//   -33 STATE          byte what (8 = the world is idle)
-	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser)
-	//   -35 ITEM_ACTION    int type, byte param, int index, byte value (-1 = none)
-	//   -36 REMOVE_ITEM    int id, int amount
-	//   -38 PROFILE        int player
+	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser): these four
+	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 bip)
+	//                      4 = the items (answered by ITEMS), 5 = the player list (PLAYERS)
+	//   -35 ITEM_ACTION    int item, byte kind (1 = give), int index (of the player in the last
+	//                      PLAYERS list), byte amount (-1 = one): sends an item to a player;
+	//                      answered by NOTICE and ITEMS
+	//   -36 REMOVE_ITEM    int item, int mode (1 = a locked type too): throws the item away; ITEMS
+	//   -38 PROFILE        int player: answered by PROFILE_LINES
 	//   -39 CHOOSE         byte code
 	//   -42 LINK_ACTION    int actionId
 	//   -44 NAME           UTF name, byte kind
 	//   -45 SPIN           int slot, int angle (0..180)
 	//   -47 SELECT_TARGET  int id, int index (-1 = none)
-	//   -48 ORDER          byte kind (1 or 0), int target, int id
-	//   -49 UNIT_COMMAND   int id, byte mode
+	//   -48 ORDER          byte kind (1 put the item in the slot, 0 take it out), int slot, int
+	//                      item: answered by ITEMS
+	//   -49 UNIT_COMMAND   int item, byte mode (0 buy one, 1 sell one, 2 use one): answered by
+	//                      ITEMS (a use also by NOTICE), or a NOTICE when the coins are short (or
+	//                      the item is not for sale / not owned)
+	// Items, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
+	//   -20 ITEMS          int coins, short n, n x {short item, byte type, byte frame, int price,
+	//                      int count, UTF name}, byte m, m x short (the item in each equipment
+	//                      slot, -1 = none): the catalogue with the player's counts (0 = not owned;
+	//                      price 0 = not for sale); ends the wait; types 30, 40, 50 are never
+	//                      offered for discarding; type 10 is locked (not bought, thrown away only
+	//                      with mode 1)
+	//   -19 PROFILE_LINES  short n, n x UTF: a player's profile, shown in the message list
+	//   -18 PLAYERS        short n, n x {int id, UTF name}: the player list
+	//   -16 CHOICES        int id, byte code, short n, n x {UTF label, short value}: a server
+	//                      choice list (copy 1 SubMenu.showList / copy 2 ChoiceMenu.showChoices);
+	//                      answers OPEN_SCREEN 6 (the day's gift: once a day)
+	// Items, client -> server:
+	//   -51 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
+	//                      Sound.play(int, boolean))
+	//   -52 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
+	//                      Sound.setTrack)
+	//   -53 CHOICE         int id, byte code, int index: the choice picked from CHOICES; the gift
+	//                      is answered by ITEMS and NOTICE
+	//    15 NEW_GAME       no body: the player's coins and items are as at the start
+	//                      (copy 2 GameManager.deleteRecord(15) + closeRecords())
+	// The screens of SHOW_SCREEN / SCREEN (copy 2's home menu GameCore and its slots 0..3 = 2..5):
+	//   1 the home menu, 2 the game chooser, 3 the items, 4 the player list, 5 the gifts;
+	//   SELECT_INDEX n is answered with SCREEN n
 	//
 	// Card tables, shared by copy 1 PacketSender and copy 2 GameManager (client -> server); "game"
 	// is the game picked in the game chooser (0..3), the same byte in every table request:
@@ -108,6 +143,45 @@ public final class GameServer
 	//    21 PLAY           int player, byte n, n cards, int cards left: a play; ends the loading
 	//    54 STATUS         UTF text
 	//   A card is a byte: rank * 4 + suit (rank 0 = 3 .. 12 = 2; suit 0..3), -1 = none.
+	// The world, server -> client, to the world handler (copy 1 qy, copy 2 bih); positions in tiles
+	// (24 pixels):
+	//   -65 MAP            byte map (0 the village, 1 a home), int area (the player whose home it
+	//                      is; 0 the village), short n + n tiles (a byte each: 80 floor, from 80 up
+	//                      walkable, 82 a door, below 80 blocking), byte rows (the map's height;
+	//                      columns = n / rows), short m + m figures {short id, byte x, byte y, byte
+	//                      kind: 0 a player, 1 / 2 a herd animal eating pickups of kind 0 / 1, 3 the
+	//                      guard; a creature's x, y are not used: it appears where it likes}, then the
+	//                      pickups (Listener2.readVector / ActionSlot.readItems): short k + k {short id,
+	//                      byte x, byte y, byte kind}
+	//   -74 ADD            short id, byte x, byte y: a player's figure came
+	//   -66 MOVE           short id, byte x, byte y: a player's figure walks to the tile
+	//   -73 DATA           short id, int n, n bytes: byte 1 + UTF: the name of figure id; byte 2 + an
+	//                      animation id: UTF image, byte n + n parts {byte id, short x, y, w, h}, byte
+	//                      n + n frames {byte m + m {byte part, short dx, short dy}}, byte n + n frame
+	//                      numbers to play (ResourceManager.readAnimation)
+	//   -67 PLAYERS_LIST   byte 1, short n + n {int player, byte status (1 here)}: who is in the area
+	//   -46 SAY            short speaker, UTF line: shown in a bubble over the speaker
+	//   -43 RANKING        short n + n {UTF name, int score, int games}
+	//   -75 ASK            int question: the client asks the player; the answer is ANSWER kind 1
+	//    51 ROOM           byte event: 1 a pickup dropped: short id, byte x, byte y, byte kind; 2 the
+	//                      pickup is gone: short id; 3 the weather: byte kind (0 rain, 2 snow, -1
+	//                      fades out); 4 a one-shot animation: short animation, byte list (0 on a
+	//                      figure), short figure, byte x, byte y; 5 a label: UTF, byte x, byte y;
+	//                      6 a player's figure left: short id (RoomHandler / SoundController)
+	// The world, client -> server (copy 1 Renderer, copy 2 ServerRequests):
+	//   -74 STEP           short id, byte x, byte y, byte direction: the player's figure stands there;
+	//                      MOVE to everybody in the area
+	//   -65 GO             int area: MAP of that area
+	//   -46 SAY            short 0, short n + n bytes (the line, a byte a character), short 0: SAY to
+	//                      everybody in the area; the stand-in takes "/hoi" (an ASK), "/top" (a
+	//                      RANKING), "/mua", "/tuyet", "/tanh" (rain, snow, fine) and "/an" (a pickup
+	//                      on the player's tile) as commands
+	//   -75 ANSWER         byte kind, UTF text, int question (kind 1 only): kind 1 answers ASK
+	//                      (WORLD_NOTICE: thanks with the text if it is the question asked); kind 0
+	//                      names the player whose home to visit (MAP, or WORLD_NOTICE if there is no
+	//                      such player)
+	//   -50 TAKEN          short pickup, short creature: a herd animal took the pickup; GONE to the
+	//                      others in the area
 	// ---------------------------------------------------------------------------------------------
 	public static final byte KEY = -27, LOGIN_RESULT = -30, NOTICE = -29, SUPPORT_PHONE = -28;
 	public static final byte WORLD_NOTICE = 76, WORLD_DONE = 77, MAP = -65;
@@ -116,14 +190,35 @@ public final class GameServer
 			SPIN = -45, SELECT_TARGET = -47, ORDER = -48, UNIT_COMMAND = -49;
 	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
 			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
+	public static final byte ITEMS = -20, PROFILE_LINES = -19, PLAYERS = -18, CHOICES = -16, CHOICE = -53, NEW_GAME = 15,
+			FRIEND = -51, PLAYER_STATE = -52;
 	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
+	public static final byte ADD = -74, MOVE = -66, DATA = -73, PLAYERS_LIST = -67, SAY = -46, RANKING = -43, ASK = -75, ROOM = 51;
+	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50;
+	public static final byte ROOM_DROP = 1, ROOM_GONE = 2, ROOM_WEATHER = 3, ROOM_EFFECT = 4, ROOM_LABEL = 5, ROOM_LEFT = 6;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */
 	static final String WRONG_PASSWORD = "Sai ten dang nhap hoac mat khau", NAME_TAKEN = "Ten dang nhap da co nguoi dung",
 			EMPTY_FIELDS = "Hay nhap ten dang nhap va mat khau", CODE_RECEIVED = "Da nhan ma: ";
 	static final String SUPPORT_NUMBER = "0123456789";
 	static final int DEFAULT_PORT = 7700;
+
+	/**
+	 * The item catalogue (ITEMS): id, type, frame, price (0 = not for sale), name. Type 10 is
+	 * locked; type 30 is a letter, never offered for discarding.
+	 */
+	static final Object[][] CATALOGUE = { { 1, 1, 0, 50, "Binh mau" }, { 2, 2, 1, 200, "Kiem go" },
+			{ 3, 3, 2, 300, "Ao giap" }, { 4, 10, 3, 100, "Chia khoa" }, { 5, 30, 4, 0, "Thu" } };
+	static final int START_COINS = 500;
+	/** The day's gifts (CHOICES list GIFT_LIST): item id, how many. */
+	static final int GIFT_LIST = 1;
+	static final int[][] GIFTS = { { 1, 3 }, { 3, 1 } };
+	static final String GIFT_TAKEN = "Ban da nhan qua roi.", GIFT_GIVEN = "Da nhan qua: ";
+	static final int[] START_COUNTS = { 3, 1, 0, 1, 1 };
+	static final String NOT_ENOUGH_COINS = "Khong du xu de mua ", NOT_FOR_SALE = "Khong ban mon nay",
+			SENT_TO = " da gui cho ", NONE_LEFT = "Khong con ",
+			NO_PLAYER = "Khong co nguoi choi nay", USED = "Da dung ";
 
 	/** Test accounts the server starts with: user, password. */
 	static final String[][] SEED_ACCOUNTS = { { "test", "test" }, { "demo", "1234" } };
@@ -133,6 +228,7 @@ public final class GameServer
 	private int nextPlayerId = 1;
 	private final ServerSocket serverSocket;
 	private final Random random = new Random();
+	final World world = new World();
 	/** The card tables, the same for every game; table 3 is locked with TABLE_CODE. */
 	private final java.util.List<Table> tables = new java.util.ArrayList<Table>();
 	static final String TABLE_CODE = "1234", WRONG_CODE = "Sai ma ban", NO_TABLE = "Khong co ban nay",
@@ -161,6 +257,22 @@ public final class GameServer
 		final int playerId;
 		/** The map the player is on. */
 		byte mapId = 1;
+		/** Coins, how many of each catalogue item the player owns, and the equipment slots. */
+		int coins = START_COINS;
+		final int[] counts = START_COUNTS.clone();
+		final short[] slots = { -1, -1, -1, -1 };
+		/** The day's gift was taken. */
+		boolean giftTaken;
+		/** The ids of the player's friends. */
+		final java.util.Set<Integer> friends = new java.util.HashSet<Integer>();
+
+		/** NEW_GAME: coins, items and slots as at the start. */
+		synchronized void reset()
+		{
+			coins = START_COINS;
+			System.arraycopy(START_COUNTS, 0, counts, 0, counts.length);
+			java.util.Arrays.fill(slots, (short) -1);
+		}
 
 		Account(String password, int playerId)
 		{
@@ -289,6 +401,7 @@ public final class GameServer
 			}
 			finally
 			{
+				world.leave(this);
 				try
 				{
 					socket.close();
@@ -356,7 +469,40 @@ public final class GameServer
 					onCommand(body);
 					return;
 				case OPEN_SCREEN:
-					if (body.readByte() == 3) sendTables();
+					byte screen = body.readByte();
+					if (screen == 3 || screen >= 9 && screen <= 11) sendTables();
+					else if (screen == 4) sendItems();
+					else if (screen == 5) sendPlayers();
+					else if (screen == 6) sendGifts();
+					return;
+				case FRIEND:
+					onFriend(body.readInt(), body.readByte() == 1);
+					return;
+				case PLAYER_STATE:
+					return;
+				case CHOICE:
+					onChoice(body.readInt(), body.readByte(), body.readInt());
+					return;
+				case NEW_GAME:
+					if (account != null) account.reset();
+					return;
+				case SELECT_INDEX:
+					showScreen(body.readInt());
+					return;
+				case UNIT_COMMAND:
+					onItemCommand(body.readInt(), body.readByte());
+					return;
+				case ORDER:
+					onOrder(body.readByte(), body.readInt(), body.readInt());
+					return;
+				case REMOVE_ITEM:
+					onRemoveItem(body.readInt(), body.readInt());
+					return;
+				case ITEM_ACTION:
+					onGiveItem(body.readInt(), body.readByte(), body.readInt(), body.readByte());
+					return;
+				case PROFILE:
+					sendProfile(body.readInt());
 					return;
 				case TABLE_QUICK:
 					onQuickSeat(body.readByte());
@@ -391,6 +537,7 @@ public final class GameServer
 					showScreen(2);
 					return;
 				default:
+					if (world.handle(this, op, body)) return;
 					System.out.println("GameServer: no handler for message " + op);
 			}
 		}
@@ -460,24 +607,15 @@ public final class GameServer
 			account = found;
 			Message reply = new Message();
 			reply.out.writeByte(1);
+			reply.out.writeInt(found.playerId);
 			send(LOGIN_RESULT, reply.bytes());
 			sendMap();
 		}
 
-		/**
-		 * MAP (-65): byte map, int player id, short n + n tiles, byte layer, short m + m zones, then
-		 * the objects (short count). The stand-in's maps are empty so far.
-		 */
+		/** MAP (-65) of the area the player is in (its own home after the login). */
 		void sendMap() throws IOException
 		{
-			Message map = new Message();
-			map.out.writeByte(account.mapId);
-			map.out.writeInt(account.playerId);
-			map.out.writeShort(0);
-			map.out.writeByte(0);
-			map.out.writeShort(0);
-			map.out.writeShort(0);
-			send(MAP, map.bytes());
+			world.enter(this, world.areaOf(this));
 		}
 
 		/** TABLES: the grid of tables (the same for every game). */
@@ -669,7 +807,7 @@ public final class GameServer
 			if (account != null) sendMap();
 		}
 
-		/** SPIN: three rewards drawn, more for a bigger swing: coins, experience and gems. */
+		/** SPIN: three rewards: 10 + angle coins (more for a bigger swing), then experience and gems drawn. */
 		void onSpin(int slot, int angle) throws IOException
 		{
 			Message result = new Message();
@@ -677,12 +815,205 @@ public final class GameServer
 			result.out.writeInt(slot);
 			result.out.writeByte(3);
 			result.out.writeByte(2);
-			result.out.writeInt(10 + angle / 2 + random.nextInt(50));
+			result.out.writeInt(10 + angle);
 			result.out.writeByte(3);
 			result.out.writeInt(5 + angle / 10 + random.nextInt(10));
 			result.out.writeByte(4);
 			result.out.writeInt(1 + random.nextInt(3));
 			send(SPIN_RESULT, result.bytes());
+		}
+
+		/** The catalogue position of an item id, or -1. */
+		int itemIndex(int id)
+		{
+			for (int i = 0; i < CATALOGUE.length; i++)
+				if ((Integer) CATALOGUE[i][0] == id) return i;
+			return -1;
+		}
+
+		/** ITEMS: the catalogue with the player's counts, the coins and the slots. */
+		void sendItems() throws IOException
+		{
+			if (account == null) return;
+			Message items = new Message();
+			items.out.writeInt(account.coins);
+			items.out.writeShort(CATALOGUE.length);
+			for (int i = 0; i < CATALOGUE.length; i++)
+			{
+				items.out.writeShort((Integer) CATALOGUE[i][0]);
+				items.out.writeByte((Integer) CATALOGUE[i][1]);
+				items.out.writeByte((Integer) CATALOGUE[i][2]);
+				items.out.writeInt((Integer) CATALOGUE[i][3]);
+				items.out.writeInt(account.counts[i]);
+				items.out.writeUTF((String) CATALOGUE[i][4]);
+			}
+			items.out.writeByte(account.slots.length);
+			for (short slot : account.slots) items.out.writeShort(slot);
+			send(ITEMS, items.bytes());
+		}
+
+		/** UNIT_COMMAND: 0 buys one (if the coins reach and it is for sale), 1 sells one, 2 uses one. */
+		void onItemCommand(int id, byte mode) throws IOException
+		{
+			int i = itemIndex(id);
+			if (account == null || i < 0) return;
+			int price = (Integer) CATALOGUE[i][3];
+			if (mode == 0 && (price == 0 || (Integer) CATALOGUE[i][1] == 10))
+			{
+				notice(NOT_FOR_SALE);
+				return;
+			}
+			if (mode == 0 && account.coins < price)
+			{
+				notice(NOT_ENOUGH_COINS + CATALOGUE[i][4]);
+				return;
+			}
+			if (mode != 0 && account.counts[i] == 0)
+			{
+				notice(NONE_LEFT + CATALOGUE[i][4]);
+				return;
+			}
+			if (mode == 1) account.coins += price / 2;
+			else if (mode == 0) account.coins -= price;
+			account.counts[i] += mode == 0 ? 1 : -1;
+			sendItems();
+			if (mode == 2) notice(USED + CATALOGUE[i][4]);
+		}
+
+		/** ORDER: kind 1 puts an owned item in the slot, kind 0 empties the slot. */
+		void onOrder(byte kind, int slot, int id) throws IOException
+		{
+			int i = itemIndex(id);
+			if (account == null || slot < 0 || slot >= account.slots.length) return;
+			if (kind == 1 && i >= 0 && account.counts[i] > 0) account.slots[slot] = (short) id;
+			else if (kind == 0) account.slots[slot] = -1;
+			sendItems();
+		}
+
+		/** REMOVE_ITEM: the item is gone (a locked one only with mode 1), and out of its slots. */
+		void onRemoveItem(int id, int mode) throws IOException
+		{
+			int i = itemIndex(id);
+			if (account == null || i < 0) return;
+			if ((Integer) CATALOGUE[i][1] != 10 || mode == 1)
+			{
+				account.counts[i] = 0;
+				for (int s = 0; s < account.slots.length; s++)
+					if (account.slots[s] == id) account.slots[s] = -1;
+			}
+			sendItems();
+		}
+
+		/** The accounts in the order of the player list. */
+		java.util.List<Map.Entry<String, Account>> players()
+		{
+			synchronized (GameServer.this)
+			{
+				java.util.List<Map.Entry<String, Account>> list = new java.util.ArrayList<Map.Entry<String, Account>>(accounts.entrySet());
+				list.sort((a, b) -> a.getValue().playerId - b.getValue().playerId);
+				return list;
+			}
+		}
+
+		/** PLAYERS: every account, by id. */
+		void sendPlayers() throws IOException
+		{
+			Message list = new Message();
+			java.util.List<Map.Entry<String, Account>> players = players();
+			list.out.writeShort(players.size());
+			for (Map.Entry<String, Account> p : players)
+			{
+				list.out.writeInt(p.getValue().playerId);
+				list.out.writeUTF(p.getKey());
+			}
+			send(PLAYERS, list.bytes());
+		}
+
+		/** ITEM_ACTION: one of the item (or the amount) goes to the player at that list index. */
+		void onGiveItem(int id, byte kind, int index, byte amount) throws IOException
+		{
+			int i = itemIndex(id);
+			java.util.List<Map.Entry<String, Account>> players = players();
+			if (account == null || i < 0 || index < 0 || index >= players.size()) return;
+			int n = amount < 0 ? 1 : amount;
+			if (account.counts[i] < n)
+			{
+				notice(NONE_LEFT + CATALOGUE[i][4]);
+				return;
+			}
+			Account to = players.get(index).getValue();
+			synchronized (GameServer.this)
+			{
+				account.counts[i] -= n;
+				to.counts[i] += n;
+			}
+			sendItems();
+			notice(CATALOGUE[i][4] + SENT_TO + players.get(index).getKey());
+		}
+
+		/** CHOICES: the day's gift, once: an item of the catalogue each, with how many. */
+		void sendGifts() throws IOException
+		{
+			if (account == null) return;
+			if (account.giftTaken)
+			{
+				notice(GIFT_TAKEN);
+				return;
+			}
+			Message list = new Message();
+			list.out.writeInt(GIFT_LIST);
+			list.out.writeByte(0);
+			list.out.writeShort(GIFTS.length);
+			for (int[] gift : GIFTS)
+			{
+				list.out.writeUTF((String) CATALOGUE[itemIndex(gift[0])][4]);
+				list.out.writeShort(gift[1]);
+			}
+			send(CHOICES, list.bytes());
+		}
+
+		/** CHOICE: the gift picked is given, once. */
+		void onChoice(int id, byte code, int index) throws IOException
+		{
+			if (account == null || id != GIFT_LIST || index < 0 || index >= GIFTS.length) return;
+			if (account.giftTaken)
+			{
+				notice(GIFT_TAKEN);
+				return;
+			}
+			account.giftTaken = true;
+			account.counts[itemIndex(GIFTS[index][0])] += GIFTS[index][1];
+			sendItems();
+			notice(GIFT_GIVEN + CATALOGUE[itemIndex(GIFTS[index][0])][4]);
+		}
+
+		/** FRIEND: the player is added to the friends or taken off them. */
+		void onFriend(int player, boolean add)
+		{
+			if (account == null) return;
+			synchronized (account.friends)
+			{
+				if (add) account.friends.add(player);
+				else account.friends.remove(player);
+			}
+		}
+
+		/** PROFILE_LINES: the player's name, id, coins and how many friends. */
+		void sendProfile(int playerId) throws IOException
+		{
+			for (Map.Entry<String, Account> p : players())
+			{
+				if (p.getValue().playerId != playerId) continue;
+				Message lines = new Message();
+				lines.out.writeShort(4);
+				lines.out.writeUTF("Ten: " + p.getKey());
+				lines.out.writeUTF("Ma so: " + playerId);
+				lines.out.writeUTF("Xu: " + p.getValue().coins);
+				lines.out.writeUTF("Ban be: " + p.getValue().friends.size());
+				send(PROFILE_LINES, lines.bytes());
+				return;
+			}
+			notice(NO_PLAYER);
 		}
 
 		/** SCREEN: the client opens the screen with that id. */
@@ -698,6 +1029,520 @@ public final class GameServer
 			Message reply = new Message();
 			reply.out.writeUTF(text);
 			send(NOTICE, reply.bytes());
+		}
+	}
+
+	/**
+	 * The world (the world handlers qy / bih and their world screens): the village (area 0) and one
+	 * home area per player (area = the player's id), each with the players in it. A home has a herd
+	 * (three animals eating pickups of kind 0, two of kind 1) and a guard that chases visitors; the
+	 * herd's pickups lie on it until a herd animal takes one. Every player has a companion figure
+	 * that walks about the area the player is in, talks now and then and, in a home, drops pickups.
+	 */
+	final class World
+	{
+		/** Tile values: plain floor, a door, a wall, a bush. */
+		static final byte FLOOR = 80, DOOR = 82, WALL = 1, BUSH = 2;
+		static final int ROWS = 10, HOME_COLUMNS = 40, VILLAGE_COLUMNS = 30;
+		/** Figure kinds of the map's list. */
+		static final byte PERSON = 0, HERD = 1, HERD2 = 2, GUARD = 3;
+		/** Ids: herd and guard 20000 + 10 * holder + i; a player's companion 30000 + the player's id. */
+		static final int CREATURES = 20000, COMPANIONS = 30000;
+		/** The one animation the stand-in has: a sparkle (image fx1, 4 parts of 12 pixels). */
+		static final short SPARKLE = 1;
+		static final String COMPANION_NAME = "Lan", THANKS = "Cam on: ", NO_QUESTION = "Khong co cau hoi nao", NOBODY = "Khong co nguoi choi ", HOME = "Nha ";
+		final String[] lines = { "Chao ban!", "Hom nay dep troi qua.", "Dan ga an ngon chua?", "Ghe nha minh choi nhe." };
+
+		final Map<Integer, Area> areas = new HashMap<Integer, Area>();
+		final Map<Session, Walker> walkers = new HashMap<Session, Walker>();
+
+		/** An area: its map and who is in it. */
+		final class Area
+		{
+			final int id;
+			final byte[] tiles;
+			final int columns;
+			final List<Session> sessions = new ArrayList<Session>();
+			final List<int[]> pickups = new ArrayList<int[]>();
+			int nextPickup = 1;
+
+			Area(int id)
+			{
+				this.id = id;
+				columns = id == 0 ? VILLAGE_COLUMNS : HOME_COLUMNS;
+				tiles = new byte[ROWS * columns];
+				for (int row = 0; row < ROWS; row++)
+				{
+					for (int column = 0; column < columns; column++)
+					{
+						boolean border = row == 0 || row == ROWS - 1 || column == 0 || column == columns - 1;
+						tiles[row * columns + column] = border ? WALL : FLOOR;
+					}
+				}
+				// A wall block in the middle of the yard, bushes along the top, the door at the bottom left.
+				for (int row = 3; row <= 5; row++) for (int column = 10; column <= 12; column++) tiles[row * columns + column] = WALL;
+				for (int column = 16; column < columns - 1; column += 7) tiles[columns + column] = BUSH;
+				tiles[(ROWS - 1) * columns + 2] = DOOR;
+			}
+
+			boolean walkable(int x, int y)
+			{
+				return x >= 0 && y >= 0 && x < columns && y < ROWS && (tiles[y * columns + x] & 0xff) >= FLOOR;
+			}
+		}
+
+		/** A player in the world: where the figure stands, and the companion. */
+		final class Walker
+		{
+			Area area;
+			int x, y, companionX, companionY;
+			Timer timer;
+			int ticks;
+			/** The question asked last (ASK), -1 when none is open. */
+			int question = -1;
+		}
+
+		synchronized Area area(int id)
+		{
+			Area area = areas.get(id);
+			if (area == null) areas.put(id, area = new Area(id));
+			return area;
+		}
+
+		String nameOf(Account account)
+		{
+			synchronized (GameServer.this)
+			{
+				for (Map.Entry<String, Account> entry : accounts.entrySet()) if (entry.getValue() == account) return entry.getKey();
+			}
+			return "";
+		}
+
+		/** The area the session's player is in, its own home at first. */
+		int areaOf(Session session)
+		{
+			Walker walker = walkers.get(session);
+			return walker == null || walker.area == null ? session.account.playerId : walker.area.id;
+		}
+
+		/** Sends to every player in the area but one (null: to all). */
+		void broadcast(Area area, Session except, byte op, byte[] body)
+		{
+			List<Session> sessions;
+			synchronized (this)
+			{
+				sessions = new ArrayList<Session>(area.sessions);
+			}
+			for (Session other : sessions)
+			{
+				if (other == except) continue;
+				try
+				{
+					other.send(op, body);
+				}
+				catch (IOException e)
+				{
+					// that client is going; its own thread ends it
+				}
+			}
+		}
+
+		/** The player enters the area: the map with everybody in it, names, the player list, a label; the others see the player come. */
+		void enter(Session session, int id) throws IOException
+		{
+			Walker walker;
+			synchronized (this)
+			{
+				walker = walkers.get(session);
+				if (walker == null)
+				{
+					walkers.put(session, walker = new Walker());
+					startCompanion(session, walker);
+				}
+			}
+			leaveArea(session, walker);
+			Area area = area(id);
+			synchronized (this)
+			{
+				walker.area = area;
+				walker.x = 3;
+				walker.y = ROWS - 3;
+				walker.companionX = 6;
+				walker.companionY = 4;
+				area.sessions.add(session);
+			}
+			int me = session.account.playerId;
+			Message map = new Message();
+			map.out.writeByte(id == 0 ? 0 : 1);
+			map.out.writeInt(id);
+			map.out.writeShort(area.tiles.length);
+			map.out.write(area.tiles);
+			map.out.writeByte(ROWS);
+			List<int[]> figures = new ArrayList<int[]>();
+			synchronized (this)
+			{
+				for (Session other : area.sessions)
+				{
+					Walker w = walkers.get(other);
+					figures.add(new int[] { other.account.playerId, w.x, w.y, PERSON });
+				}
+				figures.add(new int[] { COMPANIONS + me, walker.companionX, walker.companionY, PERSON });
+				if (id != 0)
+				{
+					for (int i = 0; i < 5; i++) figures.add(new int[] { CREATURES + 10 * id + i, 0, 0, i < 3 ? HERD : HERD2 });
+					figures.add(new int[] { CREATURES + 10 * id + 9, 0, 0, GUARD });
+				}
+			}
+			map.out.writeShort(figures.size());
+			for (int[] figure : figures)
+			{
+				map.out.writeShort(figure[0]);
+				map.out.writeByte(figure[1]);
+				map.out.writeByte(figure[2]);
+				map.out.writeByte(figure[3]);
+			}
+			synchronized (this)
+			{
+				map.out.writeShort(area.pickups.size());
+				for (int[] pickup : area.pickups)
+				{
+					map.out.writeShort(pickup[0]);
+					map.out.writeByte(pickup[1]);
+					map.out.writeByte(pickup[2]);
+					map.out.writeByte(pickup[3]);
+				}
+			}
+			session.send(MAP, map.bytes());
+			synchronized (this)
+			{
+				for (Session other : area.sessions) session.send(DATA, name(other.account.playerId, nameOf(other.account)));
+			}
+			session.send(DATA, name(COMPANIONS + me, COMPANION_NAME));
+			session.send(DATA, sparkle());
+			sendPlayers(area);
+			Message label = new Message();
+			label.out.writeByte(ROOM_LABEL);
+			label.out.writeUTF(id == 0 ? "Lang" : HOME + nameOf(findAccountById(id)));
+			label.out.writeByte(2);
+			label.out.writeByte(ROWS - 2);
+			session.send(ROOM, label.bytes());
+			Message effect = new Message();
+			effect.out.writeByte(ROOM_EFFECT);
+			effect.out.writeShort(SPARKLE);
+			effect.out.writeByte(0);
+			effect.out.writeShort(me);
+			effect.out.writeByte(walker.x);
+			effect.out.writeByte(walker.y);
+			session.send(ROOM, effect.bytes());
+			Message add = new Message();
+			add.out.writeShort(me);
+			add.out.writeByte(walker.x);
+			add.out.writeByte(walker.y);
+			broadcast(area, session, ADD, add.bytes());
+			broadcast(area, session, DATA, name(me, nameOf(session.account)));
+		}
+
+		Account findAccountById(int id)
+		{
+			synchronized (GameServer.this)
+			{
+				for (Account account : accounts.values()) if (account.playerId == id) return account;
+			}
+			return null;
+		}
+
+		/** DATA: the name of figure id. */
+		byte[] name(int id, String name) throws IOException
+		{
+			Message text = new Message();
+			text.out.writeUTF(name);
+			byte[] blob = text.bytes();
+			Message data = new Message();
+			data.out.writeShort(id);
+			data.out.writeInt(1 + blob.length);
+			data.out.writeByte(1);
+			data.out.write(blob);
+			return data.bytes();
+		}
+
+		/** DATA: the sparkle animation: four parts, four frames, played 0 1 2 3 2 1. */
+		byte[] sparkle() throws IOException
+		{
+			Message blob = new Message();
+			blob.out.writeByte(2);
+			blob.out.writeUTF("fx1");
+			blob.out.writeByte(4);
+			for (int i = 0; i < 4; i++)
+			{
+				blob.out.writeByte(i);
+				blob.out.writeShort(12 * i);
+				blob.out.writeShort(0);
+				blob.out.writeShort(12);
+				blob.out.writeShort(12);
+			}
+			blob.out.writeByte(4);
+			for (int i = 0; i < 4; i++)
+			{
+				blob.out.writeByte(1);
+				blob.out.writeByte(i);
+				blob.out.writeShort(-6);
+				blob.out.writeShort(-30 - 4 * i);
+			}
+			byte[] sequence = { 0, 1, 2, 3, 2, 1 };
+			blob.out.writeByte(sequence.length);
+			blob.out.write(sequence);
+			byte[] bytes = blob.bytes();
+			Message data = new Message();
+			data.out.writeShort(SPARKLE);
+			data.out.writeInt(bytes.length);
+			data.out.write(bytes);
+			return data.bytes();
+		}
+
+		/** PLAYERS to everybody in the area: the players in it. */
+		void sendPlayers(Area area) throws IOException
+		{
+			Message list = new Message();
+			synchronized (this)
+			{
+				list.out.writeByte(1);
+				list.out.writeShort(area.sessions.size());
+				for (Session other : area.sessions)
+				{
+					list.out.writeInt(other.account.playerId);
+					list.out.writeByte(1);
+				}
+			}
+			broadcast(area, null, PLAYERS_LIST, list.bytes());
+		}
+
+		/** The player leaves the area it is in: the others see the figure go. */
+		void leaveArea(Session session, Walker walker) throws IOException
+		{
+			Area old;
+			synchronized (this)
+			{
+				old = walker.area;
+				if (old == null) return;
+				old.sessions.remove(session);
+				walker.area = null;
+			}
+			Message left = new Message();
+			left.out.writeByte(ROOM_LEFT);
+			left.out.writeShort(session.account.playerId);
+			broadcast(old, null, ROOM, left.bytes());
+			sendPlayers(old);
+		}
+
+		/** The connection ended: out of the world. */
+		void leave(Session session)
+		{
+			Walker walker;
+			synchronized (this)
+			{
+				walker = walkers.remove(session);
+			}
+			if (walker == null) return;
+			walker.timer.cancel();
+			try
+			{
+				leaveArea(session, walker);
+			}
+			catch (IOException e)
+			{
+			}
+		}
+
+		/** The world's requests; false for a message that is not one. */
+		boolean handle(Session session, byte op, DataInputStream body) throws IOException
+		{
+			Walker walker = walkers.get(session);
+			if (walker == null || walker.area == null) return false;
+			switch (op)
+			{
+				case STEP:
+				{
+					short id = body.readShort();
+					int x = body.readByte(), y = body.readByte();
+					if (id != session.account.playerId || !walker.area.walkable(x, y)) return true;
+					walker.x = x;
+					walker.y = y;
+					Message move = new Message();
+					move.out.writeShort(id);
+					move.out.writeByte(x);
+					move.out.writeByte(y);
+					broadcast(walker.area, null, MOVE, move.bytes());
+					return true;
+				}
+				case GO:
+					enter(session, body.readInt());
+					return true;
+				case SAY:
+				{
+					body.readShort();
+					byte[] line = new byte[body.readShort()];
+					body.readFully(line);
+					onLine(session, walker, new String(line, "ISO-8859-1"));
+					return true;
+				}
+				case ANSWER:
+				{
+					byte kind = body.readByte();
+					String text = body.readUTF();
+					if (kind == 1)
+					{
+						boolean asked = body.readInt() == walker.question;
+						walker.question = -1;
+						worldNotice(session, asked ? THANKS + text : NO_QUESTION);
+						return true;
+					}
+					Account host = findAccount(text.trim());
+					if (host == null) worldNotice(session, NOBODY + text);
+					else enter(session, host.playerId);
+					return true;
+				}
+				case TAKEN:
+				{
+					int id = body.readShort();
+					boolean gone = false;
+					synchronized (this)
+					{
+						for (int i = 0; i < walker.area.pickups.size(); i++)
+						{
+							if (walker.area.pickups.get(i)[0] == id) gone = walker.area.pickups.remove(i) != null;
+						}
+					}
+					if (!gone) return true;
+					Message message = new Message();
+					message.out.writeByte(ROOM_GONE);
+					message.out.writeShort(id);
+					broadcast(walker.area, session, ROOM, message.bytes());
+					return true;
+				}
+			}
+			return false;
+		}
+
+		/** A chat line: to everybody in the area; a few lines are commands to the stand-in. */
+		void onLine(Session session, Walker walker, String line) throws IOException
+		{
+			if (line.equals("/hoi"))
+			{
+				walker.question = 7 + walker.ticks;
+				Message ask = new Message();
+				ask.out.writeInt(walker.question);
+				session.send(ASK, ask.bytes());
+				return;
+			}
+			if (line.equals("/top"))
+			{
+				Message ranking = new Message();
+				ranking.out.writeShort(2);
+				ranking.out.writeUTF("demo");
+				ranking.out.writeInt(900);
+				ranking.out.writeInt(12);
+				ranking.out.writeUTF("test");
+				ranking.out.writeInt(450);
+				ranking.out.writeInt(7);
+				session.send(RANKING, ranking.bytes());
+				return;
+			}
+			if (line.equals("/mua") || line.equals("/tuyet") || line.equals("/tanh"))
+			{
+				Message weather = new Message();
+				weather.out.writeByte(ROOM_WEATHER);
+				weather.out.writeByte(line.equals("/mua") ? 0 : line.equals("/tuyet") ? 2 : -1);
+				broadcast(walker.area, null, ROOM, weather.bytes());
+				return;
+			}
+			if (line.equals("/an"))
+			{
+				drop(walker.area, walker.x, walker.y);
+				return;
+			}
+			Message say = new Message();
+			say.out.writeShort(session.account.playerId);
+			say.out.writeUTF(line);
+			broadcast(walker.area, null, SAY, say.bytes());
+		}
+
+		/** A pickup for the herd of a random kind on the tile (in a home only, three at most). */
+		void drop(Area area, int x, int y) throws IOException
+		{
+			int[] pickup;
+			synchronized (this)
+			{
+				if (area.id == 0 || area.pickups.size() >= 3 || !area.walkable(x, y)) return;
+				pickup = new int[] { area.nextPickup++, x, y, random.nextInt(2) };
+				area.pickups.add(pickup);
+			}
+			Message message = new Message();
+			message.out.writeByte(ROOM_DROP);
+			message.out.writeShort(pickup[0]);
+			message.out.writeByte(x);
+			message.out.writeByte(y);
+			message.out.writeByte(pickup[3]);
+			broadcast(area, null, ROOM, message.bytes());
+		}
+
+		/** WORLD_NOTICE to the player. */
+		void worldNotice(Session session, String text) throws IOException
+		{
+			Message notice = new Message();
+			notice.out.writeUTF(text);
+			session.send(WORLD_NOTICE, notice.bytes());
+		}
+
+		/** The companion steps to a free neighbouring tile every second, talks every 12, drops food every 15. */
+		void startCompanion(final Session session, final Walker walker)
+		{
+			walker.timer = new Timer("GameServer companion", true);
+			walker.timer.schedule(new TimerTask()
+			{
+				public void run()
+				{
+					try
+					{
+						companionTick(session, walker);
+					}
+					catch (IOException e)
+					{
+						cancel();
+					}
+				}
+			}, 1000, 1000);
+		}
+
+		void companionTick(Session session, Walker walker) throws IOException
+		{
+			Area area;
+			int x, y;
+			synchronized (this)
+			{
+				area = walker.area;
+				if (area == null) return;
+				walker.ticks++;
+				int direction = random.nextInt(4);
+				x = walker.companionX + (direction == 0 ? 1 : direction == 1 ? -1 : 0);
+				y = walker.companionY + (direction == 2 ? 1 : direction == 3 ? -1 : 0);
+				if (!area.walkable(x, y) || area.tiles[y * area.columns + x] == DOOR) return;
+				walker.companionX = x;
+				walker.companionY = y;
+			}
+			int id = COMPANIONS + session.account.playerId;
+			Message move = new Message();
+			move.out.writeShort(id);
+			move.out.writeByte(x);
+			move.out.writeByte(y);
+			session.send(MOVE, move.bytes());
+			if (walker.ticks % 12 == 0)
+			{
+				Message say = new Message();
+				say.out.writeShort(id);
+				say.out.writeUTF(lines[walker.ticks / 12 % lines.length]);
+				session.send(SAY, say.bytes());
+			}
+			if (walker.ticks % 15 == 0) drop(area, x, y);
 		}
 	}
 

@@ -3,92 +3,172 @@ package calrarel;
 
 import main.GameMidlet;
 
+import unnamed.GamePacketHandler;
+import unnamed.SpriteEffect;
+import unnamed.ChatScreen;
 import unnamed.bid;
+import unnamed.bif;
 import unnamed.big;
 import unnamed.bih;
 import unnamed.bil;
+import unnamed.bin;
 import unnamed.bip;
+import unnamed.MapLabel;
 import unnamed.SpriteSheet;
+import unnamed.LayoutUnit;
+import unnamed.MapSprite;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
+import unnamed.GuardUnit;
+import unnamed.Tooltip;
+import unnamed.ChoiceMenu;
 import unnamed.MapCell;
+import unnamed.NetworkSender;
 import unnamed.BaseScreen;
+import unnamed.EnemySprite;
 import unnamed.Rc4Cipher;
 import unnamed.MapLayer;
+import unnamed.MessageListPanel;
+import unnamed.MapObject;
 import unnamed.NetworkClient;
 import unnamed.SlotData;
+import unnamed.SpinWheel;
+import unnamed.ParticleEffect;
 import unnamed.TextInputScreen;
 import unnamed.MenuScreen;
+import unnamed.ItemGridPanel;
 import unnamed.ServerRequests;
+import unnamed.SeekerSprite;
 import unnamed.SpriteData;
+import unnamed.LoadingScreen;
+import unnamed.FloatingText;
+import unnamed.SpriteFrame;
 import unnamed.ObjectData;
+import unnamed.MapObject2;
 import unnamed.ql;
 import unnamed.qu;
+import unnamed.qw;
 import unnamed.qx;
 import unnamed.qy;
 import unnamed.rc;
+import unnamed.re;
+import unnamed.MapLabel2;
 import unnamed.SpriteSheet2;
+import unnamed.PlayerSprite;
+import unnamed.MapEffect;
 import unnamed.DataWriter2;
 import unnamed.ShortPoint;
+import unnamed.SpecialUnit;
 import unnamed.DialogScreen;
+import unnamed.TileGridScreen;
 import unnamed.Component;
+import unnamed.SpeechBubble;
 import unnamed.UnitData;
 import unnamed.ScreenBase;
 import unnamed.Rc4Cipher2;
 import unnamed.ByteShortBundle;
+import unnamed.MessageListPanel2;
 import unnamed.ServerConnection;
 import unnamed.ByteState;
 import unnamed.AccountManager;
 import unnamed.AccountService;
+import unnamed.ActionSender;
 import unnamed.ActionSlot;
+import unnamed.Actor;
+import unnamed.AnimPart;
+import unnamed.Animation;
 import unnamed.Backdrop;
 import unnamed.BaseScreen2;
 import unnamed.BattleScreen;
+import unnamed.BoardObject;
 import unnamed.BoxPainter;
 import unnamed.Button;
+import unnamed.CacheManager;
+import unnamed.Camera;
+import unnamed.Camera2;
+import unnamed.ChoiceAction;
+import unnamed.ChoiceList;
 import unnamed.ClearTextAction;
 import unnamed.ClientSession;
 import unnamed.CloseAction;
 import unnamed.CloseInputAction;
+import unnamed.Config;
 import unnamed.Context;
+import unnamed.Coord;
 import unnamed.DialogContext;
 import unnamed.DialogManager;
 import unnamed.Display;
+import unnamed.Draw;
 import unnamed.DrawHelper;
+import unnamed.DrawUtil;
+import unnamed.Effect;
+import unnamed.Effects;
+import unnamed.EncounterAction;
+import unnamed.Entry;
+import unnamed.EquipList;
 import unnamed.Font;
+import unnamed.FrameData;
 import unnamed.GameCanvas2;
+import unnamed.GameCanvas3;
+import unnamed.GameCore;
 import unnamed.GameEngine;
 import unnamed.GameManager;
 import unnamed.GameScreen;
 import unnamed.GameScreen2;
 import unnamed.GameSession;
 import unnamed.GameSettings;
+import unnamed.GameState;
 import unnamed.GameState2;
 import unnamed.GameView;
 import unnamed.GameWorld;
 import unnamed.GridItem;
 import unnamed.HdWarningListener;
 import unnamed.HelpScreen;
+import unnamed.Icon;
+import unnamed.Icons;
 import unnamed.ImageBank;
+import unnamed.InfoPanel;
 import unnamed.Input;
 import unnamed.InputDialog;
+import unnamed.InputForm;
 import unnamed.InputHandler;
 import unnamed.InputState;
+import unnamed.Item;
+import unnamed.ItemCallback;
+import unnamed.ItemCatalog;
+import unnamed.ItemCount;
+import unnamed.ItemEntry;
+import unnamed.ItemGridCancelAction;
+import unnamed.ItemGridSelectAction;
+import unnamed.ItemInfo;
+import unnamed.ItemSlot;
+import unnamed.Job;
+import unnamed.Layout;
 import unnamed.ListEntry;
+import unnamed.ListMenu;
+import unnamed.ListScreen;
 import unnamed.ListState;
 import unnamed.Listener2;
 import unnamed.LoadingIndicator;
+import unnamed.MapEntity;
 import unnamed.MapScreen;
+import unnamed.MatchInfo;
 import unnamed.MathUtil;
+import unnamed.Member;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
+import unnamed.MenuScreen2;
 import unnamed.Message;
 import unnamed.MessageDialog;
+import unnamed.MovingObject;
+import unnamed.Npc;
 import unnamed.OpenFormMenuAction;
 import unnamed.OpenLobbyAction;
 import unnamed.OpenLoginMenuAction;
+import unnamed.OpenMenuAction2;
 import unnamed.OpenOptionsAction;
+import unnamed.Option;
 import unnamed.OptionMenuCommand;
 import unnamed.Overlay;
 import unnamed.OverlayPanel;
@@ -96,31 +176,54 @@ import unnamed.Packet;
 import unnamed.PacketSender;
 import unnamed.Painter;
 import unnamed.Panel;
+import unnamed.PanelCloseAction;
+import unnamed.PendingAction;
 import unnamed.Player;
 import unnamed.PlayerEntry;
+import unnamed.PlayerFigure;
+import unnamed.Point;
 import unnamed.Popup;
 import unnamed.PopupMenu;
+import unnamed.RandomUtil;
+import unnamed.RegionInfo;
 import unnamed.Renderer;
 import unnamed.ResourceLoader;
 import unnamed.ResourceManager;
+import unnamed.Reward;
 import unnamed.RoomHandler;
+import unnamed.Roster;
 import unnamed.SaveData;
+import unnamed.Scale;
+import unnamed.SceneEffect;
 import unnamed.ScoreEntry;
 import unnamed.Screen;
+import unnamed.Screen2;
 import unnamed.ScreenCommand;
+import unnamed.ScreenRouter;
+import unnamed.ScreenStack;
+import unnamed.ScreenState;
+import unnamed.Scroller;
 import unnamed.ServiceRegistry;
 import unnamed.Settings;
 import unnamed.SetupMenu;
+import unnamed.Snapshot;
 import unnamed.SoftKeyArea;
+import unnamed.Sound;
 import unnamed.SoundController;
+import unnamed.SpriteAnimation;
 import unnamed.SpriteInfo;
 import unnamed.StartupState;
 import unnamed.Strings;
 import unnamed.Strings2;
+import unnamed.TableAction;
 import unnamed.TableHandler;
 import unnamed.TextBox;
 import unnamed.TextBox2;
+import unnamed.ToggleOptionAction;
 import unnamed.TradeEntry;
+import unnamed.Vibration;
+import unnamed.WheelReward;
+import unnamed.WorldMap;
 import unnamed.info;
 import unnamed.main;
 
@@ -151,92 +254,171 @@ public abstract class ClassManager
         if(className.equals("main.GameMidlet")) GameMidlet.staticClinitSuperClone(); else
         if(className.equals("ql")) ql.staticClinitSuperClone(); else
         if(className.equals("qu")) qu.staticClinitSuperClone(); else
+        if(className.equals("qw")) qw.staticClinitSuperClone(); else
         if(className.equals("qx")) qx.staticClinitSuperClone(); else
         if(className.equals("qy")) qy.staticClinitSuperClone(); else
         if(className.equals("rc")) rc.staticClinitSuperClone(); else
+        if(className.equals("re")) re.staticClinitSuperClone(); else
+        if(className.equals("sg")) MapLabel2.staticClinitSuperClone(); else
         if(className.equals("sl")) SpriteSheet2.staticClinitSuperClone(); else
+        if(className.equals("sn")) PlayerSprite.staticClinitSuperClone(); else
+        if(className.equals("so")) MapEffect.staticClinitSuperClone(); else
         if(className.equals("su")) DataWriter2.staticClinitSuperClone(); else
         if(className.equals("sz")) ShortPoint.staticClinitSuperClone(); else
+        if(className.equals("ti")) SpecialUnit.staticClinitSuperClone(); else
         if(className.equals("uy")) DialogScreen.staticClinitSuperClone(); else
+        if(className.equals("va")) TileGridScreen.staticClinitSuperClone(); else
         if(className.equals("vd")) Component.staticClinitSuperClone(); else
+        if(className.equals("wo")) SpeechBubble.staticClinitSuperClone(); else
         if(className.equals("wq")) UnitData.staticClinitSuperClone(); else
         if(className.equals("wv")) ScreenBase.staticClinitSuperClone(); else
         if(className.equals("yp")) Rc4Cipher2.staticClinitSuperClone(); else
         if(className.equals("yr")) ByteShortBundle.staticClinitSuperClone(); else
+        if(className.equals("yv")) MessageListPanel2.staticClinitSuperClone(); else
         if(className.equals("ze")) ServerConnection.staticClinitSuperClone(); else
         if(className.equals("zq")) ByteState.staticClinitSuperClone(); else
+        if(className.equals("bap")) GamePacketHandler.staticClinitSuperClone(); else
+        if(className.equals("bar")) SpriteEffect.staticClinitSuperClone(); else
+        if(className.equals("bbh")) ChatScreen.staticClinitSuperClone(); else
         if(className.equals("bid")) bid.staticClinitSuperClone(); else
+        if(className.equals("bif")) bif.staticClinitSuperClone(); else
         if(className.equals("big")) big.staticClinitSuperClone(); else
         if(className.equals("bih")) bih.staticClinitSuperClone(); else
         if(className.equals("bil")) bil.staticClinitSuperClone(); else
+        if(className.equals("bin")) bin.staticClinitSuperClone(); else
         if(className.equals("bip")) bip.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
+        if(className.equals("bjp")) MapLabel.staticClinitSuperClone(); else
         if(className.equals("bju")) SpriteSheet.staticClinitSuperClone(); else
+        if(className.equals("bjw")) LayoutUnit.staticClinitSuperClone(); else
+        if(className.equals("bjx")) MapSprite.staticClinitSuperClone(); else
         if(className.equals("bkd")) DataWriter.staticClinitSuperClone(); else
         if(className.equals("bki")) TilePoint.staticClinitSuperClone(); else
+        if(className.equals("bkr")) GuardUnit.staticClinitSuperClone(); else
+        if(className.equals("bnx")) Tooltip.staticClinitSuperClone(); else
+        if(className.equals("bny")) ChoiceMenu.staticClinitSuperClone(); else
         if(className.equals("bnz")) MapCell.staticClinitSuperClone(); else
+        if(className.equals("bod")) NetworkSender.staticClinitSuperClone(); else
         if(className.equals("boe")) BaseScreen.staticClinitSuperClone(); else
+        if(className.equals("bpx")) EnemySprite.staticClinitSuperClone(); else
         if(className.equals("bpy")) Rc4Cipher.staticClinitSuperClone(); else
         if(className.equals("bqa")) MapLayer.staticClinitSuperClone(); else
+        if(className.equals("bqe")) MessageListPanel.staticClinitSuperClone(); else
+        if(className.equals("bql")) MapObject.staticClinitSuperClone(); else
         if(className.equals("bqn")) NetworkClient.staticClinitSuperClone(); else
         if(className.equals("bqz")) SlotData.staticClinitSuperClone(); else
+        if(className.equals("brd")) SpinWheel.staticClinitSuperClone(); else
+        if(className.equals("bsa")) ParticleEffect.staticClinitSuperClone(); else
         if(className.equals("bsq")) TextInputScreen.staticClinitSuperClone(); else
         if(className.equals("bxw")) MenuScreen.staticClinitSuperClone(); else
+        if(className.equals("bya")) ItemGridPanel.staticClinitSuperClone(); else
         if(className.equals("byn")) ServerRequests.staticClinitSuperClone(); else
+        if(className.equals("byp")) SeekerSprite.staticClinitSuperClone(); else
         if(className.equals("bys")) SpriteData.staticClinitSuperClone(); else
+        if(className.equals("byt")) LoadingScreen.staticClinitSuperClone(); else
+        if(className.equals("byv")) FloatingText.staticClinitSuperClone(); else
+        if(className.equals("byx")) SpriteFrame.staticClinitSuperClone(); else
         if(className.equals("byz")) ObjectData.staticClinitSuperClone(); else
         if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
         if(className.equals("AccountService")) AccountService.staticClinitSuperClone(); else
+        if(className.equals("ActionSender")) ActionSender.staticClinitSuperClone(); else
         if(className.equals("ActionSlot")) ActionSlot.staticClinitSuperClone(); else
+        if(className.equals("Actor")) Actor.staticClinitSuperClone(); else
+        if(className.equals("AnimPart")) AnimPart.staticClinitSuperClone(); else
+        if(className.equals("Animation")) Animation.staticClinitSuperClone(); else
         if(className.equals("Backdrop")) Backdrop.staticClinitSuperClone(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticClinitSuperClone(); else
         if(className.equals("BattleScreen")) BattleScreen.staticClinitSuperClone(); else
+        if(className.equals("BoardObject")) BoardObject.staticClinitSuperClone(); else
         if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
+        if(className.equals("CacheManager")) CacheManager.staticClinitSuperClone(); else
+        if(className.equals("Camera")) Camera.staticClinitSuperClone(); else
+        if(className.equals("Camera2")) Camera2.staticClinitSuperClone(); else
+        if(className.equals("ChoiceAction")) ChoiceAction.staticClinitSuperClone(); else
+        if(className.equals("ChoiceList")) ChoiceList.staticClinitSuperClone(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticClinitSuperClone(); else
         if(className.equals("ClientSession")) ClientSession.staticClinitSuperClone(); else
         if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
+        if(className.equals("Config")) Config.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
+        if(className.equals("Coord")) Coord.staticClinitSuperClone(); else
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
         if(className.equals("Display")) Display.staticClinitSuperClone(); else
+        if(className.equals("Draw")) Draw.staticClinitSuperClone(); else
         if(className.equals("DrawHelper")) DrawHelper.staticClinitSuperClone(); else
+        if(className.equals("DrawUtil")) DrawUtil.staticClinitSuperClone(); else
+        if(className.equals("Effect")) Effect.staticClinitSuperClone(); else
+        if(className.equals("Effects")) Effects.staticClinitSuperClone(); else
+        if(className.equals("EncounterAction")) EncounterAction.staticClinitSuperClone(); else
+        if(className.equals("Entry")) Entry.staticClinitSuperClone(); else
+        if(className.equals("EquipList")) EquipList.staticClinitSuperClone(); else
         if(className.equals("Font")) Font.staticClinitSuperClone(); else
+        if(className.equals("FrameData")) FrameData.staticClinitSuperClone(); else
         if(className.equals("GameCanvas2")) GameCanvas2.staticClinitSuperClone(); else
+        if(className.equals("GameCanvas3")) GameCanvas3.staticClinitSuperClone(); else
+        if(className.equals("GameCore")) GameCore.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
         if(className.equals("GameManager")) GameManager.staticClinitSuperClone(); else
         if(className.equals("GameScreen")) GameScreen.staticClinitSuperClone(); else
         if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
         if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
         if(className.equals("GameSettings")) GameSettings.staticClinitSuperClone(); else
+        if(className.equals("GameState")) GameState.staticClinitSuperClone(); else
         if(className.equals("GameState2")) GameState2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
         if(className.equals("GridItem")) GridItem.staticClinitSuperClone(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
         if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
+        if(className.equals("Icon")) Icon.staticClinitSuperClone(); else
+        if(className.equals("Icons")) Icons.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
+        if(className.equals("InfoPanel")) InfoPanel.staticClinitSuperClone(); else
         if(className.equals("Input")) Input.staticClinitSuperClone(); else
         if(className.equals("InputDialog")) InputDialog.staticClinitSuperClone(); else
+        if(className.equals("InputForm")) InputForm.staticClinitSuperClone(); else
         if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
+        if(className.equals("Item")) Item.staticClinitSuperClone(); else
+        if(className.equals("ItemCallback")) ItemCallback.staticClinitSuperClone(); else
+        if(className.equals("ItemCatalog")) ItemCatalog.staticClinitSuperClone(); else
+        if(className.equals("ItemCount")) ItemCount.staticClinitSuperClone(); else
+        if(className.equals("ItemEntry")) ItemEntry.staticClinitSuperClone(); else
+        if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticClinitSuperClone(); else
+        if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticClinitSuperClone(); else
+        if(className.equals("ItemInfo")) ItemInfo.staticClinitSuperClone(); else
+        if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
+        if(className.equals("Job")) Job.staticClinitSuperClone(); else
+        if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
+        if(className.equals("ListMenu")) ListMenu.staticClinitSuperClone(); else
+        if(className.equals("ListScreen")) ListScreen.staticClinitSuperClone(); else
         if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
         if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
         if(className.equals("LoadingIndicator")) LoadingIndicator.staticClinitSuperClone(); else
+        if(className.equals("MapEntity")) MapEntity.staticClinitSuperClone(); else
         if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
+        if(className.equals("MatchInfo")) MatchInfo.staticClinitSuperClone(); else
         if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
+        if(className.equals("Member")) Member.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
+        if(className.equals("MenuScreen2")) MenuScreen2.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
+        if(className.equals("MovingObject")) MovingObject.staticClinitSuperClone(); else
+        if(className.equals("Npc")) Npc.staticClinitSuperClone(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticClinitSuperClone(); else
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticClinitSuperClone(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticClinitSuperClone(); else
+        if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticClinitSuperClone(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
+        if(className.equals("Option")) Option.staticClinitSuperClone(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticClinitSuperClone(); else
         if(className.equals("Overlay")) Overlay.staticClinitSuperClone(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
@@ -244,33 +426,57 @@ public abstract class ClassManager
         if(className.equals("PacketSender")) PacketSender.staticClinitSuperClone(); else
         if(className.equals("Painter")) Painter.staticClinitSuperClone(); else
         if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
+        if(className.equals("PanelCloseAction")) PanelCloseAction.staticClinitSuperClone(); else
+        if(className.equals("PendingAction")) PendingAction.staticClinitSuperClone(); else
         if(className.equals("Player")) Player.staticClinitSuperClone(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticClinitSuperClone(); else
+        if(className.equals("PlayerFigure")) PlayerFigure.staticClinitSuperClone(); else
+        if(className.equals("Point")) Point.staticClinitSuperClone(); else
         if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
         if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
+        if(className.equals("RandomUtil")) RandomUtil.staticClinitSuperClone(); else
+        if(className.equals("RegionInfo")) RegionInfo.staticClinitSuperClone(); else
         if(className.equals("Renderer")) Renderer.staticClinitSuperClone(); else
         if(className.equals("ResourceLoader")) ResourceLoader.staticClinitSuperClone(); else
         if(className.equals("ResourceManager")) ResourceManager.staticClinitSuperClone(); else
+        if(className.equals("Reward")) Reward.staticClinitSuperClone(); else
         if(className.equals("RoomHandler")) RoomHandler.staticClinitSuperClone(); else
+        if(className.equals("Roster")) Roster.staticClinitSuperClone(); else
         if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
+        if(className.equals("Scale")) Scale.staticClinitSuperClone(); else
+        if(className.equals("SceneEffect")) SceneEffect.staticClinitSuperClone(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticClinitSuperClone(); else
         if(className.equals("Screen")) Screen.staticClinitSuperClone(); else
+        if(className.equals("Screen2")) Screen2.staticClinitSuperClone(); else
         if(className.equals("ScreenCommand")) ScreenCommand.staticClinitSuperClone(); else
+        if(className.equals("ScreenRouter")) ScreenRouter.staticClinitSuperClone(); else
+        if(className.equals("ScreenStack")) ScreenStack.staticClinitSuperClone(); else
+        if(className.equals("ScreenState")) ScreenState.staticClinitSuperClone(); else
+        if(className.equals("Scroller")) Scroller.staticClinitSuperClone(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
         if(className.equals("SetupMenu")) SetupMenu.staticClinitSuperClone(); else
+        if(className.equals("Snapshot")) Snapshot.staticClinitSuperClone(); else
         if(className.equals("SoftKeyArea")) SoftKeyArea.staticClinitSuperClone(); else
+        if(className.equals("Sound")) Sound.staticClinitSuperClone(); else
         if(className.equals("SoundController")) SoundController.staticClinitSuperClone(); else
+        if(className.equals("SpriteAnimation")) SpriteAnimation.staticClinitSuperClone(); else
         if(className.equals("SpriteInfo")) SpriteInfo.staticClinitSuperClone(); else
         if(className.equals("StartupState")) StartupState.staticClinitSuperClone(); else
         if(className.equals("Strings")) Strings.staticClinitSuperClone(); else
         if(className.equals("Strings2")) Strings2.staticClinitSuperClone(); else
+        if(className.equals("TableAction")) TableAction.staticClinitSuperClone(); else
         if(className.equals("TableHandler")) TableHandler.staticClinitSuperClone(); else
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
+        if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
+        if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
+        if(className.equals("WheelReward")) WheelReward.staticClinitSuperClone(); else
+        if(className.equals("WorldMap")) WorldMap.staticClinitSuperClone(); else
         if(className.equals("info")) info.staticClinitSuperClone(); else
-        if(className.equals("main")) main.staticClinitSuperClone();
+        if(className.equals("main")) main.staticClinitSuperClone(); else
+        if(className.equals("bza")) MapObject2.staticClinitSuperClone();
     }
 
     /**
@@ -290,92 +496,171 @@ public abstract class ClassManager
         if(className.equals("main.GameMidlet")) GameMidlet.staticSuperCleaningRoutine(); else
         if(className.equals("ql")) ql.staticSuperCleaningRoutine(); else
         if(className.equals("qu")) qu.staticSuperCleaningRoutine(); else
+        if(className.equals("qw")) qw.staticSuperCleaningRoutine(); else
         if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
         if(className.equals("qy")) qy.staticSuperCleaningRoutine(); else
         if(className.equals("rc")) rc.staticSuperCleaningRoutine(); else
+        if(className.equals("re")) re.staticSuperCleaningRoutine(); else
+        if(className.equals("sg")) MapLabel2.staticSuperCleaningRoutine(); else
         if(className.equals("sl")) SpriteSheet2.staticSuperCleaningRoutine(); else
+        if(className.equals("sn")) PlayerSprite.staticSuperCleaningRoutine(); else
+        if(className.equals("so")) MapEffect.staticSuperCleaningRoutine(); else
         if(className.equals("su")) DataWriter2.staticSuperCleaningRoutine(); else
         if(className.equals("sz")) ShortPoint.staticSuperCleaningRoutine(); else
+        if(className.equals("ti")) SpecialUnit.staticSuperCleaningRoutine(); else
         if(className.equals("uy")) DialogScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("va")) TileGridScreen.staticSuperCleaningRoutine(); else
         if(className.equals("vd")) Component.staticSuperCleaningRoutine(); else
+        if(className.equals("wo")) SpeechBubble.staticSuperCleaningRoutine(); else
         if(className.equals("wq")) UnitData.staticSuperCleaningRoutine(); else
         if(className.equals("wv")) ScreenBase.staticSuperCleaningRoutine(); else
         if(className.equals("yp")) Rc4Cipher2.staticSuperCleaningRoutine(); else
         if(className.equals("yr")) ByteShortBundle.staticSuperCleaningRoutine(); else
+        if(className.equals("yv")) MessageListPanel2.staticSuperCleaningRoutine(); else
         if(className.equals("ze")) ServerConnection.staticSuperCleaningRoutine(); else
         if(className.equals("zq")) ByteState.staticSuperCleaningRoutine(); else
+        if(className.equals("bap")) GamePacketHandler.staticSuperCleaningRoutine(); else
+        if(className.equals("bar")) SpriteEffect.staticSuperCleaningRoutine(); else
+        if(className.equals("bbh")) ChatScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bid")) bid.staticSuperCleaningRoutine(); else
+        if(className.equals("bif")) bif.staticSuperCleaningRoutine(); else
         if(className.equals("big")) big.staticSuperCleaningRoutine(); else
         if(className.equals("bih")) bih.staticSuperCleaningRoutine(); else
         if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
+        if(className.equals("bin")) bin.staticSuperCleaningRoutine(); else
         if(className.equals("bip")) bip.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
+        if(className.equals("bjp")) MapLabel.staticSuperCleaningRoutine(); else
         if(className.equals("bju")) SpriteSheet.staticSuperCleaningRoutine(); else
+        if(className.equals("bjw")) LayoutUnit.staticSuperCleaningRoutine(); else
+        if(className.equals("bjx")) MapSprite.staticSuperCleaningRoutine(); else
         if(className.equals("bkd")) DataWriter.staticSuperCleaningRoutine(); else
         if(className.equals("bki")) TilePoint.staticSuperCleaningRoutine(); else
+        if(className.equals("bkr")) GuardUnit.staticSuperCleaningRoutine(); else
+        if(className.equals("bnx")) Tooltip.staticSuperCleaningRoutine(); else
+        if(className.equals("bny")) ChoiceMenu.staticSuperCleaningRoutine(); else
         if(className.equals("bnz")) MapCell.staticSuperCleaningRoutine(); else
+        if(className.equals("bod")) NetworkSender.staticSuperCleaningRoutine(); else
         if(className.equals("boe")) BaseScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("bpx")) EnemySprite.staticSuperCleaningRoutine(); else
         if(className.equals("bpy")) Rc4Cipher.staticSuperCleaningRoutine(); else
         if(className.equals("bqa")) MapLayer.staticSuperCleaningRoutine(); else
+        if(className.equals("bqe")) MessageListPanel.staticSuperCleaningRoutine(); else
+        if(className.equals("bql")) MapObject.staticSuperCleaningRoutine(); else
         if(className.equals("bqn")) NetworkClient.staticSuperCleaningRoutine(); else
         if(className.equals("bqz")) SlotData.staticSuperCleaningRoutine(); else
+        if(className.equals("brd")) SpinWheel.staticSuperCleaningRoutine(); else
+        if(className.equals("bsa")) ParticleEffect.staticSuperCleaningRoutine(); else
         if(className.equals("bsq")) TextInputScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bxw")) MenuScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("bya")) ItemGridPanel.staticSuperCleaningRoutine(); else
         if(className.equals("byn")) ServerRequests.staticSuperCleaningRoutine(); else
+        if(className.equals("byp")) SeekerSprite.staticSuperCleaningRoutine(); else
         if(className.equals("bys")) SpriteData.staticSuperCleaningRoutine(); else
+        if(className.equals("byt")) LoadingScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("byv")) FloatingText.staticSuperCleaningRoutine(); else
+        if(className.equals("byx")) SpriteFrame.staticSuperCleaningRoutine(); else
         if(className.equals("byz")) ObjectData.staticSuperCleaningRoutine(); else
         if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
         if(className.equals("AccountService")) AccountService.staticSuperCleaningRoutine(); else
+        if(className.equals("ActionSender")) ActionSender.staticSuperCleaningRoutine(); else
         if(className.equals("ActionSlot")) ActionSlot.staticSuperCleaningRoutine(); else
+        if(className.equals("Actor")) Actor.staticSuperCleaningRoutine(); else
+        if(className.equals("AnimPart")) AnimPart.staticSuperCleaningRoutine(); else
+        if(className.equals("Animation")) Animation.staticSuperCleaningRoutine(); else
         if(className.equals("Backdrop")) Backdrop.staticSuperCleaningRoutine(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("BattleScreen")) BattleScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("BoardObject")) BoardObject.staticSuperCleaningRoutine(); else
         if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
+        if(className.equals("CacheManager")) CacheManager.staticSuperCleaningRoutine(); else
+        if(className.equals("Camera")) Camera.staticSuperCleaningRoutine(); else
+        if(className.equals("Camera2")) Camera2.staticSuperCleaningRoutine(); else
+        if(className.equals("ChoiceAction")) ChoiceAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ChoiceList")) ChoiceList.staticSuperCleaningRoutine(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticSuperCleaningRoutine(); else
         if(className.equals("ClientSession")) ClientSession.staticSuperCleaningRoutine(); else
         if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
+        if(className.equals("Config")) Config.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
+        if(className.equals("Coord")) Coord.staticSuperCleaningRoutine(); else
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
         if(className.equals("Display")) Display.staticSuperCleaningRoutine(); else
+        if(className.equals("Draw")) Draw.staticSuperCleaningRoutine(); else
         if(className.equals("DrawHelper")) DrawHelper.staticSuperCleaningRoutine(); else
+        if(className.equals("DrawUtil")) DrawUtil.staticSuperCleaningRoutine(); else
+        if(className.equals("Effect")) Effect.staticSuperCleaningRoutine(); else
+        if(className.equals("Effects")) Effects.staticSuperCleaningRoutine(); else
+        if(className.equals("EncounterAction")) EncounterAction.staticSuperCleaningRoutine(); else
+        if(className.equals("Entry")) Entry.staticSuperCleaningRoutine(); else
+        if(className.equals("EquipList")) EquipList.staticSuperCleaningRoutine(); else
         if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
+        if(className.equals("FrameData")) FrameData.staticSuperCleaningRoutine(); else
         if(className.equals("GameCanvas2")) GameCanvas2.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCanvas3")) GameCanvas3.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCore")) GameCore.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
         if(className.equals("GameManager")) GameManager.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen")) GameScreen.staticSuperCleaningRoutine(); else
         if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
         if(className.equals("GameSettings")) GameSettings.staticSuperCleaningRoutine(); else
+        if(className.equals("GameState")) GameState.staticSuperCleaningRoutine(); else
         if(className.equals("GameState2")) GameState2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
         if(className.equals("GridItem")) GridItem.staticSuperCleaningRoutine(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
         if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("Icon")) Icon.staticSuperCleaningRoutine(); else
+        if(className.equals("Icons")) Icons.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
+        if(className.equals("InfoPanel")) InfoPanel.staticSuperCleaningRoutine(); else
         if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
         if(className.equals("InputDialog")) InputDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("InputForm")) InputForm.staticSuperCleaningRoutine(); else
         if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
+        if(className.equals("Item")) Item.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemCallback")) ItemCallback.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemCatalog")) ItemCatalog.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemCount")) ItemCount.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemEntry")) ItemEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemInfo")) ItemInfo.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
+        if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
+        if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("ListMenu")) ListMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("ListScreen")) ListScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
         if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
         if(className.equals("LoadingIndicator")) LoadingIndicator.staticSuperCleaningRoutine(); else
+        if(className.equals("MapEntity")) MapEntity.staticSuperCleaningRoutine(); else
         if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("MatchInfo")) MatchInfo.staticSuperCleaningRoutine(); else
         if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
+        if(className.equals("Member")) Member.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuScreen2")) MenuScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("MovingObject")) MovingObject.staticSuperCleaningRoutine(); else
+        if(className.equals("Npc")) Npc.staticSuperCleaningRoutine(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticSuperCleaningRoutine(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
+        if(className.equals("Option")) Option.staticSuperCleaningRoutine(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticSuperCleaningRoutine(); else
         if(className.equals("Overlay")) Overlay.staticSuperCleaningRoutine(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
@@ -383,33 +668,57 @@ public abstract class ClassManager
         if(className.equals("PacketSender")) PacketSender.staticSuperCleaningRoutine(); else
         if(className.equals("Painter")) Painter.staticSuperCleaningRoutine(); else
         if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
+        if(className.equals("PanelCloseAction")) PanelCloseAction.staticSuperCleaningRoutine(); else
+        if(className.equals("PendingAction")) PendingAction.staticSuperCleaningRoutine(); else
         if(className.equals("Player")) Player.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("PlayerFigure")) PlayerFigure.staticSuperCleaningRoutine(); else
+        if(className.equals("Point")) Point.staticSuperCleaningRoutine(); else
         if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
         if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("RandomUtil")) RandomUtil.staticSuperCleaningRoutine(); else
+        if(className.equals("RegionInfo")) RegionInfo.staticSuperCleaningRoutine(); else
         if(className.equals("Renderer")) Renderer.staticSuperCleaningRoutine(); else
         if(className.equals("ResourceLoader")) ResourceLoader.staticSuperCleaningRoutine(); else
         if(className.equals("ResourceManager")) ResourceManager.staticSuperCleaningRoutine(); else
+        if(className.equals("Reward")) Reward.staticSuperCleaningRoutine(); else
         if(className.equals("RoomHandler")) RoomHandler.staticSuperCleaningRoutine(); else
+        if(className.equals("Roster")) Roster.staticSuperCleaningRoutine(); else
         if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
+        if(className.equals("Scale")) Scale.staticSuperCleaningRoutine(); else
+        if(className.equals("SceneEffect")) SceneEffect.staticSuperCleaningRoutine(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Screen")) Screen.staticSuperCleaningRoutine(); else
+        if(className.equals("Screen2")) Screen2.staticSuperCleaningRoutine(); else
         if(className.equals("ScreenCommand")) ScreenCommand.staticSuperCleaningRoutine(); else
+        if(className.equals("ScreenRouter")) ScreenRouter.staticSuperCleaningRoutine(); else
+        if(className.equals("ScreenStack")) ScreenStack.staticSuperCleaningRoutine(); else
+        if(className.equals("ScreenState")) ScreenState.staticSuperCleaningRoutine(); else
+        if(className.equals("Scroller")) Scroller.staticSuperCleaningRoutine(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else
         if(className.equals("SetupMenu")) SetupMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("Snapshot")) Snapshot.staticSuperCleaningRoutine(); else
         if(className.equals("SoftKeyArea")) SoftKeyArea.staticSuperCleaningRoutine(); else
+        if(className.equals("Sound")) Sound.staticSuperCleaningRoutine(); else
         if(className.equals("SoundController")) SoundController.staticSuperCleaningRoutine(); else
+        if(className.equals("SpriteAnimation")) SpriteAnimation.staticSuperCleaningRoutine(); else
         if(className.equals("SpriteInfo")) SpriteInfo.staticSuperCleaningRoutine(); else
         if(className.equals("StartupState")) StartupState.staticSuperCleaningRoutine(); else
         if(className.equals("Strings")) Strings.staticSuperCleaningRoutine(); else
         if(className.equals("Strings2")) Strings2.staticSuperCleaningRoutine(); else
+        if(className.equals("TableAction")) TableAction.staticSuperCleaningRoutine(); else
         if(className.equals("TableHandler")) TableHandler.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
+        if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else
+        if(className.equals("WheelReward")) WheelReward.staticSuperCleaningRoutine(); else
+        if(className.equals("WorldMap")) WorldMap.staticSuperCleaningRoutine(); else
         if(className.equals("info")) info.staticSuperCleaningRoutine(); else
-        if(className.equals("main")) main.staticSuperCleaningRoutine();
+        if(className.equals("main")) main.staticSuperCleaningRoutine(); else
+        if(className.equals("bza")) MapObject2.staticSuperCleaningRoutine();
     }
 
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.rms.RecordStore;
 
 import calrarel.CalraRel;
 
 /**
- * Copy 2's device options, kept in the record store "options": options[1] == 1 hides the map
- * labels. reload() reads them back. settings[4] mirrors the keyboard overlay (1 shown);
+ * Copy 2's device options, kept in the record store "options": options[0] sound, options[1] == 1
+ * hides the map labels, options[2] vibration (1 on). reload() reads them back; showOptions() lists
+ * them, and switching one keeps it. settings[4] mirrors the keyboard overlay (1 shown);
  * overlayShown is the overlay itself, toggled by the touch areas at the top left.
  */
 public final class AccountManager
@@ -45,6 +48,47 @@ public final class AccountManager
 		{
 			e.printStackTrace();
 		}
+	}
+
+	/** Keeps the options in the record store, where reload() finds them. */
+	public final void save()
+	{
+		try
+		{
+			RecordStore store = CalraRel.openRecordStore("options", true, "AccountManager");
+			if (store.getNumRecords() > 0) store.setRecord(1, options, 0, options.length);
+			else store.addRecord(options, 0, options.length);
+			store.closeRecordStore();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/** The options list in the popup menu: each option with its state; selecting one switches it. */
+	public final void showOptions()
+	{
+		showOptions(0);
+	}
+
+	final void showOptions(int selected)
+	{
+		Vector entries = new Vector();
+		for (int i = 0; i < Strings2.optionNames.length; i++)
+		{
+			String state = options[i] == 1 ? Strings2.onLabel : Strings2.offLabel;
+			entries.addElement(new MenuItem(Strings2.optionNames[i] + state, new ToggleOptionAction(this, i)));
+		}
+		main.engine.menu.show(entries, selected);
+	}
+
+	/** Switches the option, keeps it and shows the list again. */
+	final void toggle(int index)
+	{
+		options[index] = (byte) (options[index] == 1 ? 0 : 1);
+		save();
+		showOptions(index);
 	}
 
 	public static void staticClinitSuperClone()

@@ -109,6 +109,35 @@ public final class AccountService extends DataWriter
 		flush();
 	}
 
+	/** -48: kind 1 puts the item in the equipment slot, kind 0 takes it out. */
+	public final void sendOrder(byte kind, int slot, int itemId)
+	{
+		open((byte) -48);
+		writeByte3(kind);
+		writeInt3(slot);
+		writeInt3(itemId);
+		flush();
+	}
+
+	/** -49: an item command: 0 buys one of the item, 1 sells one, 2 uses one. */
+	public final void sendCommand(int itemId, byte mode)
+	{
+		open((byte) -49);
+		writeInt3(itemId);
+		writeByte3(mode);
+		flush();
+	}
+
+	/** -53: the choice picked from a server choice list, with the list's id and code. */
+	public final void sendChoice(int id, byte code, int index)
+	{
+		open((byte) -53);
+		writeInt3(id);
+		writeByte3(code);
+		writeInt3(index);
+		flush();
+	}
+
 	/** -45: where the lucky wheel stopped: the slot and the angle (0..180). */
 	public final void sendSpin(int slot, int angle)
 	{

@@ -43,12 +43,13 @@ public final class ActionSlot implements Action
 			switch (message.command)
 			{
 				case -30:
-					// Login result: byte 1 accepted; byte 0 refused, then the server's text.
+					// Login result: byte 1 accepted, then the player's id; byte 0 refused, then the server's text.
 					if (message.reader().readByte() == 0)
 					{
 						fail(message.reader().readUTF());
 						return;
 					}
+					main.session.player.id = main.session.player.team = message.reader().readInt();
 					bih.registerHandler();
 					main.engine.hideLoading();
 					ClientSession.getInstance().show();
@@ -65,11 +66,23 @@ public final class ActionSlot implements Action
 					main.engine.hideLoading();
 					main.engine.openUrl("tel:" + number);
 					return;
+				case -20:
+				case -19:
+				case -18:
+				case -16:
+					// The item list, a profile, the player list and a choice list: the item windows take them.
+					GameCanvas2.handleItems(message);
+					return;
 				case -26:
 				case -25:
 				case -21:
 					// The card tables: the grid, a seat taken or given up, and the game chooser.
 					TableHandler.handleGlobal(message);
+					return;
+				case -23:
+				case -22:
+					// The lucky wheel: a spin's result, and the wheel for a ticket.
+					Reward.handleGlobal(message);
 					return;
 			}
 			if (packetListener != null) packetListener.handlePacket(message);

@@ -19,16 +19,31 @@ public abstract class BaseScreen2 extends BaseScreen
 	public int screenId;
 	/** handleInput() ran in this tick. */
 	private boolean inputHandled;
+	/** The screen this one was shown over. */
+	private BaseScreen2 previous;
 
 	static
 	{
 		CalraRel.classLoaded("BaseScreen2");
 	}
 
-	/** Makes this the current screen. */
+	/** Makes this the current screen; the screen it replaces is kept for finish(). */
 	public void show()
 	{
+		if (main.engine.screen != this && main.engine.screen instanceof BaseScreen2) previous = (BaseScreen2) main.engine.screen;
 		main.engine.screen = this;
+	}
+
+	/** Made ready for its next showing. */
+	protected void reset()
+	{
+	}
+
+	/** Closes the screen: it is reset and the screen it was shown over is current again. */
+	public void finish()
+	{
+		reset();
+		if (previous != null && main.engine.screen == this) main.engine.screen = previous;
 	}
 
 	public final void activate()
@@ -71,6 +86,7 @@ public abstract class BaseScreen2 extends BaseScreen
 	public void handleInput()
 	{
 		inputHandled = true;
+		main.engine.scroller.update(this);
 		super.update();
 	}
 

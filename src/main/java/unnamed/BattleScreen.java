@@ -3,16 +3,44 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's battle scene; the menu button is ignored on it.
+ * Copy 2's battle scene (the menu button is ignored on it), and what keeps the screens around a
+ * request that closes them (twin of ScreenStack): the current screen, the modal layer over it and
+ * the selection of the list shown (state).
  */
 public final class BattleScreen
 {
 	/** The battle scene while it is open. */
 	public static BattleScreen instance;
+	private static BattleScreen keeper;
+	/** The selection of the list shown. */
+	public int state;
 
 	static
 	{
 		CalraRel.classLoaded("BattleScreen");
+	}
+
+	public static BattleScreen getInstance()
+	{
+		if (keeper == null) keeper = new BattleScreen();
+		return keeper;
+	}
+
+	public final Snapshot saveState(int index)
+	{
+		Snapshot snapshot = new Snapshot();
+		snapshot.screen = main.engine.screen;
+		snapshot.dialog = main.engine.dialog;
+		snapshot.index = index;
+		return snapshot;
+	}
+
+	/** The saved screen is current again, with its layer over it; the saved selection is current. */
+	public final void restoreState(Snapshot snapshot)
+	{
+		if (snapshot.screen != null) main.engine.screen = snapshot.screen;
+		main.engine.dialog = snapshot.dialog;
+		state = snapshot.index;
 	}
 
 	public static void staticClinitSuperClone()
@@ -22,6 +50,6 @@ public final class BattleScreen
 
 	public static void staticSuperCleaningRoutine()
 	{
-		instance = null;
+		instance = keeper = null;
 	}
 }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's soft key, menu entry and grid cell: a label and the action it runs. Cells draw their
- * icon in draw and write their info lines in perform.
+ * icon in paint and write their info lines in perform.
  */
 public class Button
 {
@@ -25,7 +25,7 @@ public class Button
 	}
 
 	/** Draws the cell's icon at x, y. */
-	public void draw(Graphics graphics, int x, int y)
+	public void paint(Graphics graphics, int x, int y)
 	{
 	}
 

@@ -20,9 +20,9 @@ public final class ChatScreen extends Screen {
     }
 
     protected ChatScreen() {
-        this.primaryButton = new Button(Strings.primaryLabel, new ResetAction2(this));
-        this.secondaryButton = new Button(Strings.secondaryLabel, new ChatSecondaryAction(this));
-        this.tertiaryButton = new Button(Strings.tertiaryLabel, new ChatTertiaryAction(this));
+        this.leftButton = new Button(Strings.primaryLabel, new qv(this));
+        this.centerButton = new Button(Strings.secondaryLabel, new ChatSecondaryAction(this));
+        this.rightButton = new Button(Strings.tertiaryLabel, new ChatTertiaryAction(this));
         this.chatBox = new TextBox2();
         this.chatBox.enabled = false;
         this.chatBox.setFocus(true);

@@ -25,14 +25,14 @@ final class ChoiceButton extends MenuItem {
         GameCanvas2.icons.drawFrame(index, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
     }
 
-    public final void run() {
+    public final void execute() {
         // selectedIndex counts roster members before the choice buttons. Subtracting the roster
         // size gives this button's index, so the info is rebuilt only for the selected button.
-        if (GameState2.infoVisible && GameState2.selectedIndex - Roster.getInstance().members.size() == index) {
-            GameState2.clearInfo();
-            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.choicePrefix)).append(Strings2.choiceNames[index]).toString());
-            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.statusPrefix)).append(labels[index]).append(Strings2.statusSuffix).toString());
-            GameState2.addInfo(new StringBuffer(String.valueOf(Strings2.playerPrefix)).append(main.session.player.name).toString());
+        if (GameState2.selecting && GameState2.selectedIndex - Roster.getInstance().members.size() == index) {
+            GameState2.clearMessages();
+            GameState2.addMessage(new StringBuffer(String.valueOf(Strings2.choicePrefix)).append(Strings2.choiceNames[index]).toString());
+            GameState2.addMessage(new StringBuffer(String.valueOf(Strings2.statusPrefix)).append(labels[index]).append(Strings2.statusSuffix).toString());
+            GameState2.addMessage(new StringBuffer(String.valueOf(Strings2.playerPrefix)).append(main.session.player.name).toString());
         }
 
     }

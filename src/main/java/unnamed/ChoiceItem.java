@@ -24,11 +24,11 @@ final class ChoiceItem extends Button
 	{
 		// The same index picks the icon here and the label in showInfo, so both arrays need more
 		// than index entries.
-		ResourceManager.drawIcon(graphics, this.icons[this.index], x + Tooltip.iconSize / 2, y + Tooltip.iconSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+		ResourceManager.drawIcon(graphics, this.icons[this.index], x + Tooltip.cellSize / 2, y + Tooltip.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	
 	
-	public final void showInfo()
+	public final void perform()
 	{
 		// Only the item whose index is the tooltip's selected index replaces the tooltip text.
 		if (Tooltip.active && this.index == Tooltip.selectedIndex)

@@ -92,7 +92,7 @@ public final class Context extends ScreenBase
 			int key = main.instance.typedKeys[i];
 			if (key == -1 || key == -2) focus(focused == usernameField ? passwordField : usernameField);
 			else focused.keyPressed(key);
-			if (key >= '0' && key <= '9') main.instance.keyClicked[key - '0'] = false;
+			if (key >= '0' && key <= '9') main.instance.keyFlags[key - '0'] = false;
 		}
 		main.instance.typedCount = 0;
 		super.update();

@@ -125,7 +125,7 @@ public final class EnemySprite extends Actor {
                if(this.moveState != 2) {
                   this.moveState = 0;
                } else {
-                  this.mode = (byte)MathUtil.randomRange(0, BoardPiece.defaultMode);
+                  this.mode = (byte)MathUtil.randomRange(0, bif.defaultMode);
                }
 
                if(this.bobbing) {
@@ -141,7 +141,7 @@ public final class EnemySprite extends Actor {
             }
          } else {
             this.updatePosition();
-            this.mode = (byte)(this.destination.x > this.posX?0:BoardPiece.defaultMode);
+            this.mode = (byte)(this.destination.x > this.posX?0:bif.defaultMode);
             this.aimAtDestination();
             this.moveState = 1;
          }
@@ -156,7 +156,7 @@ public final class EnemySprite extends Actor {
       this.waitTimer = 50 + MathUtil.random(100);
       if(this.waypoints.size() > 0) {
          this.updatePosition();
-         this.mode = (byte)(this.destination.x > this.posX?0:BoardPiece.defaultMode);
+         this.mode = (byte)(this.destination.x > this.posX?0:bif.defaultMode);
          this.aimAtDestination();
          this.moveState = 1;
          this.waitTimer = 0;
@@ -168,7 +168,7 @@ public final class EnemySprite extends Actor {
 
    }
 
-   public final void render(Graphics g) {
+   public final void paint(Graphics g) {
       if(((this.posX + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.posX - 15) * Scale.factor <= Camera.getInstance().offsetX + main.canvas.width) && !this.player.hidden) {
          FrameData frameData = (FrameData)ImageBank.getAsset(this.player.frameDataId);
          SpriteFrame frame = ImageBank.frames[frameData.frameIds[frameTable[this.moveState][this.counter]]];

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
 import calrarel.CalraRel;
 
 /**
@@ -13,6 +17,18 @@ public final class GameCanvas2 implements Listener
 	public MenuItem menuCommand = new MenuItem(Strings2.menuLabel, new SaveAction(null));
 	/** The game picked in the game chooser (bip); the table requests carry it. */
 	public static int gameType;
+	/** The world's entry that opens the item window (ScreenRedrawTask). */
+	public MenuItem itemsCommand = new MenuItem(Strings2.itemsLabel, new ScreenRedrawTask(this));
+	/** The item icons: a frame per item (Screen2.frameIndex); the slot cells draw frames 0 to 3. */
+	public static SpriteSheet icons;
+	/** The item in each equipment slot (-1 = none), from the item list. */
+	public static short[] slots = new short[0];
+	/** The items for sale (Entry), from the item list. */
+	public Vector shop = new Vector();
+	/** Which list the item window shows: 0 none, 1 the player's items, 2 the shop. */
+	private int shown;
+	/** The slot the icon grid picks an item for. */
+	private int pickSlot;
 
 	static
 	{
@@ -47,9 +63,197 @@ public final class GameCanvas2 implements Listener
 		return true;
 	}
 
-	/** A line typed in the chat input on this controller's scene; the world's chat takes it later. */
+	/**
+	 * The item list (-20), a profile (-19), the player list (-18) and a choice list (-16), from the
+	 * global listener. Each ends the wait. The item list also ends a choice's wait; it fills the
+	 * catalogue Draw, the player's items (Roster) and the shop, and opens or refreshes the window.
+	 */
+	public static void handleItems(Message message) throws IOException
+	{
+		DataInputStream in = message.reader();
+		main.engine.hideLoading();
+		GameState2.busy = false;
+		if (message.command == -19)
+		{
+			Vector lines = new Vector();
+			for (int i = in.readShort(); i > 0; i--) lines.addElement(in.readUTF());
+			MessageListPanel.getInstance().setItems(lines);
+			main.engine.dialog = MessageListPanel.getInstance();
+			return;
+		}
+		if (message.command == -16)
+		{
+			int id = in.readInt();
+			byte code = in.readByte();
+			String[] labels = new String[in.readShort()];
+			short[] values = new short[labels.length];
+			for (int i = 0; i < labels.length; i++)
+			{
+				labels[i] = in.readUTF();
+				values[i] = in.readShort();
+			}
+			GameCore.gifts.showChoices(id, code, labels, values);
+			return;
+		}
+		if (message.command == -18)
+		{
+			Vector players = new Vector();
+			for (int i = in.readShort(); i > 0; i--)
+			{
+				Player player = new Player();
+				player.id = player.team = in.readInt();
+				player.name = in.readUTF();
+				if (player.id == main.session.player.id) main.session.player.name = player.name;
+				players.addElement(player);
+			}
+			HelpScreen.players = players;
+			HelpScreen.open();
+			return;
+		}
+		GameCanvas2 owner = getInstance();
+		main.game.list.pending = false;
+		main.session.player.setCoins(in.readInt());
+		Vector members = new Vector();
+		owner.shop = new Vector();
+		for (int i = in.readShort(); i > 0; i--)
+		{
+			Screen2 item = new Screen2();
+			item.slotId = in.readShort();
+			item.type = in.readByte();
+			item.frameIndex = in.readByte();
+			item.price = in.readInt();
+			Entry entry = new Entry();
+			entry.itemId = item.slotId;
+			entry.count = in.readInt();
+			item.name = in.readUTF();
+			Draw.items.put(new Integer(item.slotId), item);
+			if (entry.count > 0) members.addElement(entry);
+			if (item.price > 0) owner.shop.addElement(entry);
+		}
+		Roster.getInstance().members = members;
+		slots = new short[in.readByte()];
+		for (int i = 0; i < slots.length; i++) slots[i] = in.readShort();
+		if (Roster.showing)
+		{
+			Roster.showing = false;
+			owner.shown = 1;
+			GameState2.selectedIndex = 0;
+		}
+		if (owner.shown != 0 && GameState2.getInstance().visible) owner.reloadList();
+		else if (owner.shown != 0 && !GameState2.getInstance().visible) owner.shown = 0;
+	}
+
+	/** Opens the item window: the items are asked for, and the window opens when they come. */
+	public final void redraw()
+	{
+		main.engine.showLoading();
+		Roster.load();
+		Roster.show();
+	}
+
+	/** Switches the open item window between the player's items and the shop. */
+	public final void tick()
+	{
+		shown = shown == 1 ? 2 : 1;
+		GameState2.selectedIndex = 0;
+		reloadList();
+	}
+
+	/**
+	 * Fills the item window with the list it shows: the player's items, then a cell per equipment
+	 * slot; or the items for sale. A cell's action is its menu (ItemPopupTask).
+	 */
+	public final void reloadList()
+	{
+		if (icons == null)
+		{
+			ResourceLoader.open(Strings2.iconResources);
+			icons = SpriteSheet.load("items", 16, 16);
+			ResourceLoader.close();
+		}
+		Vector cells = new Vector();
+		Vector entries = shown == 2 ? shop : Roster.getInstance().members;
+		for (int i = 0; i < entries.size(); i++)
+		{
+			Entry entry = (Entry) entries.elementAt(i);
+			cells.addElement(new EntryItem(this, Draw.findItem(entry.itemId), new ItemPopupTask(this, entry, shown == 2 ? ItemPopupTask.FOR_SALE : ItemPopupTask.OWNED), entry, i));
+		}
+		if (shown == 1)
+		{
+			String[] labels = new String[slots.length];
+			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : Draw.findItem(slots[i]).name;
+			for (int i = 0; i < slots.length; i++) cells.addElement(new ChoiceButton(this, Strings2.choiceNames[i], new ItemPopupTask(this, i, ItemPopupTask.SLOT), i, labels));
+		}
+		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.game.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
+		GameState2.getInstance().open(title, cells, new MenuItem(shown == 2 ? Strings2.itemsLabel : Strings2.shopTitle, new ScreenTickTask(this)));
+	}
+
+	/**
+	 * Opens the icon grid over the item window with the player's items that fit the slot; the one
+	 * picked (pick) is put in the slot after the question.
+	 */
+	public final void chooseFor(int slot)
+	{
+		Vector members = Roster.getInstance().members;
+		int count = 0;
+		int[] fitting = new int[members.size()];
+		for (int i = 0; i < members.size(); i++)
+		{
+			Entry entry = (Entry) members.elementAt(i);
+			if (slotFor(Draw.findItem(entry.itemId).type) == slot) fitting[count++] = entry.itemId;
+		}
+		int[] cells = new int[count];
+		System.arraycopy(fitting, 0, cells, 0, count);
+		pickSlot = slot;
+		ItemGridPanel grid = ItemGridPanel.getInstance();
+		grid.open(GameState2.getInstance());
+		grid.setCells(cells);
+		main.engine.scroller.setSelection(0);
+	}
+
+	/** The icon grid picked an item: the question whether to put it in the slot. */
+	public final void pick(int itemId)
+	{
+		Vector members = Roster.getInstance().members;
+		for (int i = 0; i < members.size(); i++)
+		{
+			Entry entry = (Entry) members.elementAt(i);
+			if (entry.itemId == itemId) new ConfirmTask(this, main.session.player.id, Draw.findItem(itemId), 2, pickSlot, entry).execute();
+		}
+	}
+
+	/** The slot an item of this type is put in (types 1 to 4), or -1. */
+	static int slotFor(int type)
+	{
+		return type >= 1 && type <= slots.length ? type - 1 : -1;
+	}
+
+	/** The item in the slot, as an entry of the player's items, or null. */
+	static Entry slotEntry(int slot)
+	{
+		Vector members = Roster.getInstance().members;
+		for (int i = 0; i < members.size(); i++)
+		{
+			if (((Entry) members.elementAt(i)).itemId == slots[slot]) return (Entry) members.elementAt(i);
+		}
+		return null;
+	}
+
+	/**
+	 * A line typed in the chat bar: it goes to the room as -46 with id 0, the characters as values
+	 * (one byte each, as the texts are plain ASCII).
+	 */
 	public final void submit(String text)
 	{
+		short[] line = new short[text.length()];
+		for (int i = 0; i < line.length; i++) line[i] = (short) text.charAt(i);
+		ServerRequests.getInstance().sendBatch(line, 0);
+	}
+
+	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
+	public final void onSlide()
+	{
+		ClientSession.getInstance().sendPosition();
 	}
 
 	public static void staticClinitSuperClone()
@@ -61,5 +265,7 @@ public final class GameCanvas2 implements Listener
 	{
 		instance = null;
 		gameType = 0;
+		icons = null;
+		slots = new short[0];
 	}
 }

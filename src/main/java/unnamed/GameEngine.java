@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import teldetec.microedition.lcdui.MidletBase;
 
@@ -18,14 +19,20 @@ public final class GameEngine implements Runnable
 	public GameView canvas;
 	public int width, height, screenWidth, screenHeight, canvasHeight, viewWidth, viewHeight;
 	public int centerX, centerY;
+	/** Where the game's view starts on the canvas; the weather spreads its particles from there. */
+	public int offsetX, offsetY;
 	/** Copy 1's current screen. */
 	public Screen currentScreen;
 	/** Copy 1's world the splash refreshes after a reload. */
 	public GameScreen2 world;
-	/** Keys held now, and keys pressed since they were last read (one-shot). */
+	/**
+	 * Keys held now; keys pressed since they were last read (keyFlags, one-shot, what isKeyPressed
+	 * reads); keys let go in this tick, a press completed (keyClicked: copy 2's wheel sends its spin
+	 * when the held middle key comes up, and maps a touch's up onto it).
+	 */
 	public boolean[] keyDown = new boolean[KEY_COUNT];
+	public boolean[] keyFlags = new boolean[KEY_COUNT];
 	public boolean[] keyClicked = new boolean[KEY_COUNT];
-	public boolean[] keyFlags = keyClicked;
 	/** Raw key codes typed since the last tick, for the text boxes. */
 	public int[] typedKeys = new int[16];
 	public int typedCount;
@@ -34,7 +41,7 @@ public final class GameEngine implements Runnable
 	public int copy;
 	public Font font, textFont, titleFont, numberFont, smallFont, fontNormal, fontAlt, highlightFont, labelFont, valueFont;
 	public int fontMode;
-	public int softKeyHeight, menuBarHeight, barHeight;
+	public int softKeyHeight, menuBarHeight, barHeight, softKeyBarHeight;
 	/** The soft keys' places: left, centre, right. */
 	public SoftKeyArea[] softKeys = { new SoftKeyArea(), new SoftKeyArea(), new SoftKeyArea() };
 	public SoftKeyArea[] softKeyAreas = softKeys;
@@ -55,13 +62,27 @@ public final class GameEngine implements Runnable
 	public boolean touchKeys;
 	/** The popup menu of the running copy. */
 	public MenuHost menu = new MenuHost();
+	/** Copy 2: the server choice list. */
+	public ChoiceList list = new ChoiceList();
+	/** Copy 2: how far the start has gone; a new game begins it again. */
+	public int loginStep;
+	/** Copy 1: the grid scroller of the current screen (keys and touches move its selection). */
+	public Scroller scroller = new Scroller();
+	/** Copy 1: the HD build (bigger grid cells), and 1 while a grid screen is laid out. */
+	public boolean highResolution = Settings.quality > 1;
+	public int screenMode;
 	/** Copy 2: the backdrop of full-screen menus. */
 	public Backdrop backdrop = new Backdrop();
+	/** Copy 2: the scene FloatingText checks, and the floating "+N" texts and images shown. */
+	public Object state;
+	public java.util.Vector floatingTexts = new java.util.Vector();
 	/** Copy 2: a touch went down and came up since the last tick (pressX/Y where it went down). */
 	public boolean pointerPressed, pointerDown, pointerReleased, pointerUp;
 	public int pressX, pressY;
 	/** Copy 2: the screen is large (bigger cells), and 1 once the first screen after the login is up. */
 	public boolean largeScreen;
+	/** Copy 2: the size class of the screen (0 small); the icon grid's cells are 30 pixels a unit. */
+	public int scale;
 	public int startMode;
 	/** Where the menu button lies. */
 	public SoftKeyArea menuButton = new SoftKeyArea();
@@ -70,6 +91,8 @@ public final class GameEngine implements Runnable
 	public String provider;
 	/** Milliseconds between ticks. */
 	public int tickTime = 50;
+	/** The vibrator: copy 1 calls it sound, copy 2 vibration. */
+	public Vibration sound = new Vibration(), vibration = sound;
 	public int frameCount, tick;
 
 	static
@@ -83,7 +106,7 @@ public final class GameEngine implements Runnable
 		resize(canvas.getWidth(), canvas.getHeight());
 		font = textFont = smallFont = fontNormal = labelFont = valueFont = new Font(0, 8, 0xffffff);
 		titleFont = numberFont = highlightFont = fontAlt = new Font(1, 8, 0xffff80);
-		softKeyHeight = menuBarHeight = barHeight = font.getHeight() + 4;
+		softKeyHeight = menuBarHeight = barHeight = softKeyBarHeight = font.getHeight() + 4;
 		resize(width, height);
 		provider = MidletBase.midlet.getAppProperty("Game-Provider");
 		touchKeys = canvas.hasPointerEvents();
@@ -115,7 +138,8 @@ public final class GameEngine implements Runnable
 		else
 		{
 			// Copy 2 has no splash: its login form comes first.
-			MenuScreen.mode = 1;
+			MenuScreen.mode = MenuScreen.FACTOR = 1;
+			MenuScreen.SPACING = engine.font.getHeight();
 			main.app = main.session = main.state = new GameSession();
 			DialogContext.getInstance().init();
 			DialogContext.getInstance().show();
@@ -167,13 +191,18 @@ public final class GameEngine implements Runnable
 			// The message box takes the keys first, then the modal layer, then the screen.
 			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().update();
 			else if (popup != null) popup.update();
-			else if (currentScreen != null) currentScreen.update();
+			else if (currentScreen != null)
+			{
+				scroller.update(currentScreen);
+				currentScreen.update();
+			}
 		}
 		else
 		{
 			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().update();
 			else if (dialog != null) BaseScreen2.tick(dialog);
 			else if (screen != null) BaseScreen2.tick(screen);
+			moveFloatingTexts();
 		}
 		dropKeys();
 		touchPending = pointerPressed = pointerDown = pointerReleased = pointerUp = false;
@@ -190,6 +219,7 @@ public final class GameEngine implements Runnable
 		else
 		{
 			if (screen != null) screen.render(g);
+			paintFloatingTexts(g);
 			if (dialog != null) dialog.render(g);
 			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().render(g);
 		}
@@ -270,10 +300,11 @@ public final class GameEngine implements Runnable
 		showLoading();
 	}
 
-	/** Copy 2: ends the wait indicator, if it is shown. */
+	/** Ends the wait indicator, if it is shown; the screens and layers under it stay. */
 	public final void hideLoading()
 	{
 		if (copy == 2 && PopupMenu.getInstance().active) PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
+		if (copy == 1 && MessageDialog.getInstance().waiting) MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
 	}
 
 	public final void showWaitDialog(String text)
@@ -307,6 +338,12 @@ public final class GameEngine implements Runnable
 			NetworkClient.getInstance().setListener(ActionSlot.getInstance());
 			NetworkClient.getInstance().connect(address);
 		}
+	}
+
+	/** Copy 1: leaves the screen on top (the table grid, a shop) for the world screen. */
+	public final void back()
+	{
+		SaveData.getInstance().load();
 	}
 
 	/** Closes the message box and the modal layer once the server has answered. */
@@ -347,6 +384,70 @@ public final class GameEngine implements Runnable
 		hideDialog();
 	}
 
+	/** A sum of money with a dot between thousands: 12500 gives "12.500". */
+	public final String formatCost(int value)
+	{
+		String digits = String.valueOf(Math.abs(value));
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < digits.length(); i++)
+		{
+			if (i > 0 && (digits.length() - i) % 3 == 0) text.append('.');
+			text.append(digits.charAt(i));
+		}
+		return (value < 0 ? "-" : "") + text.toString();
+	}
+
+	/** Copy 2: a size in cells, "width x height" (the flag puts it the other way round). */
+	public final String describe(int width, int height, boolean swap)
+	{
+		return swap ? height + "x" + width : width + "x" + height;
+	}
+
+	/** Copy 1's name of describe. */
+	public final String formatSize(int width, int height, boolean swap)
+	{
+		return describe(width, height, swap);
+	}
+
+	/** Copy 1: a price in coins and gems ("50 xu", "50 xu 2 ngoc"); bare leaves the currency names out. */
+	public final String formatCost(int coins, int gems, boolean bare)
+	{
+		String text = formatCost(coins) + (bare ? "" : Strings.coinName);
+		if (gems != 0) text += " " + formatCost(gems) + (bare ? "" : Strings.gemName);
+		return text;
+	}
+
+	/** Copy 1: everything over the current screen closes: the message box, the layers, the menus. */
+	public final void closeAll()
+	{
+		MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
+		while (popup != null) popup.hide();
+	}
+
+	/** Copy 1: the layer on top closes; the one under it, if any, takes the keys again. */
+	public final void closePopup()
+	{
+		if (popup != null) popup.hide();
+	}
+
+	/** Copy 1: the current screen is laid out again. */
+	public final void refreshScreen()
+	{
+		if (currentScreen != null) currentScreen.layout();
+	}
+
+	/** Copy 1: the keys of this tick are dropped before a screen's new content. */
+	public final void resetInput()
+	{
+		dropKeys();
+	}
+
+	/** Copy 1: settings were sent back to the server; the world lays itself out with them. */
+	public final void applySettings()
+	{
+		if (world != null) world.refresh();
+	}
+
 	/** Hands a web address or a tel: link to the phone. */
 	public final void openUrl(String url)
 	{
@@ -378,6 +479,49 @@ public final class GameEngine implements Runnable
 		g.setColor(0x808080);
 		g.drawRect(0, 0, 79, 49);
 		g.drawRect(80, 0, 79, 49);
+	}
+
+	/** Copy 2: a text that floats up from x, y after delay ticks (speed negative = up; style 0 highlighted). */
+	public final void addFloatingText(String text, int x, int y, int speed, int style, int delay)
+	{
+		floatingTexts.addElement(new FloatingText(x, y, text, speed, style, delay));
+	}
+
+	/** Copy 2: a value ("+N", none for 0) with its picture floating up from x, y. */
+	public final void addFloatingImage(int value, int x, int y, int speed, Image image, int delay)
+	{
+		floatingTexts.addElement(new FloatingText(x, y, value, speed, image, delay));
+	}
+
+	/** Copy 2: moves the floating texts (an old one takes itself off the list). */
+	final void moveFloatingTexts()
+	{
+		for (int i = floatingTexts.size() - 1; i >= 0; i--) ((FloatingText) floatingTexts.elementAt(i)).update();
+	}
+
+	/** Copy 2: draws the floating texts over the screen. */
+	final void paintFloatingTexts(Graphics g)
+	{
+		drawBackground(g);
+		for (int i = 0; i < floatingTexts.size(); i++) ((FloatingText) floatingTexts.elementAt(i)).draw(g);
+	}
+
+	/** Copy 2: the name the weather uses for drawBackground. */
+	public final void prepareGraphics(Graphics g)
+	{
+		drawBackground(g);
+	}
+
+	/** Copy 2: the screen is drawn again before a request goes out. */
+	public final void refresh()
+	{
+		canvas.refresh();
+	}
+
+	/** Copy 2: after a change on the map the world's view is brought up to date. */
+	public final void updateView()
+	{
+		if (screen instanceof ClientSession) ((ClientSession) screen).updateView();
 	}
 
 	/** Copy 2's name of drawBackground. */
@@ -436,13 +580,15 @@ public final class GameEngine implements Runnable
 		int k = keyIndex(keyCode);
 		if (k < 0) return;
 		keyDown[k] = true;
-		keyClicked[k] = true;
+		keyFlags[k] = true;
 	}
 
 	final synchronized void keyReleased(int keyCode)
 	{
 		int k = keyIndex(keyCode);
-		if (k >= 0) keyDown[k] = false;
+		if (k < 0) return;
+		keyDown[k] = false;
+		keyClicked[k] = true;
 	}
 
 	/** A touch waits for the screens of the next tick. */
@@ -492,8 +638,8 @@ public final class GameEngine implements Runnable
 	/** True once for each press of the key. */
 	public final boolean isKeyPressed(int key)
 	{
-		if (!keyClicked[key]) return false;
-		keyClicked[key] = false;
+		if (!keyFlags[key]) return false;
+		keyFlags[key] = false;
 		return true;
 	}
 
@@ -506,7 +652,7 @@ public final class GameEngine implements Runnable
 
 	final void dropKeys()
 	{
-		for (int i = 0; i < KEY_COUNT; i++) keyClicked[i] = false;
+		for (int i = 0; i < KEY_COUNT; i++) keyFlags[i] = keyClicked[i] = false;
 		typedCount = 0;
 	}
 

@@ -42,6 +42,14 @@ public final class GameScreen extends Popup
 		show();
 	}
 
+	/** Opens the menu with icon entries: entry i says labels[i], runs actions[i] and shows menu icon i. */
+	public final void show(String[] labels, Action2[] actions)
+	{
+		Vector entries = new Vector();
+		for (int i = 0; i < labels.length; i++) entries.addElement(new ImageMenuItem(this, labels[i], new DelegatingAction(this, actions[i]), i));
+		show(entries, 0);
+	}
+
 	/** Closes the menu. */
 	public final void refresh()
 	{
@@ -73,7 +81,7 @@ public final class GameScreen extends Popup
 				graphics.setColor(0x4060a0);
 				graphics.fillRect(x + 2, y + 3 + i * line, w - 4, line);
 			}
-			entry.draw(graphics, x + 4, y + 3 + i * line);
+			entry.paint(graphics, x + 4, y + 3 + i * line);
 			main.instance.font.drawString(graphics, entry.label, x + 8, y + 5 + i * line, 0);
 		}
 		super.paint(graphics);

@@ -4,31 +4,50 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
 /**
- * Copy 1's world screen.
+ * Copy 1's world screen (twin of ClientSession). It takes what the world handler qy receives: the
+ * map (-65) with its figures and pickups, figures that come (-74) and move (-66), the player list
+ * (-67), the ranked list (-43), chat lines (-46) and data for a figure or an animation (-73). It
+ * draws the tiles, the pickups, the figures and creatures, effects, labels, speech bubbles and the
+ * weather, with the camera on the player. The keys walk the player; a printable key that does not
+ * walk opens the chat bar; the right soft key asks which player's area to visit; stepping on a
+ * door tile asks for the other area (the village from an area, the player's own from the village).
  */
 public final class GameScreen2 extends ScreenBase
 {
+	/** Kinds in a map's figure list: a player, a herd animal eating pickups of kind 0 or 1, the guard. */
+	public static final byte PERSON = 0, HERD = 1, HERD2 = 2, GUARD = 3;
+	/** Tile value of a door. */
+	public static final int DOOR = 82;
+	/** Ticks a speech bubble stays. */
+	public static final int BUBBLE_TICKS = 100;
+	/** Blob types of -73: a figure's name (UTF), an animation (see ResourceManager.readAnimation). */
+	public static final byte NAME_DATA = 1, ANIMATION_DATA = 2;
+
 	private static GameScreen2 instance;
-	/** The last map (-65) the world handler qy received: number, id, tiles, layer, zones, objects. */
+	/** The last map (-65): number, the area's holder, rows. */
 	public byte mapId, layer;
 	public int mapOwner;
-	public short[] tiles;
-	public Vector zones = new Vector(), objects = new Vector();
-	/** Objects added (-74) and moved (-66) since, and the data sent for them (-73) by id. */
-	public Vector areas = new Vector();
-	public Hashtable areaData = new Hashtable();
 	/** The player list (-67): a list, or with flag 0 only a count and the maximum. */
 	public byte roomFlag, roomMax;
 	public short roomCount;
 	public Vector players;
-	/** The ranked list (-43) and the last chat line (-46). */
+	/** The ranked list (-43). */
 	public ListEntry[] servers;
-	public short chatPlayer;
-	public String chatText;
+	public SceneEffect weather;
+	public Vector labels = new Vector();
+	/** Stepping on a door asked for another map that has not come yet. */
+	private boolean leaving;
+	/** Tile images by tile value; a tile with no image is drawn as nothing. */
+	private Hashtable tileImages = new Hashtable();
+	private Image personImage, playerImage;
+	private SpriteSheet2 herdSprite, guardSprite, foodSprite;
+	/** Dark text for the white bubbles. */
+	private Font bubbleFont = new Font(0, 8, 0);
 
 	static
 	{
@@ -41,40 +60,136 @@ public final class GameScreen2 extends ScreenBase
 		return instance;
 	}
 
+	GameScreen2()
+	{
+		rightButton = new Button(Strings.promptLabel, new ConfirmDialogAction(this));
+		LoadingIndicator.show(Strings.imageBundle);
+		personImage = LoadingIndicator.loadImage("nv");
+		playerImage = LoadingIndicator.loadImage("nv0");
+		herdSprite = sheet("con", 16, 12);
+		guardSprite = sheet("cho", 18, 14);
+		foodSprite = sheet("an", 8, 8);
+		CacheManager.markerImage = LoadingIndicator.loadImage("mkb");
+		LoadingIndicator.hide();
+	}
+
+	private static SpriteSheet2 sheet(String name, int width, int height)
+	{
+		Image image = LoadingIndicator.loadImage(name);
+		return image == null ? null : new SpriteSheet2(image, width * Screen.scale, height * Screen.scale);
+	}
+
+	/**
+	 * A map: its tiles (rows high), whose area it is, the figures on it (players, herd animals, the
+	 * guard) and the pickups lying on it. Everything of the map before is dropped.
+	 */
 	public final void onMapLoaded(byte mapId, int id, short[] tiles, byte layer, Vector zones, Vector objects)
 	{
 		this.mapId = mapId;
 		this.mapOwner = id;
-		this.tiles = tiles;
 		this.layer = layer;
-		this.zones = zones;
-		this.objects = objects;
-		areas.removeAllElements();
-		areaData.clear();
-	}
-
-	public final void onAreaAdded(info area)
-	{
-		areas.addElement(area);
-	}
-
-	/** Replaces the object with the same id; -66 gives the position unscaled. */
-	public final void onAreaMoved(info area)
-	{
-		for (int i = 0; i < areas.size(); i++)
+		CacheManager.load(tiles, layer);
+		GameCanvas3.enter(id);
+		SpecialUnit.active = SpecialUnit.triggered = false;
+		SpecialUnit.activeIndex = -1;
+		SpecialUnit.targetPoint = null;
+		labels.removeAllElements();
+		weather = null;
+		leaving = false;
+		PlayerFigure player = main.world.player;
+		player.overlay = null;
+		CacheManager.objects.addElement(player);
+		int[] leaders = { -1, -1 };
+		for (int i = 0; i < zones.size(); i++)
 		{
-			if (((info) areas.elementAt(i)).id == area.id)
+			info zone = (info) zones.elementAt(i);
+			switch (zone.kind)
 			{
-				areas.setElementAt(area, i);
-				return;
+				case PERSON:
+					if (zone.id == player.id) player.placeAt(zone.x + 12, zone.y + 12);
+					else onAreaAdded(zone);
+					break;
+				case HERD:
+				case HERD2:
+					int team = zone.kind - HERD;
+					PlayerSprite animal = new PlayerSprite(zone.id, zone.kind, (byte) 0);
+					animal.team = (byte) team;
+					if (leaders[team] == -1) leaders[team] = zone.id;
+					animal.leaderId = leaders[team];
+					animal.initPosition();
+					CacheManager.objects.addElement(animal);
+					break;
+				case GUARD:
+					SpecialUnit guard = new SpecialUnit(zone.id, zone.kind);
+					guard.initPosition();
+					SpecialUnit.targetPoint = new Coord(guard.x, guard.y);
+					SpecialUnit.active = true;
+					CacheManager.objects.addElement(guard);
+					break;
 			}
 		}
-		areas.addElement(area);
+		for (int i = 0; i < objects.size(); i++)
+		{
+			info item = (info) objects.elementAt(i);
+			GameCanvas3.drop(item.id, item.x + 12, item.y + 12, item.kind);
+		}
+		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
+		if (MessageDialog.getInstance().waiting) main.instance.hideDialog();
 	}
 
+	/** A player's figure came (-74), standing on the tile. */
+	public final void onAreaAdded(info area)
+	{
+		qw figure = (qw) CacheManager.findComponent(area.id);
+		if (figure == null)
+		{
+			figure = new qw();
+			figure.id = area.id;
+			CacheManager.objects.addElement(figure);
+		}
+		if (figure != main.world.player) figure.setPosition(area.x + 12, area.y + 12);
+	}
+
+	/**
+	 * A player's figure walks to the tile (-66, in tiles); it glides there (its anchor is where it
+	 * goes). The player's own figure goes by the keys, not by what the server says.
+	 */
+	public final void onAreaMoved(info area)
+	{
+		if (area.id == main.world.player.id) return;
+		qw figure = (qw) CacheManager.findComponent(area.id);
+		if (figure == null)
+		{
+			area.x *= 24;
+			area.y *= 24;
+			onAreaAdded(area);
+			return;
+		}
+		figure.anchorX = area.x * 24 + 12;
+		figure.anchorY = area.y * 24 + 12;
+	}
+
+	/** Data for the id (-73): a figure's name, or an animation. */
 	public final void onAreaData(byte[] data, short id)
 	{
-		areaData.put(new Short(id), data);
+		if (data.length == 0) return;
+		try
+		{
+			java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data, 1, data.length - 1));
+			if (data[0] == NAME_DATA)
+			{
+				qw figure = (qw) CacheManager.findComponent(id);
+				if (figure != null) figure.label = in.readUTF();
+			}
+			else if (data[0] == ANIMATION_DATA)
+			{
+				ResourceManager.readAnimation(id, in);
+			}
+		}
+		catch (java.io.IOException e)
+		{
+			e.printStackTrace();
+		}
 	}
 
 	public final void onRoomList(byte flag, byte max, short count, Vector players)
@@ -85,28 +200,255 @@ public final class GameScreen2 extends ScreenBase
 		this.players = players;
 	}
 
+	/** The ranked list is shown in a notice, one row a line: place, name, the two numbers. */
 	public final void onServerList(ListEntry[] servers)
 	{
 		this.servers = servers;
+		StringBuffer text = new StringBuffer(Strings.rankTitle);
+		for (int i = 0; i < servers.length; i++)
+		{
+			text.append('\n').append(i + 1).append(". ").append(servers[i].name).append(' ').append(servers[i].value).append(' ').append(servers[i].count);
+		}
+		main.instance.showMessage(text.toString());
 	}
 
+	/** A chat line: a bubble over the speaker's figure, if it is on the map. */
 	public final void onChat(short playerId, String text)
 	{
-		chatPlayer = playerId;
-		chatText = text;
+		qw figure = (qw) CacheManager.findComponent(playerId);
+		if (figure != null) figure.overlay = new SpeechBubble(BUBBLE_TICKS, text, (byte) 0);
 	}
 
-	/** The world is not drawn yet: the screen is cleared under its soft keys. */
-	public void paint(Graphics graphics)
+	/** Where the player stands goes to the server, if it changed. */
+	public final void sendPosition()
 	{
-		main.instance.clearScreen(graphics);
-		super.paint(graphics);
+		main.world.player.sendPosition();
+	}
+
+	/** The item window shows the player's items again, as the server has them now. */
+	public final void refreshInventory()
+	{
+		SaveData.getInstance().openPanel();
 	}
 
 	/** Lays the screen out again. */
 	public final void refresh()
 	{
 		layout();
+	}
+
+	public final void update()
+	{
+		if (CacheManager.columns == 0)
+		{
+			super.update();
+			return;
+		}
+		GameEngine engine = main.instance;
+		ChatScreen chat = ChatScreen.getInstance();
+		if (ChatScreen.chatActive)
+		{
+			for (int i = 0; i < engine.typedCount; i++)
+			{
+				int key = engine.typedKeys[i];
+				chat.handleKeyInput(key);
+				// A key that went into the line does not also fire a soft key.
+				int index = GameEngine.keyIndex(key);
+				if (key >= 32 && index >= 0) engine.keyFlags[index] = false;
+			}
+			engine.typedCount = 0;
+			chat.update();
+		}
+		else
+		{
+			for (int i = 0; i < engine.typedCount && !ChatScreen.chatActive; i++)
+			{
+				if (opensChat(engine.typedKeys[i])) chat.openChat(engine.typedKeys[i], SaveData.getInstance());
+			}
+			engine.typedCount = 0;
+			if (!ChatScreen.chatActive)
+			{
+				main.world.player.walk();
+				takeDoor();
+				super.update();
+			}
+		}
+		tick();
+	}
+
+	/** A printable key opens the chat bar, except the walking keys, 5, * and #. */
+	private static boolean opensChat(int key)
+	{
+		return key >= 32 && key != '2' && key != '4' && key != '5' && key != '6' && key != '8' && key != '*' && key != '#';
+	}
+
+	/** On a door the player asks once for the other area: the village, or from there the player's own. */
+	private void takeDoor()
+	{
+		PlayerFigure player = main.world.player;
+		if (leaving || CacheManager.getTile(player.x, player.y) != DOOR) return;
+		leaving = true;
+		Renderer.getInstance().changeArea(GameCanvas3.holderId == 0 ? player.id : 0);
+	}
+
+	/** One tick of the world: figures, creatures, effects, labels and weather move; the camera follows. */
+	private void tick()
+	{
+		Vector objects = CacheManager.objects;
+		for (int i = 0; i < objects.size(); i++)
+		{
+			qw figure = (qw) objects.elementAt(i);
+			figure.onTick();
+			if (!(figure instanceof Npc) && figure != main.world.player) glide(figure);
+		}
+		Vector[] effects = { CacheManager.attachedEffects, CacheManager.attackEffects, CacheManager.monsterSkillEffects, CacheManager.heroSkillEffects };
+		for (int k = 0; k < effects.length; k++)
+		{
+			for (int i = effects[k].size() - 1; i >= 0; i--)
+			{
+				if (i < effects[k].size()) ((qw) effects[k].elementAt(i)).onTick();
+			}
+		}
+		if ((main.instance.tick & 1) == 0)
+		{
+			for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).advanceFrame();
+		}
+		if (weather != null)
+		{
+			weather.update();
+			if (weather.finished) weather = null;
+		}
+		PlayerFigure player = main.world.player;
+		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
+	}
+
+	/** Another player's figure walks toward its anchor, across first, then up or down. */
+	private static void glide(qw figure)
+	{
+		if (figure.x != figure.anchorX) figure.x += clamp(figure.anchorX - figure.x, figure.speed);
+		else if (figure.y != figure.anchorY) figure.y += clamp(figure.anchorY - figure.y, figure.speed);
+	}
+
+	private static int clamp(int value, int limit)
+	{
+		return value > limit ? limit : value < -limit ? -limit : value;
+	}
+
+	public void paint(Graphics graphics)
+	{
+		main.instance.clearScreen(graphics);
+		if (CacheManager.columns > 0)
+		{
+			Camera2 camera = Camera2.getInstance();
+			graphics.translate(-camera.x, -camera.y);
+			paintTiles(graphics, camera);
+			paintWorld(graphics);
+			if (weather != null) weather.render(graphics);
+			main.instance.drawBackground(graphics);
+			paintStatus(graphics);
+		}
+		if (ChatScreen.chatActive) ChatScreen.getInstance().paint(graphics);
+		else super.paint(graphics);
+	}
+
+	private void paintTiles(Graphics graphics, Camera2 camera)
+	{
+		int size = 24 * Screen.scale;
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(CacheManager.columns - 1, (camera.x + main.instance.screenWidth) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(CacheManager.rows - 1, (camera.y + main.instance.screenHeight) / size);
+		for (int row = firstRow; row <= lastRow; row++)
+		{
+			for (int column = firstColumn; column <= lastColumn; column++)
+			{
+				Image image = tileImage(CacheManager.tiles[row * CacheManager.columns + column]);
+				if (image != null) graphics.drawImage(image, column * size, row * size, Graphics.TOP | Graphics.LEFT);
+			}
+		}
+	}
+
+	private Image tileImage(int value)
+	{
+		Integer key = new Integer(value);
+		Object image = tileImages.get(key);
+		if (image == null)
+		{
+			LoadingIndicator.show(Strings.imageBundle);
+			image = LoadingIndicator.loadImage("t" + value);
+			LoadingIndicator.hide();
+			if (image == null) image = key;
+			tileImages.put(key, image);
+		}
+		return image instanceof Image ? (Image) image : null;
+	}
+
+	/** Pickups, then the figures from the back (small y) to the front, effects, labels and bubbles. */
+	private void paintWorld(Graphics graphics)
+	{
+		int scale = Screen.scale;
+		Vector sprites = CacheManager.sprites;
+		for (int i = 0; i < sprites.size(); i++)
+		{
+			MovingObject pickup = (MovingObject) sprites.elementAt(i);
+			if (foodSprite != null) foodSprite.drawFrame(pickup.type, pickup.x * scale, pickup.y * scale, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
+		}
+		Vector objects = CacheManager.objects;
+		qw[] order = new qw[objects.size()];
+		objects.copyInto(order);
+		for (int i = 1; i < order.length; i++)
+		{
+			qw figure = order[i];
+			int j = i;
+			for (; j > 0 && order[j - 1].y > figure.y; j--) order[j] = order[j - 1];
+			order[j] = figure;
+		}
+		for (int i = 0; i < order.length; i++) paintFigure(graphics, order[i]);
+		Vector[] effects = { CacheManager.attachedEffects, CacheManager.attackEffects, CacheManager.monsterSkillEffects, CacheManager.heroSkillEffects };
+		for (int k = 0; k < effects.length; k++)
+		{
+			for (int i = effects[k].size() - 1; i >= 0; i--)
+			{
+				if (i < effects[k].size()) ((qw) effects[k].elementAt(i)).paint(graphics);
+			}
+		}
+		for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).paint(graphics);
+		// The bubbles are white, so their text is drawn dark.
+		Font font = main.instance.font;
+		main.instance.font = bubbleFont;
+		for (int i = 0; i < order.length; i++) order[i].paint(graphics);
+		main.instance.font = font;
+	}
+
+	private void paintFigure(Graphics graphics, qw figure)
+	{
+		int scale = Screen.scale, x = figure.x * scale, y = figure.y * scale;
+		if (figure instanceof re)
+		{
+			if (herdSprite != null) herdSprite.drawFrame(((re) figure).team, x, y, figure.velocityX < 0 ? 2 : 0, Graphics.HCENTER | Graphics.BOTTOM, graphics);
+		}
+		else if (figure instanceof SpecialUnit)
+		{
+			if (guardSprite != null) guardSprite.drawFrame(0, x, y, figure.velocityX < 0 ? 2 : 0, Graphics.HCENTER | Graphics.BOTTOM, graphics);
+		}
+		else
+		{
+			Image image = figure == main.world.player ? playerImage : personImage;
+			if (image != null) graphics.drawImage(image, x, y + 4 * scale, Graphics.HCENTER | Graphics.BOTTOM);
+			if (figure.label.length() > 0)
+			{
+				main.instance.font.drawString(graphics, figure.label, x, y - 30 * scale - main.instance.font.getHeight(), 2);
+			}
+		}
+	}
+
+	/** The top line: whose area, how many players, how much food lies about. */
+	private void paintStatus(Graphics graphics)
+	{
+		int count = roomFlag != 0 && players != null ? players.size() : roomCount;
+		String text = (GameCanvas3.holderId == 0 ? Strings.villageLabel : Strings.homeLabel + " " + GameCanvas3.holderId)
+				+ "  " + Strings.playersLabel + count + "  " + Strings.foodLabel + GameCanvas3.food;
+		graphics.setColor(0x202020);
+		graphics.fillRect(0, 0, main.instance.width, main.instance.font.getHeight() + 2);
+		main.instance.font.drawString(graphics, text, 2, 1, 0);
 	}
 
 	public static void staticClinitSuperClone()

@@ -11,8 +11,9 @@ public final class GameSession
 	public final String provider = main.engine.provider;
 	/** The state of the game the player is in; ServerRequests sends a purchase only in 9 and 11. */
 	public int state;
-	/** The local player. */
-	public Player player = new Player();
+	/** The local player, its figure on the map under the names the pet (localPlayer) and the board pieces (board) use. */
+	public Player player = new Player(), localPlayer = player;
+	public bif board = player;
 
 	static
 	{

@@ -17,6 +17,12 @@ public class GameState
 	public static boolean loading;
 	/** A play has been seen in this round. */
 	public static boolean ready;
+	/**
+	 * The scene of the home map while objects are placed or selected on it; speech bubbles there
+	 * are drawn unscaled and kept on screen. No copy-1 file opens such a scene yet.
+	 */
+	public static GameState map;
+	public static boolean placing, selecting;
 
 	static
 	{
@@ -61,5 +67,7 @@ public class GameState
 		currentState = 0;
 		game = table = 0;
 		loading = ready = false;
+		map = null;
+		placing = selecting = false;
 	}
 }

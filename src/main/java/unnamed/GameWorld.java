@@ -10,6 +10,8 @@ import calrarel.CalraRel;
 public final class GameWorld
 {
 	public final calrarel.FakeDisplay display = MidletBase.display;
+	/** The player's figure; its id comes with the login. */
+	public PlayerFigure player = new PlayerFigure();
 
 	static
 	{

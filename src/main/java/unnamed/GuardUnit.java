@@ -48,7 +48,7 @@ public final class GuardUnit extends Actor {
         // Guards chase and attack only while a battle is active and the layout belongs to another
         // player.
         if (battleActive && Layout.ownerId != main.session.player.id) {
-            if (moveMode < 3) {
+            if (moveStep < 3) {
                 attack();
             }
 
@@ -73,8 +73,8 @@ public final class GuardUnit extends Actor {
         }
     }
 
-    public final void resetPosition() {
-        target = new Point();
+    public final void reset() {
+        destination = new Point();
         chooseTarget();
     }
 
@@ -83,17 +83,17 @@ public final class GuardUnit extends Actor {
         if (battleActive && Layout.ownerId != main.session.player.id) {
             // Above 20 energy and not carrying gives mode 8; otherwise mode 6. Both head for the
             // player's position.
-            if (energy > 20 && !carrying) {
-                moveMode = 8;
+            if (stepCount > 20 && !carrying) {
+                moveStep = 8;
             } else {
-                moveMode = 6;
+                moveStep = 6;
             }
 
             int playerX = main.session.player.posX;
             int playerY = main.session.player.posY;
             destination = new Point(playerX, playerY);
         } else if (returning) {
-            moveMode = 2;
+            moveStep = 2;
             destination = lastTarget;
         } else {
             // A wander point with x from 288 and y from 24, both in steps of 4.
@@ -102,7 +102,7 @@ public final class GuardUnit extends Actor {
             destination = new Point(pointX, pointY);
         }
 
-        target = destination;
+        this.destination = destination;
     }
 
     public final void attack() {

@@ -13,7 +13,7 @@ final class ImageButton extends Button {
 		super(label, action);
 	}
 
-	public final void drawIcon(Graphics graphics, int x, int y) {
+	public final void paint(Graphics graphics, int x, int y) {
 		// Anchor 3 is HCENTER | VCENTER, so the shared image is centered on x, y.
 		graphics.drawImage(GameCanvas3.buttonImage, x, y, 3);
 	}

@@ -18,7 +18,7 @@ final class ImageMenuItem extends Button {
     }
 
     @Override
-    public final void draw(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         Icons.menuIcons.drawFrame(iconId, x, y, 0, 3, g);
     }
 

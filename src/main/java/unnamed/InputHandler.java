@@ -46,6 +46,22 @@ public final class InputHandler
 		}
 	}
 
+	/** Writes the options to the record store. */
+	public final void save()
+	{
+		try
+		{
+			RecordStore store = CalraRel.openRecordStore("options", true, "InputHandler");
+			if (store.getNumRecords() > 0) store.setRecord(1, flags, 0, flags.length);
+			else store.addRecord(flags, 0, flags.length);
+			store.closeRecordStore();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
 	public final void setDelay(int ms)
 	{
 		holdUntil = System.currentTimeMillis() + ms;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class LayoutUnit extends AiPiece {
+public final class LayoutUnit extends bin {
 
     public static int count;
 
@@ -22,26 +22,26 @@ public final class LayoutUnit extends AiPiece {
     }
 
     public final void layout() {
-        target = new Point();
+        destination = new Point();
         // enemySide is set to 0 in the constructor. A unit whose team matches it is placed
         // straight at a random start point, with y a multiple of 4 from 72.
         if (enemySide == team) {
-            target.x = (Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset();
-            targetX = target.x;
-            posX = target.x;
-            target.y = 72 + (MathUtil.random(24) << 2);
-            targetY = target.y;
-            posY = target.y;
+            destination.x = (Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset();
+            targetX = destination.x;
+            posX = destination.x;
+            destination.y = 72 + (MathUtil.random(24) << 2);
+            targetY = destination.y;
+            posY = destination.y;
         } else {
             seekTarget();
             // If the position is not walkable, the target is replaced by a random start-area
             // point.
             if (!Config.isWalkable(posX, posY)) {
-                target = new Point((Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset(), 72 + (MathUtil.random(24) << 2));
+                destination = new Point((Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset(), 72 + (MathUtil.random(24) << 2));
             }
 
-            posX = targetX = target.x;
-            posY = targetY = target.y;
+            posX = targetX = destination.x;
+            posY = targetY = destination.y;
         }
     }
 
@@ -53,10 +53,10 @@ public final class LayoutUnit extends AiPiece {
         return MathUtil.random((Config.columns - Layout.rightMargin - Layout.leftMargin - 5) * 6) << 2;
     }
 
-    public final void onTargetFound(Point point) {
+    public final void onTargetFound(bid point) {
         // The new target lies in a random spot that starts 48 units left of and above the found
         // point.
-        target = new Point(point.x - 48 + randomOffset(), point.y - 48 + (MathUtil.random(24) << 2));
+        destination = new Point(point.x - 48 + randomOffset(), point.y - 48 + (MathUtil.random(24) << 2));
     }
 
     public final void reset() {

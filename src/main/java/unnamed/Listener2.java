@@ -43,12 +43,15 @@ public final class Listener2 implements Action2
 			switch (packet.type)
 			{
 				case -30:
-					// Login result: byte 1 accepted; byte 0 refused, then the server's text.
+					// Login result: byte 1 accepted, then the player's id; byte 0 refused, then the
+					// server's text.
 					if (packet.reader().readByte() == 0)
 					{
 						fail(packet.reader().readUTF());
 						return;
 					}
+					main.world.player.id = packet.reader().readInt();
+					main.world.player.name = Context.getInstance().usernameField.getText();
 					qy.register();
 					main.instance.hideDialog();
 					GameScreen2.getInstance().show();
@@ -64,6 +67,18 @@ public final class Listener2 implements Action2
 					String number = packet.reader().readUTF();
 					main.instance.hideDialog();
 					main.instance.openUrl("tel:" + number);
+					return;
+				case -26:
+					ScreenRouter.openTables(packet);
+					return;
+				case -25:
+					ScreenRouter.joinTable(packet);
+					return;
+				case -22:
+					InputForm.getInstance().open(main.instance.currentScreen, packet.reader().readShort());
+					return;
+				case -23:
+					InputForm.getInstance().startSpin(packet.reader().readInt(), packet.reader().readInt(), WheelReward.readAll(packet));
 					return;
 			}
 			if (packetListener != null) packetListener.handlePacket(packet);

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * One-shot animation that removes itself from one of four effect lists when it ends. listType
  * selects the list.
  */
-public final class MapEffect extends Mover {
+public final class MapEffect extends qw {
     public short spriteIndex;
     public short offsetX;
     public short offsetY = 0;
@@ -22,7 +22,7 @@ public final class MapEffect extends Mover {
 
     public MapEffect() {
         this.offsetX = 0;
-        this.kind = 6;
+        this.state = 6;
         this.frame = 0;
     }
 

@@ -43,7 +43,7 @@ public final class MapLabel extends MapObject2 {
         if (AccountManager.getInstance().options[1] == 1) {
             return;
         }
-        DrawState.getInstance();
+        Display.getInstance();
         // Only draw when the label lies inside the visible camera area
         if (posX * Scale.factor < Camera.getInstance().x || posX * Scale.factor > Camera.getInstance().x + main.game.viewWidth) {
             return;

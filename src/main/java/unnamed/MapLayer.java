@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 public final class MapLayer {
-   public byte[] tileTypes;
-   public short[] tileIds;
-   public short[] tileHeights;
+   public byte[] partIds;
+   public short[] offsetsX;
+   public short[] offsetsY;
 
    static {
       CalraRel.classLoaded("bqa");

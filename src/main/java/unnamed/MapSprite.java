@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A one-shot animated sprite. It removes itself from the list chosen by listType once its sequence
  * ends or its animation is missing.
  */
-public final class MapSprite extends BoardPiece {
+public final class MapSprite extends bif {
 
     public short spriteId;
 
@@ -36,7 +36,7 @@ public final class MapSprite extends BoardPiece {
      * Advances one frame per call. Because frameIndex is a byte, it only counts up to 127.
      */
     public final void update() {
-        Animation animation;
+        SpriteAnimation animation;
         if ((animation = Draw.getAnimation(spriteId)) != null) {
             ++frameIndex;
             if (frameIndex < animation.sequence.length) {
@@ -48,7 +48,7 @@ public final class MapSprite extends BoardPiece {
     }
 
     public final void paint(Graphics g) {
-        Animation animation;
+        SpriteAnimation animation;
         if ((animation = Draw.getAnimation(spriteId)) != null) {
             // Sprites of list type 0 follow the object they are attached to
             if (listType == 0) {
@@ -67,14 +67,14 @@ public final class MapSprite extends BoardPiece {
             int y = posY;
             byte frameIndex = this.frameIndex;
             Graphics g2 = g;
-            Animation anim = animation;
+            SpriteAnimation anim = animation;
             // The sequence maps the current frame step to a layer, and each layer lists the parts
             // drawn together.
             MapLayer layer = animation.layers[anim.sequence[frameIndex]];
 
             for (int i1 = 0; i1 < layer.offsetsX.length; ++i1) {
                 byte partId = layer.partIds[i1];
-                Animation source = anim;
+                SpriteAnimation source = anim;
                 SpriteFrame frame = null;
 
                 // Each part names a frame by its frameIndex id, found by linear search through the

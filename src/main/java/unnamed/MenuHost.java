@@ -23,6 +23,7 @@ public final class MenuHost
 	{
 		visible = true;
 		if (main.engine.copy == 2) Display.getInstance().show(entries, selected);
+		else GameScreen.getInstance().show(entries, selected);
 	}
 
 	public static void staticClinitSuperClone()

@@ -75,6 +75,15 @@ public final class MenuManager extends DataWriter2
 		finish();
 	}
 
+	/** -45: spins the lucky wheel of the ticket in the slot with the swing, 0..180. */
+	public final void sendSpin(int slot, int angle)
+	{
+		openStream((byte) -45);
+		writeInt2(slot);
+		writeInt2(angle);
+		finish();
+	}
+
 	/** -39: one choice of a list. */
 	public final void choose(byte code)
 	{

@@ -11,9 +11,12 @@ import calrarel.CalraRel;
 public class MenuScreen
 {
     public static int subMode;
-    public static int mode;
+    public static int mode, FACTOR, SPACING;
 
     public static int cursorRow;
+
+    /** Line height of copy 2's lists (Tooltip's SPACING), and the margin around them. */
+    public static int pendingKind = 12, selection = 2;
 
     public static int slotX;
 

@@ -16,8 +16,8 @@ final class OpenDialogAction implements Action
 		// throws. The dialog closes before the attack is sent.
 		if(Config.selected!=null)
 		{
-			main.canvas.closeDialog();
-			NetworkSender.getInstance().sendAttack(Layout.dialogId,((BoardPiece)Config.selected).team);
+			main.canvas.hideDialog();
+			NetworkSender.getInstance().sendAttack(Layout.dialogId,((bif)Config.selected).team);
 		}
 	}
 

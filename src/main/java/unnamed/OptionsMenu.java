@@ -34,7 +34,7 @@ final class OptionsMenu implements Action {
         }
 
         items.addElement(panelItem);
-        main.engine.screen.showMenu(items, 0);
+        main.engine.menu.show(items, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class PlayerSprite extends Creature {
+public final class PlayerSprite extends re {
     public static int instanceCount;
     public static Coord spawnPoint;
 
@@ -14,7 +14,7 @@ public final class PlayerSprite extends Creature {
     public PlayerSprite(int mapY2Id, byte ownerId, byte variant) {
         super(0, 0, mapY2Id, ownerId);
         this.leaderId = 0;
-        this.mode = 0;
+        this.team = 0;
         // Counts every construction. staticSuperCleaningRoutine resets the count to zero.
         instanceCount += 1;
     }
@@ -24,24 +24,24 @@ public final class PlayerSprite extends Creature {
         // A unit that leads itself spawns at a random spot. All others seek first.
         if (this.leaderId == this.id) {
             this.target.x = (GameCanvas3.startColumn + 3) * 24 + randomOffset();
-            this.spawnX = this.target.x;
+            this.anchorX = this.target.x;
             this.x = this.target.x;
             // The y position is 72 plus a multiple of 4.
             this.target.y = 72 + (RandomUtil.nextInt(24) << 2);
-            this.spawnY = this.target.y;
+            this.anchorY = this.target.y;
             this.y = this.target.y;
             return;
         }
-        seek();
+        chooseTarget();
         // If the spot reached after seek() is not walkable, the unit falls back to a random spawn
         // target.
         if (!CacheManager.isWalkable(this.x, this.y)) {
             this.target = new Coord((GameCanvas3.startColumn + 3) * 24 + randomOffset(), 72 + (RandomUtil.nextInt(24) << 2));
         }
         this.x = this.target.x;
-        this.spawnX = this.x;
+        this.anchorX = this.x;
         this.y = this.target.y;
-        this.spawnY = this.y;
+        this.anchorY = this.y;
     }
 
     private static int randomOffset() {
@@ -52,7 +52,7 @@ public final class PlayerSprite extends Creature {
         return value << 2;
     }
 
-    public final void onArrive(Coord coord) {
+    public final void onArrive(qu coord) {
         // The new target is shifted 48 left and 48 up from coord, then randomised to the right and
         // down.
         this.target = new Coord(coord.x - 48 + randomOffset(), coord.y - 48 + (RandomUtil.nextInt(24) << 2));

@@ -3,11 +3,15 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's modal layer over the current screen; it takes the keys while visible.
+ * Copy 1's modal layer over the current screen; it takes the keys while visible. A layer shown over
+ * another (a menu over the item window) gives the keys back to that one when it is hidden, if that
+ * one is still shown.
  */
 public class Popup extends Screen
 {
 	public boolean visible;
+	/** The layer this one was shown over. */
+	private Popup under;
 
 	static
 	{
@@ -18,6 +22,7 @@ public class Popup extends Screen
 	public void show()
 	{
 		visible = true;
+		if (main.instance.popup != this) under = main.instance.popup;
 		main.instance.popup = this;
 		layout();
 	}
@@ -25,7 +30,8 @@ public class Popup extends Screen
 	public void hide()
 	{
 		visible = false;
-		if (main.instance.popup == this) main.instance.popup = null;
+		if (main.instance.popup == this) main.instance.popup = under != null && under.visible ? under : null;
+		under = null;
 		super.hide();
 	}
 

@@ -24,17 +24,17 @@ final class ProgressItem extends Button
 	
 	public final void paint(final Graphics graphics, final int x, final int y)
 	{
-		icon.draw(graphics, x + Tooltip.iconSize / 2, y + Tooltip.iconSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+		icon.draw(graphics, x + Tooltip.cellSize / 2, y + Tooltip.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 		// The full bar width is drawn first as the track; the second rect covers what is left, so
 		// it shrinks as percent grows.
-		Draw.fillRect(x + 3, y + Tooltip.iconSize - (3 * Screen.scale), Tooltip.iconSize - 5, 2 * Screen.scale, 1, graphics);
+		DrawHelper.fillRect(x + 3, y + Tooltip.cellSize - (3 * Screen.scale), Tooltip.cellSize - 5, 2 * Screen.scale, 1, graphics);
 		// With iconSize 24 the track is 19 wide; at percent 40 the remaining part is 19 - 760/100
 		// = 12 pixels.
-		Draw.fillRect(x + 3, y + Tooltip.iconSize - (3 * Screen.scale), (Tooltip.iconSize - 5) - this.progress.percent * (Tooltip.iconSize - 5) / 100, 2 * Screen.scale, 11907085, graphics);
+		DrawHelper.fillRect(x + 3, y + Tooltip.cellSize - (3 * Screen.scale), (Tooltip.cellSize - 5) - this.progress.percent * (Tooltip.cellSize - 5) / 100, 2 * Screen.scale, 11907085, graphics);
 	}
 
 
-	public final void showInfo()
+	public final void perform()
 	{
 		// Only the item at the tooltip's selected index writes into the shared tooltip.
 		if (Tooltip.active && index == Tooltip.selectedIndex)
@@ -56,10 +56,10 @@ final class ProgressItem extends Button
 				// A non-negative parentId takes the count from the parent item; otherwise this
 				// icon itself must be an Item.
 				if (icon.parentId >= 0)
-					count = ((Item)ResourceManager.getIcon(icon.parentId)).count;
+					count = ((ItemCount)ResourceManager.getIcon(icon.parentId)).count;
 				else
 				{
-					count = ((Item)icon).count;
+					count = ((ItemCount)icon).count;
 				}
 				Tooltip.addLine(Strings.statLabels[2] + ": " + count);
 			}

@@ -67,6 +67,55 @@ public final class Renderer extends DataWriter2
 		finish();
 	}
 
+	/**
+	 * A chat line to the room: -46 with id 0, the characters as values (one byte each, as the
+	 * texts are plain ASCII).
+	 */
+	public final void say(String text)
+	{
+		short[] line = new short[text.length()];
+		for (int i = 0; i < line.length; ++i)
+		{
+			line[i] = (short) text.charAt(i);
+		}
+		storeValues(line, 0);
+	}
+
+	/** -74: the figure's id, its tile (pixels / 24) and the direction it faces. */
+	public final void move(qw figure)
+	{
+		openStream((byte) -74);
+		try
+		{
+			stream.getOutput().writeShort(figure.id);
+			stream.getOutput().writeByte(figure.x / 24);
+			stream.getOutput().writeByte(figure.y / 24);
+			stream.getOutput().writeByte(figure.direction);
+		}
+		catch (IOException e)
+		{
+		}
+		finish();
+	}
+
+	/** -65: asks for the map of another area; the wait indicator shows until it comes. */
+	public final void changeArea(int area)
+	{
+		main.instance.closeDialog();
+		openStream((byte) -65);
+		writeInt2(area);
+		finish();
+	}
+
+	/** -50: a creature took the pickup with the id. */
+	public final void take(int id, int unitId)
+	{
+		openStream((byte) -50);
+		writeShort2(id);
+		writeShort2(unitId);
+		finish();
+	}
+
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("Renderer");

@@ -20,17 +20,17 @@ final class ResultItem extends Button {
         this.labels = labels;
     }
 
-    public final void paintIcon(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         // The icon frame equals index. Anchor 3 (HCENTER | VCENTER) centres it in a cell.
         SaveData.iconSheet.drawFrame(this.index, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, 0, 3, g);
     }
 
-    public final void showResultMessages() {
+    public final void perform() {
         // Only acts when the selection, counted past the equipment entries, lands on this item.
         // For example, with 4 entries, selectedIndex 6 matches index 2.
-        if (ListMenu.showInfo
+        if (ListMenu.active
                 && ListMenu.selectedIndex - EquipList.getInstance().entries.size() == this.index) {
-            ListMenu.clearLines();
+            ListMenu.clear();
             ListMenu.addLine(Strings.resultLabel + Strings.resultNames[this.index]);
             // labels and Strings.resultNames both need an entry at this index.
             ListMenu.addLine(Strings.rewardLabel

@@ -14,7 +14,7 @@ final class ReturnToMenuAction3 implements Action
 	{
 		// The text is read before the dialog is closed.
 		ServerRequests.getInstance().sendName(main.canvas.inputDialog.getText(), 0, 0);
-		main.canvas.closeDialog();
+		main.canvas.hideDialog();
 	}
 
 	static

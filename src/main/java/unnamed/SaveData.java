@@ -1,13 +1,46 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
 import calrarel.CalraRel;
 
 /**
- * Copy 1's screen controller.
+ * Copy 1's screen controller (twin of GameCanvas2; it saves nothing). It is where the chat bar
+ * returns a typed line in the world, and it keeps the player's items: the item list (-20) fills
+ * the catalogue (ResourceManager), the player's items (EquipList), the shop and the equipment
+ * slots, and the item window (ListMenu) shows them. The world's menu (showMenu) opens the item
+ * window, the games (Settings: the game the tables are for), the player list and the profile, and
+ * shows or hides the names on the map. The messages are defined in the table at the top of
+ * stubs/server/GameServer.java.
  */
-public final class SaveData
+public final class SaveData implements ChatCallback, Action2
 {
+	/** What the item window shows: nothing of the controller's, the player's items, the shop, the games. */
+	static final int NONE = 0, ITEMS = 1, SHOP = 2, GAMES = 3;
+	/** Commands of the controller's menus (ControllerAction). */
+	static final int OPEN_GAMES = 0, TOGGLE_NAMES = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5;
+	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
+	static final int VISIT_STATE = 1;
 	private static SaveData instance;
+	/** The entry that opens the item window (the world's menu; ResetAction puts it on the centre key). */
+	public Button menuButton, cancelButton;
+	/** The item icons: one frame per item (Icon.imageId), then one per equipment slot. */
+	public static SpriteSheet2 iconSheet;
+	/** The item in each equipment slot (-1 = none), from the item list. */
+	public static short[] slots = new short[0];
+	/** The list whose selection a target goes with (TargetAction), and the player a menu is about. */
+	public static Screen activeScreen;
+	public static Member activeUnit;
+	/** The items for sale (ItemEntry), from the item list. */
+	public Vector shop = new Vector();
+	/** The screen the controller's window lies over; it is redrawn after a choice (DeferredByteAction). */
+	public GameScreen2 view;
+	/** What the item window shows, and whether it opens when the item list comes. */
+	private int shown;
+	private boolean showing;
+	private final CycleOptionAction gameKeys = new CycleOptionAction(this);
 
 	static
 	{
@@ -20,11 +53,276 @@ public final class SaveData
 		return instance;
 	}
 
+	SaveData()
+	{
+		menuButton = cancelButton = new Button(Strings.itemsLabel, new OwnerOTrigger(this));
+	}
+
 	/** Puts the world screen back after a reload. */
 	public final void load()
 	{
 		main.game.world = GameScreen2.getInstance();
 		main.game.world.show();
+	}
+
+	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
+	public final void onSlide()
+	{
+		GameScreen2.getInstance().sendPosition();
+	}
+
+	/** A line typed in the chat bar: it goes to the room. */
+	public final void submit(String text)
+	{
+		Renderer.getInstance().say(text);
+	}
+
+	/** The world's menu: the item window, the games, the names on the map, the players, the profile. */
+	public final void showMenu()
+	{
+		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, InputHandler.getInstance().flags[1] == 1 ? Strings.showNamesLabel : Strings.hideNamesLabel, Strings.playersTitle, Strings.profileText };
+		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, TOGGLE_NAMES), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_PROFILE) };
+		GameScreen.getInstance().show(labels, actions);
+	}
+
+	/** A command of the controller's menus. */
+	final void run(int command)
+	{
+		switch (command)
+		{
+			case OPEN_GAMES:
+				openGames();
+				return;
+			case TOGGLE_NAMES:
+				InputHandler.getInstance().flags[1] = (byte) (1 - InputHandler.getInstance().flags[1]);
+				InputHandler.getInstance().save();
+				return;
+			case OPEN_PLAYERS:
+				MenuScreen2.request(null);
+				return;
+			case OPEN_PROFILE:
+				showProfile(main.world.player.id);
+				return;
+			case MEMBER_MENU:
+				openMemberMenu();
+				return;
+			case MEMBER_PROFILE:
+				showProfile(activeUnit.id);
+				return;
+		}
+	}
+
+	/** Asks for a player's profile; it comes as lines for the message list. */
+	private static void showProfile(int player)
+	{
+		main.instance.showLoading(Strings.waitText);
+		MenuManager.getInstance().open(player);
+	}
+
+	/** The menu of the selected player of the player list: profile, friends, visits. */
+	private void openMemberMenu()
+	{
+		activeUnit = MenuScreen2.selected();
+		if (activeUnit == null) return;
+		activeScreen = MenuScreen2.openScreen;
+		Vector entries = new Vector();
+		entries.addElement(new Button(Strings.profileText, new ControllerAction(this, MEMBER_PROFILE)));
+		entries.addElement(new Button(Strings.addFriendLabel, new SetFlagWithMessageAction(this, activeUnit)));
+		entries.addElement(new Button(Strings.removeFriendLabel, new ClearFlagAction(this, activeUnit)));
+		Option visit = new Option(VISIT_STATE, Strings.allowVisitLabel);
+		entries.addElement(new Button(Strings.allowVisitLabel, new ApplyStateOneAction(this, visit)));
+		entries.addElement(new Button(Strings.forbidVisitLabel, new ApplyStateTwoAction(this, visit)));
+		main.instance.menu.show(entries, 0);
+	}
+
+	/** Opens the item window: the items are asked for, and the window opens when they come. */
+	public final void openPanel()
+	{
+		main.instance.showLoading(Strings.waitText);
+		showing = true;
+		MenuManager.getInstance().openMenu(4);
+	}
+
+	/** Switches the open item window between the player's items and the shop. */
+	public final void closePanel()
+	{
+		shown = shown == ITEMS ? SHOP : ITEMS;
+		ListMenu.selectedIndex = 0;
+		refreshList();
+	}
+
+	/** The item window closed (ResetScreenAction): the game chosen in it is kept. */
+	public final void close()
+	{
+		if (shown == GAMES && Settings.getInstance().changed)
+		{
+			InputHandler.getInstance().flags[0] = (byte) Settings.getInstance().selection;
+			InputHandler.getInstance().save();
+			Settings.getInstance().changed = false;
+		}
+		shown = NONE;
+		ListMenu.getInstance().keys = null;
+		ListMenu.getInstance().hide();
+	}
+
+	/**
+	 * The item list (-20), a profile (-19) and the player list (-18), from the global listener. The
+	 * item list ends the wait, fills the catalogue, the player's items, the shop and the slots, and
+	 * opens or refreshes the item window.
+	 */
+	public static void handleItems(Packet packet) throws IOException
+	{
+		DataInputStream in = packet.reader();
+		main.instance.hideLoading();
+		if (packet.type == -19)
+		{
+			Vector lines = new Vector();
+			for (int i = in.readShort(); i > 0; i--) lines.addElement(in.readUTF());
+			MessageListPanel2.getInstance().setLines(lines);
+			MessageListPanel2.getInstance().show();
+			return;
+		}
+		if (packet.type == -18)
+		{
+			Vector players = new Vector();
+			for (int i = in.readShort(); i > 0; i--)
+			{
+				Member player = new Member();
+				player.id = in.readInt();
+				player.name = in.readUTF();
+				players.addElement(player);
+			}
+			MenuScreen2.open(players);
+			return;
+		}
+		SaveData owner = getInstance();
+		main.world.player.balance = in.readInt();
+		Vector kept = new Vector(), others = new Vector();
+		owner.shop = new Vector();
+		for (int i = in.readShort(); i > 0; i--)
+		{
+			ItemInfo item = new ItemInfo();
+			item.itemId = in.readShort();
+			item.type = in.readByte();
+			item.imageId = in.readByte();
+			item.cost[0] = in.readInt();
+			ItemEntry entry = new ItemEntry();
+			entry.id = item.itemId;
+			int count = in.readInt();
+			item.count = (byte) count;
+			item.name = in.readUTF();
+			ResourceManager.putItem(item);
+			// Items that are never thrown away go last, so that the window's cells and the list
+			// ListSelectAction throws away from are counted alike.
+			if (count > 0) (isDiscardable(item) ? kept : others).addElement(entry);
+			if (item.cost[0] > 0) owner.shop.addElement(entry);
+		}
+		for (int i = 0; i < others.size(); i++) kept.addElement(others.elementAt(i));
+		EquipList.getInstance().entries = kept;
+		slots = new short[in.readByte()];
+		for (int i = 0; i < slots.length; i++) slots[i] = in.readShort();
+		if (owner.showing)
+		{
+			owner.showing = false;
+			owner.shown = ITEMS;
+			ListMenu.selectedIndex = 0;
+		}
+		if (owner.shown == ITEMS || owner.shown == SHOP)
+		{
+			if (ListMenu.getInstance().open) owner.refreshList();
+			else owner.shown = NONE;
+		}
+	}
+
+	/**
+	 * Fills the item window with the list it shows: the player's items, then a cell per equipment
+	 * slot; or the items for sale. A cell's action is its menu (ItemPopupAction).
+	 */
+	public final void refreshList()
+	{
+		if (iconSheet == null)
+		{
+			LoadingIndicator.show(Strings.iconPack);
+			iconSheet = SpriteSheet2.load("items", 16, 16);
+			LoadingIndicator.hide();
+		}
+		Vector cells = new Vector();
+		Vector entries = shown == SHOP ? shop : EquipList.getInstance().entries;
+		for (int i = 0; i < entries.size(); i++)
+		{
+			ItemEntry entry = (ItemEntry) entries.elementAt(i);
+			ItemInfo item = ResourceManager.getItem(entry.id);
+			cells.addElement(new Button(item.name, new ItemPopupAction(this, entry, shown == SHOP ? ItemPopupAction.FOR_SALE : ItemPopupAction.OWNED)));
+		}
+		if (shown == ITEMS)
+		{
+			String[] labels = new String[slots.length];
+			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings.emptySlotLabel : ResourceManager.getItem(slots[i]).name;
+			for (int i = 0; i < slots.length; i++) cells.addElement(new ResultItem(this, Strings.resultNames[i], new ItemPopupAction(this, i), i, labels));
+		}
+		String title = (shown == SHOP ? Strings.shopTitle : Strings.itemsLabel) + " - " + main.game.formatCost(main.world.player.balance) + Strings.currencySuffix;
+		view = GameScreen2.getInstance();
+		ListMenu.parentMenu = this;
+		ListMenu.getInstance().detail = this;
+		ListMenu.getInstance().open(title, cells, new Button(shown == SHOP ? Strings.itemsLabel : Strings.shopTitle, new OwnerPTrigger(this)));
+	}
+
+	/**
+	 * The games: a cell per game; the arrow keys move over them by CycleOptionAction's neighbours,
+	 * the fire key opens the chosen game's tables (SelectModeAction). The game chosen is kept.
+	 */
+	private void openGames()
+	{
+		Vector cells = new Vector();
+		for (int i = 0; i < Strings.modeNames.length; i++) cells.addElement(new Button(Strings.modeNames[i], new SelectModeAction(this)));
+		shown = GAMES;
+		ListMenu.selectedIndex = Settings.getInstance().selection;
+		ListMenu.parentMenu = this;
+		ListMenu.getInstance().keys = this;
+		ListMenu.getInstance().open(Strings.gamesLabel, cells, new Button(Strings.selectLabel, new SelectModeAction(this)));
+	}
+
+	/** The keys of the games window: CycleOptionAction moves the game, the window follows it. */
+	public final void execute()
+	{
+		gameKeys.execute();
+		if (ListMenu.selectedIndex != Settings.getInstance().selection) ListMenu.getInstance().select(Settings.getInstance().selection);
+	}
+
+	/** The slot an item of this type is put in (types 1 to 4), or -1. */
+	static int slotFor(int type)
+	{
+		return type >= 1 && type <= slots.length ? type - 1 : -1;
+	}
+
+	/** False for the types that are never offered for throwing away (30, 40, 50). */
+	static boolean isDiscardable(ItemInfo item)
+	{
+		return item.type != 30 && item.type != 40 && item.type != 50;
+	}
+
+	/** The item in the slot, as an entry of the player's items, or null. */
+	static ItemEntry slotEntry(int slot)
+	{
+		Vector entries = EquipList.getInstance().entries;
+		for (int i = 0; i < entries.size(); i++)
+		{
+			if (((ItemEntry) entries.elementAt(i)).id == slots[slot]) return (ItemEntry) entries.elementAt(i);
+		}
+		return null;
+	}
+
+	/** Sends a choice code to the server, which answers when it has taken it. */
+	public static void select(byte code)
+	{
+		main.instance.showLoading(Strings.waitText);
+		MenuManager.getInstance().choose(code);
+	}
+
+	/** The area's line of an item's info: the pickups left in it. */
+	public static String describe()
+	{
+		return Strings.foodLabel + GameCanvas3.food;
 	}
 
 	public static void staticClinitSuperClone()
@@ -35,5 +333,9 @@ public final class SaveData
 	public static void staticSuperCleaningRoutine()
 	{
 		instance = null;
+		iconSheet = null;
+		slots = new short[0];
+		activeScreen = null;
+		activeUnit = null;
 	}
 }

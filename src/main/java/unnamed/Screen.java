@@ -44,7 +44,6 @@ public class Screen
 	{
 		onHide();
 	}
-
 	public void layout()
 	{
 	}
@@ -60,10 +59,10 @@ public class Screen
 		selectedIndex = 0;
 	}
 
+	/** Selects the entry; activate = picked by a touch, which a screen may take as its select key. */
 	public void selectIndex(int index, boolean activate)
 	{
 		selectedIndex = index;
-		if (activate) selectItem();
 	}
 
 	protected void showMenu()

@@ -46,7 +46,7 @@ public final class SeekerSprite extends Actor
         setPosition(Layout.origin.x + 48 + (MathUtil.random((Layout.columns - 2) * 6) << 2), Layout.origin.y + 24 + (MathUtil.random(12) << 2));
     }
 
-    public final void initPosition()
+    public final void reset()
     {
         destination = new Point();
 
@@ -76,9 +76,9 @@ public final class SeekerSprite extends Actor
         }
     }
 
-    public final void tick()
+    public final void attack()
     {
-        super.tick();
+        super.attack();
 
         // Arrival means within 20 pixels horizontally and 15 vertically. target must be set while
         // homing.

@@ -31,10 +31,10 @@ public final class SpecialUnit extends Npc {
         // Uses the same x spawn span as PlayerSprite. The y position is 48 plus a multiple of 4.
         int n = (GameCanvas3.startColumn + 3) * 24 + (RandomUtil.nextInt((CacheManager.columns - GameCanvas3.endMargin
                 - GameCanvas3.startColumn - 5) * 6) << 2);
-        placeAt(n, 48 + (RandomUtil.nextInt(30) << 2));
+        setPosition(n, 48 + (RandomUtil.nextInt(30) << 2));
     }
 
-    public final void updateBehavior() {
+    public final void checkPlayer() {
         // The unit chases while active is set and the player is not the holder.
         if (SpecialUnit.active
                 && GameCanvas3.holderId != main.world.player.id) {
@@ -63,7 +63,7 @@ public final class SpecialUnit extends Npc {
         }
     }
 
-    public final void resetPosition() {
+    public final void resetState() {
         this.target = new Coord();
         this.chooseTarget();
     }

@@ -47,7 +47,7 @@ public final class SpeechBubble {
 		}
 		final SpeechBubble speechBubble = this;
 		// While placing or selecting, x and y are pulled back so the box stays on screen.
-		if (main.game.screen instanceof GameState && (GameState.placing || GameState.selecting)) {
+		if (main.game.scene instanceof GameState && (GameState.placing || GameState.selecting)) {
 			if (speechBubble.y - speechBubble.height < 0) {
 				speechBubble.y = speechBubble.height + 10;
 			}
@@ -84,7 +84,7 @@ public final class SpeechBubble {
 	public final void paint(final Graphics graphics) {
 		int scale = Screen.scale;
 		// On the map while placing or selecting, positions are used unscaled.
-		if (main.game.screen == GameState.map && (GameState.placing || GameState.selecting)) {
+		if (main.game.scene == GameState.map && (GameState.placing || GameState.selecting)) {
 			scale = 1;
 		}
 		final int left = x * scale - width / 2;

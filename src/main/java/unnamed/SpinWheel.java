@@ -96,10 +96,10 @@ public final class SpinWheel extends BaseScreen2 {
         this.segmentSize = 30;
         // 360 / 30 = 12 segments, 30 degrees apart.
         this.segmentCount = 360 / this.segmentSize;
-        this.spinButton = new MenuItem("Quay", new EnableAction(this));
-        this.stopButton = new MenuItem(Strings2.stopLabel, new NoOpAction(this));
-        this.continueButton = new MenuItem(Strings2.continueLabel, new DismissAction(this));
-        middleCommand = this.spinButton;
+        this.spinButton = new MenuItem("Quay", new bij(this));
+        this.stopButton = new MenuItem(Strings2.stopLabel, new bik(this));
+        this.continueButton = new MenuItem(Strings2.continueLabel, new bim(this));
+        centerCommand = this.spinButton;
         this.pointerAngle = 90;
         // Three flags, one for each fixed reward angle (150, 180, 210) set in update.
         this.rewardShown = new boolean[3];
@@ -108,7 +108,7 @@ public final class SpinWheel extends BaseScreen2 {
 
     protected final void reset() {
         this.showingRewards = false;
-        middleCommand = this.spinButton;
+        centerCommand = this.spinButton;
 
         for(int i = 0; i < 3; ++i) {
             this.rewardShown[i] = false;
@@ -135,9 +135,9 @@ public final class SpinWheel extends BaseScreen2 {
                 case 1:
                     Screen2 item = Draw.getItem(reward.itemId);
                     SpriteFrame slot = Draw.frames[item.frameIndex];
-                    main.canvas.addFloatingImage(0, player.x, player.y - 50, -1,
-                            MathUtil.cropImage(slot.x * MenuScreen.mode, slot.y * MenuScreen.mode, slot.width * MenuScreen.mode, slot.height * MenuScreen.mode,
-                            Draw.getItem((int) slot.itemId).image), rewardY);
+                    main.canvas.addFloatingImage(0, player.posX, player.posY - 50, -1,
+                            MathUtil.cropImage(slot.srcX * MenuScreen.mode, slot.srcY * MenuScreen.mode, slot.width * MenuScreen.mode, slot.height * MenuScreen.mode,
+                            Draw.getSheet((int) slot.sheetId).image), rewardY);
                     break;
                 case 2:
                     text = new StringBuffer("+").append(reward.coins).append(Strings2.coinName).toString();
@@ -160,7 +160,7 @@ public final class SpinWheel extends BaseScreen2 {
             // An empty text means no floating label, which is the case for item rewards and
             // unknown types.
             if (!text.equals("")) {
-                main.canvas.addFloatingText(text, player.x, player.y - 50, -1, 1, rewardY);
+                main.canvas.addFloatingText(text, player.posX, player.posY - 50, -1, 1, rewardY);
             }
         }
 
@@ -234,7 +234,7 @@ public final class SpinWheel extends BaseScreen2 {
         }
 
         // Continue replaces stop only after all three reveal flags are set.
-        if (middleCommand == this.stopButton) {
+        if (centerCommand == this.stopButton) {
             int shown = 0;
 
             for (int i = 0; i < this.rewardShown.length; ++i) {
@@ -244,7 +244,7 @@ public final class SpinWheel extends BaseScreen2 {
             }
 
             if (shown == 3) {
-                middleCommand = this.continueButton;
+                centerCommand = this.continueButton;
             }
         }
 
@@ -346,7 +346,7 @@ public final class SpinWheel extends BaseScreen2 {
             }
             return;
         }
-        middleCommand = this.stopButton;
+        centerCommand = this.stopButton;
         this.rewards = rewards;
         // Spin length grows with the swing. For example, a pointer at 180 gives a starting speed
         // of 100 + 90 = 190.

@@ -30,11 +30,11 @@ final class StatItem extends Button
 		if (this.icon.imageId == -1)
 			resolved = ResourceManager.getIcon(this.icons[this.index]);
 		if (resolved.imageId != -1)
-			resolved.draw(graphics, x + Tooltip.iconSize / 2, y + Tooltip.iconSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+			resolved.draw(graphics, x + Tooltip.cellSize / 2, y + Tooltip.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	
 	
-	public final void showInfo()
+	public final void perform()
 	{
 		if (Tooltip.active && this.index == Tooltip.selectedIndex)
 		{
@@ -51,8 +51,8 @@ final class StatItem extends Button
 					Tooltip.addLine(main.instance.formatCost(resolved.cost[0], resolved.cost[1], false));
 				// The count line appears only for Item instances; the balance line is always
 				// added.
-				if (resolved instanceof Item)
-					Tooltip.addLine(Strings.statLabels[0] + ((Item)resolved).count);
+				if (resolved instanceof ItemCount)
+					Tooltip.addLine(Strings.statLabels[0] + ((ItemCount)resolved).count);
 				Tooltip.addLine(Strings.balanceLabel + main.world.player.balance);
 			}
 		}

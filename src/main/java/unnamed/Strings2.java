@@ -23,8 +23,29 @@ public final class Strings2
 	public static String exitLabel = "Thoat", homeLabel = "Roi ban", lobbyLabel = "Tao ban", amountLabel = "Tien cuoc:";
 	public static String codeTitle = "Nhap ma ban:", enteringText = "Dang vao ban ", passLabel = "Bo luot";
 	public static String stopLabel = "Dung", continueLabel = "Tiep tuc", coinName = " xu", gemName = " ngoc";
+	public static String itemsLabel = "Vat pham", shopTitle = "Cua hang", emptySlotLabel = "trong", countLabel = "So luong: ", costLabel = "Gia: ", suffix = " xu";
+	public static String[] choiceNames = { "O 1", "O 2", "O 3", "O 4" };
+	public static String choicePrefix = "O do: ", statusPrefix = "Dang dung: ", statusSuffix = "", playerPrefix = "Nguoi choi: ";
+	public static String[] slotConfirmTexts = { "Mua mon nay?", "Ban mon nay?", "Dung mon nay trong o?", "Cat mon nay ra khoi o?" };
+	public static String removeConfirmText = "Bo mon nay di?", notEnough = "Khong con ";
+	public static String useLabel = "Dung", buyLabel = "Mua", sellLabel = "Ban", equipLabel = "Mang vao", unequipLabel = "Cat ra", discardLabel = "Bo di", sendLabel = "Gui";
+	public static String playersTitle = "Nguoi choi", profileLabel = "Ho so", playAgainLabel = "Choi lai";
+	public static String[] sendAmounts = { "Gui 1", "Gui 5" };
+	public static String homeTitle = "Trang chu", resumeLabel = "Tiep tuc", newGameLabel = "Choi moi", previousLabel = "<< Trang truoc", nextLabel = "Trang sau >>";
+	public static String[] slotNames = { "Tro choi", "Vat pham", "Nguoi choi", "Qua tang" };
+	public static String listLabel = "Cai dat", detailsLabel = "Ho so cua ban", panelLabel = "Den man hinh so", indexTitle = "Nhap so man hinh:";
+	public static String menuTitle = "Nhan qua hom nay?", noSelection = "Ban da nhan qua roi.";
+	public static String[] optionNames = { "Am thanh", "An ten tren ban do", "Rung" };
+	public static String onLabel = ": Bat", offLabel = ": Tat";
+	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Huy ket ban", messagePrefix = "Da ket ban", itemPrefix = " voi ";
 	/** Resource packs (folders of the jar) of the game chooser and the lucky wheel. */
 	public static String menuResources = "menu", iconResources = "icon", wheelPack = "wheel";
+	/** Resource packs of the world: its images, and the weather's and the animations'. */
+	public static String resourcePack = "ui", spriteLoadingText = "fx";
+	public static String visitLabel = "Tham nha", exitTitle = "Tham nha ai", rankTitle = "Bang xep hang", alertText = "Cho giu nha da bat duoc ban!";
+	public static String villageLabel = "Lang", areaLabel = "Nha", playersLabel = "Nguoi: ", foodLabel = "Thuc an: ";
+	public static String attackLabel = "Tan cong", orderLabel = "Ra lenh", acceptLabel = "Nhan", declineLabel = "Tu choi", pickLabel = "Nhat";
+	public static String nameLabel = "Doi ten", nameTitle = "Ten moi:", refreshLabel = "Tai lai";
 
 	static
 	{

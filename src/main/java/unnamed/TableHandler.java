@@ -213,6 +213,7 @@ public final class TableHandler implements PacketListener2
 				int screen = message.reader().readInt();
 				main.engine.hideLoading();
 				if (screen == 2) bip.getInstance().initialize();
+				else GameCore.openScreen(screen);
 				return;
 			}
 		}

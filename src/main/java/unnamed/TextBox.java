@@ -115,7 +115,7 @@ public final class TextBox
 			if (input(key))
 			{
 				int index = GameEngine.keyIndex(key);
-				if (index >= 0) engine.keyClicked[index] = false;
+				if (index >= 0) engine.keyFlags[index] = false;
 			}
 		}
 		drop(taken);
@@ -128,7 +128,7 @@ public final class TextBox
 		if (engine.typedCount == 0 || !isArrow(engine.typedKeys[0])) return 0;
 		int key = engine.typedKeys[0];
 		drop(1);
-		engine.keyClicked[GameEngine.keyIndex(key)] = false;
+		engine.keyFlags[GameEngine.keyIndex(key)] = false;
 		return key == -1 ? -1 : 1;
 	}
 

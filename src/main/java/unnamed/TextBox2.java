@@ -91,7 +91,6 @@ public final class TextBox2
 	/** Takes one typed key: a character, or -8 (clear) to delete the last one. */
 	public final void keyPressed(int keyCode)
 	{
-		if (!enabled) return;
 		if (keyCode == -8)
 		{
 			deleteLast();
@@ -103,10 +102,13 @@ public final class TextBox2
 		}
 	}
 
-	/** Takes the keys typed since the last tick while active. */
+	/**
+	 * Takes the keys typed since the last tick while active and enabled; a box that is not enabled
+	 * gets its keys from its screen through keyPressed (the chat bar).
+	 */
 	public final void update()
 	{
-		if (!active) return;
+		if (!active || !enabled) return;
 		int[] keys = main.instance.typedKeys;
 		for (int i = 0; i < main.instance.typedCount; i++) keyPressed(keys[i]);
 		main.instance.typedCount = 0;

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class TileGridScreen extends BaseScreen
+public final class TileGridScreen extends ScreenBase
 {
 	public static TileGridScreen instance;
 	public static byte theme;
@@ -91,9 +91,9 @@ public final class TileGridScreen extends BaseScreen
 	
 	public TileGridScreen()
 	{
-		this.unlockPanel = new Button(Strings.optionsLabel, new MenuBuilder(this));
-		this.browsePanel = new Button(Strings.selectLabel, new RefreshAction3(this));
-		this.menuPanel = new Button(Strings.backLabel, new FlushAction(this));
+		this.unlockPanel = new Button(Strings.optionsLabel, new qo(this));
+		this.browsePanel = new Button(Strings.selectLabel, new qr(this));
+		this.menuPanel = new Button(Strings.backLabel, new qq(this));
 		centerButton = this.browsePanel;
 		// cellSize is a byte, so 60 * scale stays in range only up to scale 2 (120).
 		this.cellSize = (byte)(60 * Screen.scale);
@@ -115,7 +115,7 @@ public final class TileGridScreen extends BaseScreen
 	
 	protected final void showMenu()
 	{
-		main.instance.inputDialog.open(Strings.sendPrompt, new SendAction(this), 0);
+		main.instance.inputDialog.open(Strings.sendPrompt, new qt(this), 0);
 	}
 	
 	
@@ -125,7 +125,7 @@ public final class TileGridScreen extends BaseScreen
 		// A locked item asks for input first; otherwise the choice and item number are sent right
 		// away.
 		if ((item = (GridItem)this.items.elementAt(selectedIndex)).locked)
-			main.instance.inputDialog.open(Strings.unlockPrompt, new ConfirmAction(this, item), 0);
+			main.instance.inputDialog.open(Strings.unlockPrompt, new ConfirmCodeAction(this, item), 0);
 		else
 		{
 			PacketSender.getInstance().send(this.choice, item.number, "");
@@ -230,7 +230,7 @@ public final class TileGridScreen extends BaseScreen
 
 	static void showConfirm(final TileGridScreen screen)
 	{
-		main.instance.inputDialog.open(Strings.numberPrompt, new NumberInputAction2(screen), 1);
+		main.instance.inputDialog.open(Strings.numberPrompt, new qp(screen), 1);
 	}
 
 

@@ -55,7 +55,7 @@ public final class Tooltip
 		}
 		
 		// keep the tooltip on screen in the compact layouts
-		if (main.game.screen instanceof GameCore && (GameCore.wideMode || GameCore.smallMode) ) {
+		if (main.game.screen instanceof GameCore && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
 			// The box extends upward from y, so y is pushed down until the top fits. x is kept
 			// about 30 px from either edge.
 			if ( this.y - this.height < 0 )
@@ -103,7 +103,7 @@ public final class Tooltip
 
 		// On the home screen in compact layouts the coordinates are used unscaled. Elsewhere they
 		// are multiplied by FACTOR.
-		if ( main.game.screen == GameCore.homeScreen && (GameCore.wideMode || GameCore.smallMode) ) {
+		if ( main.game.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
 			wm = 1;
 		}
 		

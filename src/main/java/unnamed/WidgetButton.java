@@ -15,7 +15,7 @@ final class WidgetButton extends Button {
         this.layer = layer;
     }
 
-    public final void drawIcon(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         // Draws frame 0 of the given sprite. Anchor 3 centers it on x, y, as ImageButton does.
         this.layer.drawFrame(graphics, x, y, 0, 3);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class bid {
+public class bid {
     public byte type = 0;
     public int x;
     public int y;

@@ -22,8 +22,8 @@ public class bin extends Actor {
     @Override
     public final void capStamina() {
         super.capStamina();
-        if (!this.chasing && this.team == this.enemySide && this.stamina > 150) {
-            this.stamina = 150;
+        if (!this.chasing && this.team == this.enemySide && this.waitTimer > 150) {
+            this.waitTimer = 150;
         }
     }
 
@@ -57,7 +57,7 @@ public class bin extends Actor {
                     point.x = boardObject.posX;
                     point.y = boardObject.posY;
                     this.moveStep = 2;
-                    this.target = point;
+                    this.destination = point;
                     return;
                 }
                 idle();
@@ -70,7 +70,7 @@ public class bin extends Actor {
     public void onTargetFound(bid target) {
     }
 
-    public final void captureNearby() {
+    public final void attack() {
         BoardObject boardObject;
         int size = Layout.objectsByKind[this.kind].size();
         if (this.canPickUp && this.chasing && size > 0) {
@@ -88,7 +88,7 @@ public class bin extends Actor {
                 }
             }
         }
-        super.captureNearby();
+        super.attack();
         this.reactionTime = 100 - (this.enemySide != this.team ? this.kind * MathUtil.random(70) : 0);
     }
 

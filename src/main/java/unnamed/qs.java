@@ -18,7 +18,7 @@ final class qs implements Action2
 	public final void execute()
 	{
 		main.game.closeMenu();
-		MenuManager.getInstance().open(main.midlet.player.owner);
+		MenuManager.getInstance().open(main.midlet.player.id);
 	}
 
 	public static void staticClinitSuperClone()

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Mutable point holder; z and type stay 0 unless set, and the two-argument constructor leaves z at
  * 0.
  */
-public final class qu 
+public class qu 
 {
 	public int x, y, z;
 	public byte type = 0;

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 public class qw extends Component
 {
-	public int owner;
+	public int id;
 	public String label;
 	public int level;
 	public byte direction;

@@ -19,7 +19,7 @@ final class rd implements Action2
 	public final void execute()
 	{
 		// Clears the field text, then closes the form.
-		InputForm.getField(screen).clear();
+		InputForm.getField(screen).hide();
 		screen.close();
 	}
 

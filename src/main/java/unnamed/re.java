@@ -5,9 +5,9 @@ import calrarel.CalraRel;
 /**
  * Team actor that either hunts its team's pickups or follows the actor whose owner matches target.
  */
-public class re extends Actor
+public class re extends Npc
 {	
-	public int target;
+	public int leaderId;
 	public byte team;
 	
 	static
@@ -20,7 +20,7 @@ public class re extends Actor
 		// The start coordinates are ignored, so the actor begins at 0,0.
 		super(0, 0, id, kind);
 		
-		target = 0;
+		leaderId = 0;
 	}
 	
 	public void onTick()
@@ -33,9 +33,9 @@ public class re extends Actor
 		super.step();
 		
 		// When idle and targeting its own owner, delay is capped at 150.
-		if(!hunting && owner == target && delay > 150)
+		if(!returning && id == leaderId && pauseTicks > 150)
 		{
-			delay = 150;
+			pauseTicks = 150;
 		}
 	}
 	
@@ -47,13 +47,13 @@ public class re extends Actor
 		return result;
 	}
 	
-	public final void seek()
+	public final void chooseTarget()
 	{
 		// Wanders when it is not hunting and its target is its own owner.
-		if(hunting || target != owner)
+		if(returning || leaderId != id)
 		{
 			qu end = new qu();
-			if(hunting && GameCanvas3.pickups[team].size() > 0)
+			if(returning && GameCanvas3.pickups[team].size() > 0)
 			{
 				Component move = pickTarget();
 				if(move != null)
@@ -61,7 +61,7 @@ public class re extends Actor
 					end.x = move.x;
 					end.y = move.y;
 					speed = 2;
-					destination = end;
+					target = end;
 				}
 				else
 					wander();
@@ -73,7 +73,7 @@ public class re extends Actor
 				for(int i = 0; i < size_; i++)
 				{
 					qw obj = (qw)CacheManager.objects.elementAt(i);
-					if(obj instanceof re && obj.owner == target)
+					if(obj instanceof re && obj.id == leaderId)
 					{
 						end = new qu(obj.x, obj.y);
 						break;
@@ -96,10 +96,10 @@ public class re extends Actor
 		
 	}
 	
-	public final void update()
+	public final void updateMovement()
 	{
 		int size = GameCanvas3.pickups[team].size();
-		if(ready && hunting && size > 0)
+		if(carrying && returning && size > 0)
 		{
 			for (int i = 0; i < size; i++)
 			{
@@ -110,27 +110,27 @@ public class re extends Actor
 				{
 					GameCanvas3.pickups[team].removeElement(obj);
 					CacheManager.sprites.removeElement(obj);
-					ready = hunting = false;
+					carrying = returning = false;
 					speed = 1;
 					GameCanvas3.refresh();
-					GameCanvas3.collect(obj.itemType, owner);
+					GameCanvas3.collect(obj.itemType, id);
 					break;
 				}
 			}
 		}
 		
-		super.update();
+		super.updateMovement();
 		
 		// Interval is 100 when the actor targets itself; otherwise it is lowered by team times a
 		// random amount, so team 0 always gets 100.
-		interval = 100 - (target != owner ? team*RandomUtil.random(70) : 0);
+		interval = 100 - (leaderId != id ? team*RandomUtil.random(70) : 0);
 	}
 	
 	public final void checkPlayer()
 	{
 		// Hunting resumes only when pickups exist and ready is set.
-		if(GameCanvas3.pickups[team].size() == 0) hunting = false;
-		else if(ready && !hunting) hunting = true;
+		if(GameCanvas3.pickups[team].size() == 0) returning = false;
+		else if(carrying && !returning) returning = true;
 	}
 
 	public static void staticClinitSuperClone()

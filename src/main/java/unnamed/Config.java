@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's map state (twin of CacheManager): the tiles of the map entered, the figures and
+ * creatures on it (boardPieces, bif: players among them), the pickups lying on it (boardObjects)
+ * and the one-shot animations by list (MapSprite.listType 0..3). A tile is 24 pixels square;
+ * positions are in map pixels.
+ */
+public final class Config
+{
+	/** Tile value of plain floor; values from 80 up can be walked on, lower ones block. */
+	public static final int FLOOR = 80;
+	/** The map's width in tiles (columns is its name in the creatures' lines) and its height. */
+	public static int mapCols, columns, mapRows;
+	/** The game's variant; 61 offers the player's own profile (details) in the home menu's options. */
+	public static int variant;
+	/** The tiles row by row, mapCols in a row. */
+	public static short[] tiles = new short[0];
+	/** The pieces on the map. */
+	public static Vector boardPieces = new Vector();
+	public static Vector boardObjects = new Vector();
+	/** One-shot animations: on a figure, on the map, over the figures, on top (MapSprite.listType). */
+	public static Vector attachedSprites = new Vector(), mapSprites = new Vector(), upperSprites = new Vector(), topSprites = new Vector();
+	/** Drawn under every map label. */
+	public static Image markerImage;
+	/** The piece the player picked on the map (a bif), or null. */
+	public static Object selected;
+
+	static
+	{
+		CalraRel.classLoaded("Config");
+	}
+
+	/** The tile under the map pixel x, y; -1 off the map. */
+	public static int tileAt(int x, int y)
+	{
+		if (x < 0 || y < 0) return -1;
+		int column = x / 24, row = y / 24;
+		if (column >= mapCols || row >= mapRows) return -1;
+		return tiles[row * mapCols + column];
+	}
+
+	public static boolean isWalkable(int x, int y)
+	{
+		return tileAt(x, y) >= FLOOR;
+	}
+
+	/** The figure or creature with the id (its team), or null. */
+	public static Scale findObject(int id)
+	{
+		for (int i = 0; i < boardPieces.size(); i++)
+		{
+			bif piece = (bif) boardPieces.elementAt(i);
+			if (piece.team == id) return piece;
+		}
+		return null;
+	}
+
+	/** The player on the map with that id, or null. */
+	public static Player findPlayer(int id)
+	{
+		for (int i = 0; i < boardPieces.size(); i++)
+		{
+			Object piece = boardPieces.elementAt(i);
+			if (piece instanceof Player && ((Player) piece).id == id) return (Player) piece;
+		}
+		return null;
+	}
+
+	/** Takes a new map: tiles row by row, rows high; everything on the old map is dropped. */
+	public static void load(short[] map, int height)
+	{
+		clear();
+		mapRows = height > 0 ? height : 1;
+		mapCols = columns = map.length / mapRows;
+		tiles = map;
+	}
+
+	public static void clear()
+	{
+		boardPieces.removeAllElements();
+		boardObjects.removeAllElements();
+		attachedSprites.removeAllElements();
+		mapSprites.removeAllElements();
+		upperSprites.removeAllElements();
+		topSprites.removeAllElements();
+		selected = null;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Config");
+		tiles = new short[0];
+		boardPieces = new Vector();
+		boardObjects = new Vector();
+		attachedSprites = new Vector();
+		mapSprites = new Vector();
+		upperSprites = new Vector();
+		topSprites = new Vector();
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		mapCols = columns = mapRows = 0;
+		tiles = null;
+		boardPieces = boardObjects = null;
+		attachedSprites = mapSprites = upperSprites = topSprites = null;
+		markerImage = null;
+		selected = null;
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's map decorations (twin of WorldMap): the marker that bobs over each map label.
+ */
+public final class Effects
+{
+	private static Effects instance;
+	/** Frames of the marker, 16 pixels square per scale unit. */
+	public SpriteSheet marker;
+
+	static
+	{
+		CalraRel.classLoaded("Effects");
+	}
+
+	public static Effects getInstance()
+	{
+		if (instance == null)
+		{
+			instance = new Effects();
+			ResourceLoader.open(Strings2.resourcePack);
+			instance.marker = new SpriteSheet(ResourceLoader.loadImage("mk"), 16 * Scale.factor, 16 * Scale.factor);
+			ResourceLoader.close();
+		}
+		return instance;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Effects");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * A cell of the item window for one owned item: it draws the item's icon and, when selected, writes
+ * its name, how many the player has and its price.
+ */
+final class EntryItem extends MenuItem
+{
+	private final Entry entry;
+	private final Screen2 item;
+	private final int index;
+
+	static
+	{
+		CalraRel.classLoaded("EntryItem");
+	}
+
+	EntryItem(GameCanvas2 owner, Screen2 item, Action action, Entry entry, int index)
+	{
+		super(item.name, action);
+		this.item = item;
+		this.entry = entry;
+		this.index = index;
+	}
+
+	public final void paint(Graphics g, int x, int y)
+	{
+		if (GameCanvas2.icons != null) GameCanvas2.icons.drawFrame(item.frameIndex, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
+	}
+
+	public final void execute()
+	{
+		if (GameState2.selecting && index == GameState2.selectedIndex)
+		{
+			GameState2.clearMessages();
+			GameState2.addMessage(item.name);
+			GameState2.addMessage(Strings2.countLabel + entry.count);
+			if (item.price > 0) GameState2.addMessage(Strings2.costLabel + main.game.formatCost(item.price) + Strings2.suffix);
+		}
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("EntryItem");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * The world menu's name entry: opens the name prompt, whose OK sends the name (SaveNameAction).
+ */
+final class NamePromptAction implements Action
+{
+	private ClientSession game;
+
+	static
+	{
+		CalraRel.classLoaded("NamePromptAction");
+	}
+
+	NamePromptAction(ClientSession game)
+	{
+		this.game = game;
+	}
+
+	public final void execute()
+	{
+		game.askName();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("NamePromptAction");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

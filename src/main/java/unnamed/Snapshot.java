@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * What BattleScreen saved (twin of ScreenState): the current screen, the modal layer over it and
+ * the selection.
+ */
+public final class Snapshot
+{
+	MenuScreen screen, dialog;
+	int index;
+
+	static
+	{
+		CalraRel.classLoaded("Snapshot");
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Snapshot");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 2's requests about other players (twin of ActionSender; not sound): friends and the states
+ * given to a player. The opcodes are in the table of stubs/server/GameServer.java.
+ */
+public final class Sound extends DataWriter
+{
+	private static Sound instance;
+
+	static
+	{
+		CalraRel.classLoaded("Sound");
+	}
+
+	public static Sound getInstance()
+	{
+		if (instance == null) instance = new Sound();
+		return instance;
+	}
+
+	/** -51: the player becomes a friend (true) or is taken off the friends (false). */
+	public final void play(int id, boolean on)
+	{
+		open((byte) -51);
+		writeInt3(id);
+		writeByte3(on ? 1 : 0);
+		flush();
+	}
+
+	/** -52: the state with the code is given (1) or taken (2) for the player. */
+	public final void setTrack(int unitId, int code, int value)
+	{
+		open((byte) -52);
+		writeInt3(unitId);
+		writeInt3(code);
+		writeByte3(value);
+		flush();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("Sound");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's map decorations (twin of Effects): the marker that bobs over each map label.
+ */
+public final class WorldMap
+{
+	private static WorldMap instance;
+	/** Frames of the marker, 16 pixels square per scale unit; null if the image is missing. */
+	public SpriteSheet2 markerSprite;
+
+	static
+	{
+		CalraRel.classLoaded("WorldMap");
+	}
+
+	public static WorldMap getInstance()
+	{
+		if (instance == null)
+		{
+			instance = new WorldMap();
+			LoadingIndicator.show(Strings.imageBundle);
+			Image image = LoadingIndicator.loadImage("mk");
+			if (image != null) instance.markerSprite = new SpriteSheet2(image, 16 * Screen.scale, 16 * Screen.scale);
+			LoadingIndicator.hide();
+		}
+		return instance;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("WorldMap");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+		instance = null;
+	}
+}

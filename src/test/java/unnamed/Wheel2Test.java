@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 2's lucky wheel against the stand-in server; the test drives the ticks itself. */
+class Wheel2Test
+{
+	static GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterAll
+	static void stopServer() throws Exception
+	{
+		server.close();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		Emulator.setAppProperty("Game-Copy", "1");
+	}
+
+	static Object field(Object owner, String name) throws Exception
+	{
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(owner);
+	}
+
+	/** Ticks the engine (its own loop is stopped) until the condition holds. */
+	static boolean tickUntil(java.util.function.BooleanSupplier condition, int ticks) throws Exception
+	{
+		for (int i = 0; i < ticks && !condition.getAsBoolean(); i++)
+		{
+			main.engine.update();
+			Thread.sleep(20);
+		}
+		return condition.getAsBoolean();
+	}
+
+	@Test
+	void holdingTheMiddleKeySwingsTheSpinIsSentAndTheRewardsAreCredited() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "2");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		synchronized (main.engine)
+		{
+			DialogContext.getInstance().usernameField.setText("demo");
+			DialogContext.getInstance().passwordField.setText("1234");
+			new SubmitLoginAction(DialogContext.getInstance()).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, 5000));
+		main.engine.running = false;
+		Thread.sleep(200);
+		// The world issue gives the local player its id; here the id of the map's owner (demo is 2).
+		main.session.player.id = 2;
+		// The server opens the wheel for the ticket in slot 4 (-22).
+		ActionSlot.getInstance().onMessage(new Message((byte) -22, new byte[] { 0, 4 }));
+		SpinWheel wheel = SpinWheel.getInstance();
+		assertTrue(main.engine.screen == wheel);
+
+		// The middle key makes the wheel ready (its spin key), holding it swings 3 degrees a tick.
+		main.engine.keyPressed(-5);
+		main.engine.update();
+		for (int i = 0; i < 20; i++) main.engine.update();
+		assertEquals(150, field(wheel, "pointerAngle"));
+		// Let go: the pointer has fallen back one step when the release is read, so 147 - 90 is sent.
+		main.engine.keyReleased(-5);
+		main.engine.update();
+		assertEquals(147, field(wheel, "resultAngle"));
+
+		// The result turns the wheel by 100 + the swing, and the three rewards are revealed.
+		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof bim, 400), "continue");
+		java.util.Vector rewards = (java.util.Vector) field(wheel, "rewards");
+		assertEquals(3, rewards.size());
+		Reward coins = (Reward) rewards.elementAt(0);
+		assertEquals(2, coins.type);
+		assertEquals(10 + 57, coins.coins, "the server got the swing of 57");
+		int xp = ((Reward) rewards.elementAt(1)).xp, gems = ((Reward) rewards.elementAt(2)).gems;
+
+		// Continue credits them to the player with a floating text each and closes the wheel.
+		main.engine.keyPressed(-5);
+		main.engine.keyReleased(-5);
+		main.engine.update();
+		Player player = main.session.player;
+		assertEquals(67, player.currencies[0]);
+		assertEquals(xp, player.xp);
+		assertEquals(gems, player.currencies[2]);
+		assertEquals(3, main.engine.floatingTexts.size());
+		assertTrue(main.engine.screen instanceof ClientSession, "back to the world");
+	}
+}
