@@ -62,12 +62,14 @@ public final class GameServer
 	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser): these four
 	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 bip)
 	//                      4 = the items (answered by ITEMS), 5 = the player list (PLAYERS)
+	//                      7 = the player's friends (FRIENDS)
 	//   -35 ITEM_ACTION    int item, byte kind (1 = give), int index (of the player in the last
 	//                      PLAYERS list), byte amount (-1 = one): sends an item to a player;
 	//                      answered by NOTICE and ITEMS
 	//   -36 REMOVE_ITEM    int item, int mode (1 = a locked type too): throws the item away; ITEMS
 	//   -38 PROFILE        int player: answered by PROFILE_LINES
-	//   -39 CHOOSE         byte code
+	//   -39 CHOOSE         byte code: the friend at that place of the last FRIENDS list: the MAP of
+	//                      the friend's home (copy 1 SetByteAction, copy 2 SendCodeTask)
 	//   -42 LINK_ACTION    int actionId
 	//   -44 NAME           UTF name, byte kind
 	//   -45 SPIN           int slot, int angle (0..180)
@@ -89,6 +91,8 @@ public final class GameServer
 	//   -16 CHOICES        int id, byte code, short n, n x {UTF label, short value}: a server
 	//                      choice list (copy 1 SubMenu.showList / copy 2 ChoiceMenu.showChoices);
 	//                      answers OPEN_SCREEN 6 (the day's gift: once a day)
+	//   -17 FRIENDS        short n, n x {int id, UTF name}: the player's friends (copy 1 ListWindow
+	//                      / copy 2 Collection); answers OPEN_SCREEN 7
 	// Items, client -> server:
 	//   -51 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
 	//                      Sound.play(int, boolean))
@@ -150,7 +154,8 @@ public final class GameServer
 	//                      walkable, 82 a door, below 80 blocking), byte rows (the map's height;
 	//                      columns = n / rows), short m + m figures {short id, byte x, byte y, byte
 	//                      kind: 0 a player, 1 / 2 a herd animal eating pickups of kind 0 / 1, 3 the
-	//                      guard; a creature's x, y are not used: it appears where it likes}, then the
+	//                      guard, 4 the seeker (copy 2; copy 1 has none); a creature's x, y are not
+	//                      used: it appears where it likes}, then the
 	//                      pickups (Listener2.readVector / ActionSlot.readItems): short k + k {short id,
 	//                      byte x, byte y, byte kind}
 	//   -74 ADD            short id, byte x, byte y: a player's figure came
@@ -158,7 +163,9 @@ public final class GameServer
 	//   -73 DATA           short id, int n, n bytes: byte 1 + UTF: the name of figure id; byte 2 + an
 	//                      animation id: UTF image, byte n + n parts {byte id, short x, y, w, h}, byte
 	//                      n + n frames {byte m + m {byte part, short dx, short dy}}, byte n + n frame
-	//                      numbers to play (ResourceManager.readAnimation)
+	//                      numbers to play (ResourceManager.readAnimation); byte 3 (copy 2) + the
+	//                      figure's pet: short pet, UTF image, byte width, byte height, byte lift
+	//                      (above 20 it flies), byte speed (0..2), byte energy (0..100)
 	//   -67 PLAYERS_LIST   byte 1, short n + n {int player, byte status (1 here)}: who is in the area
 	//   -46 SAY            short speaker, UTF line: shown in a bubble over the speaker
 	//   -43 RANKING        short n + n {UTF name, int score, int games}
@@ -191,7 +198,7 @@ public final class GameServer
 	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
 			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
 	public static final byte ITEMS = -20, PROFILE_LINES = -19, PLAYERS = -18, CHOICES = -16, CHOICE = -53, NEW_GAME = 15,
-			FRIEND = -51, PLAYER_STATE = -52;
+			FRIEND = -51, PLAYER_STATE = -52, FRIENDS = -17;
 	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 	public static final byte ADD = -74, MOVE = -66, DATA = -73, PLAYERS_LIST = -67, SAY = -46, RANKING = -43, ASK = -75, ROOM = 51;
@@ -222,6 +229,9 @@ public final class GameServer
 
 	/** Test accounts the server starts with: user, password. */
 	static final String[][] SEED_ACCOUNTS = { { "test", "test" }, { "demo", "1234" } };
+
+	/** The last line said in any area (SAY), for the tests. */
+	public volatile String lastLine;
 
 	/** Accounts by lower-case name: the password and the player's id. */
 	private final Map<String, Account> accounts = new HashMap<String, Account>();
@@ -474,6 +484,10 @@ public final class GameServer
 					else if (screen == 4) sendItems();
 					else if (screen == 5) sendPlayers();
 					else if (screen == 6) sendGifts();
+					else if (screen == 7) sendFriends();
+					return;
+				case CHOOSE:
+					onChooseFriend(body.readByte());
 					return;
 				case FRIEND:
 					onFriend(body.readInt(), body.readByte() == 1);
@@ -987,6 +1001,42 @@ public final class GameServer
 			notice(GIFT_GIVEN + CATALOGUE[itemIndex(GIFTS[index][0])][4]);
 		}
 
+		/** FRIENDS: the accounts whose ids are the player's friends, by id. */
+		java.util.List<Map.Entry<String, Account>> friends()
+		{
+			java.util.List<Map.Entry<String, Account>> list = new java.util.ArrayList<Map.Entry<String, Account>>();
+			if (account == null) return list;
+			for (Map.Entry<String, Account> p : players())
+			{
+				synchronized (account.friends)
+				{
+					if (account.friends.contains(p.getValue().playerId)) list.add(p);
+				}
+			}
+			return list;
+		}
+
+		void sendFriends() throws IOException
+		{
+			java.util.List<Map.Entry<String, Account>> friends = friends();
+			Message list = new Message();
+			list.out.writeShort(friends.size());
+			for (Map.Entry<String, Account> p : friends)
+			{
+				list.out.writeInt(p.getValue().playerId);
+				list.out.writeUTF(p.getKey());
+			}
+			send(FRIENDS, list.bytes());
+		}
+
+		/** CHOOSE: the home of the friend at that place of the friend list. */
+		void onChooseFriend(int index) throws IOException
+		{
+			java.util.List<Map.Entry<String, Account>> friends = friends();
+			if (index < 0 || index >= friends.size()) notice(NO_PLAYER);
+			else world.enter(this, friends.get(index).getValue().playerId);
+		}
+
 		/** FRIEND: the player is added to the friends or taken off them. */
 		void onFriend(int player, boolean add)
 		{
@@ -1045,7 +1095,7 @@ public final class GameServer
 		static final byte FLOOR = 80, DOOR = 82, WALL = 1, BUSH = 2;
 		static final int ROWS = 10, HOME_COLUMNS = 40, VILLAGE_COLUMNS = 30;
 		/** Figure kinds of the map's list. */
-		static final byte PERSON = 0, HERD = 1, HERD2 = 2, GUARD = 3;
+		static final byte PERSON = 0, HERD = 1, HERD2 = 2, GUARD = 3, SEEKER = 4;
 		/** Ids: herd and guard 20000 + 10 * holder + i; a player's companion 30000 + the player's id. */
 		static final int CREATURES = 20000, COMPANIONS = 30000;
 		/** The one animation the stand-in has: a sparkle (image fx1, 4 parts of 12 pixels). */
@@ -1191,6 +1241,7 @@ public final class GameServer
 				{
 					for (int i = 0; i < 5; i++) figures.add(new int[] { CREATURES + 10 * id + i, 0, 0, i < 3 ? HERD : HERD2 });
 					figures.add(new int[] { CREATURES + 10 * id + 9, 0, 0, GUARD });
+					figures.add(new int[] { CREATURES + 10 * id + 8, 0, 0, SEEKER });
 				}
 			}
 			map.out.writeShort(figures.size());
@@ -1218,6 +1269,7 @@ public final class GameServer
 				for (Session other : area.sessions) session.send(DATA, name(other.account.playerId, nameOf(other.account)));
 			}
 			session.send(DATA, name(COMPANIONS + me, COMPANION_NAME));
+			session.send(DATA, pet(COMPANIONS + me));
 			session.send(DATA, sparkle());
 			sendPlayers(area);
 			Message label = new Message();
@@ -1262,6 +1314,22 @@ public final class GameServer
 			data.out.writeInt(1 + blob.length);
 			data.out.writeByte(1);
 			data.out.write(blob);
+			return data.bytes();
+		}
+
+		/** DATA: the pet of figure id: pet 1, image "pt" of 16 by 16, flying 26 high, speed 1, energy 80. */
+		byte[] pet(int id) throws IOException
+		{
+			Message blob = new Message();
+			blob.out.writeByte(3);
+			blob.out.writeShort(1);
+			blob.out.writeUTF("pt");
+			blob.out.write(new byte[] { 16, 16, 26, 1, 80 });
+			byte[] bytes = blob.bytes();
+			Message data = new Message();
+			data.out.writeShort(id);
+			data.out.writeInt(bytes.length);
+			data.out.write(bytes);
 			return data.bytes();
 		}
 
@@ -1426,6 +1494,7 @@ public final class GameServer
 		/** A chat line: to everybody in the area; a few lines are commands to the stand-in. */
 		void onLine(Session session, Walker walker, String line) throws IOException
 		{
+			lastLine = line;
 			if (line.equals("/hoi"))
 			{
 				walker.question = 7 + walker.ticks;

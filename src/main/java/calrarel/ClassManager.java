@@ -63,6 +63,7 @@ import unnamed.DialogScreen;
 import unnamed.TileGridScreen;
 import unnamed.Component;
 import unnamed.SpeechBubble;
+import unnamed.SubMenu;
 import unnamed.UnitData;
 import unnamed.ScreenBase;
 import unnamed.Rc4Cipher2;
@@ -92,6 +93,7 @@ import unnamed.ClearTextAction;
 import unnamed.ClientSession;
 import unnamed.CloseAction;
 import unnamed.CloseInputAction;
+import unnamed.Collection;
 import unnamed.Config;
 import unnamed.Context;
 import unnamed.Coord;
@@ -137,6 +139,7 @@ import unnamed.Item;
 import unnamed.ItemCallback;
 import unnamed.ItemCatalog;
 import unnamed.ItemCount;
+import unnamed.ItemData;
 import unnamed.ItemEntry;
 import unnamed.ItemGridCancelAction;
 import unnamed.ItemGridSelectAction;
@@ -148,6 +151,7 @@ import unnamed.ListEntry;
 import unnamed.ListMenu;
 import unnamed.ListScreen;
 import unnamed.ListState;
+import unnamed.ListWindow;
 import unnamed.Listener2;
 import unnamed.LoadingIndicator;
 import unnamed.MapEntity;
@@ -155,6 +159,7 @@ import unnamed.MapScreen;
 import unnamed.MatchInfo;
 import unnamed.MathUtil;
 import unnamed.Member;
+import unnamed.Menu;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
@@ -270,6 +275,7 @@ public abstract class ClassManager
         if(className.equals("va")) TileGridScreen.staticClinitSuperClone(); else
         if(className.equals("vd")) Component.staticClinitSuperClone(); else
         if(className.equals("wo")) SpeechBubble.staticClinitSuperClone(); else
+        if(className.equals("wp")) SubMenu.staticClinitSuperClone(); else
         if(className.equals("wq")) UnitData.staticClinitSuperClone(); else
         if(className.equals("wv")) ScreenBase.staticClinitSuperClone(); else
         if(className.equals("yp")) Rc4Cipher2.staticClinitSuperClone(); else
@@ -342,6 +348,7 @@ public abstract class ClassManager
         if(className.equals("ClientSession")) ClientSession.staticClinitSuperClone(); else
         if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
+        if(className.equals("Collection")) Collection.staticClinitSuperClone(); else
         if(className.equals("Config")) Config.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
         if(className.equals("Coord")) Coord.staticClinitSuperClone(); else
@@ -387,6 +394,7 @@ public abstract class ClassManager
         if(className.equals("ItemCallback")) ItemCallback.staticClinitSuperClone(); else
         if(className.equals("ItemCatalog")) ItemCatalog.staticClinitSuperClone(); else
         if(className.equals("ItemCount")) ItemCount.staticClinitSuperClone(); else
+        if(className.equals("ItemData")) ItemData.staticClinitSuperClone(); else
         if(className.equals("ItemEntry")) ItemEntry.staticClinitSuperClone(); else
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticClinitSuperClone(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticClinitSuperClone(); else
@@ -398,6 +406,7 @@ public abstract class ClassManager
         if(className.equals("ListMenu")) ListMenu.staticClinitSuperClone(); else
         if(className.equals("ListScreen")) ListScreen.staticClinitSuperClone(); else
         if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
+        if(className.equals("ListWindow")) ListWindow.staticClinitSuperClone(); else
         if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
         if(className.equals("LoadingIndicator")) LoadingIndicator.staticClinitSuperClone(); else
         if(className.equals("MapEntity")) MapEntity.staticClinitSuperClone(); else
@@ -405,6 +414,7 @@ public abstract class ClassManager
         if(className.equals("MatchInfo")) MatchInfo.staticClinitSuperClone(); else
         if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
         if(className.equals("Member")) Member.staticClinitSuperClone(); else
+        if(className.equals("Menu")) Menu.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
@@ -512,6 +522,7 @@ public abstract class ClassManager
         if(className.equals("va")) TileGridScreen.staticSuperCleaningRoutine(); else
         if(className.equals("vd")) Component.staticSuperCleaningRoutine(); else
         if(className.equals("wo")) SpeechBubble.staticSuperCleaningRoutine(); else
+        if(className.equals("wp")) SubMenu.staticSuperCleaningRoutine(); else
         if(className.equals("wq")) UnitData.staticSuperCleaningRoutine(); else
         if(className.equals("wv")) ScreenBase.staticSuperCleaningRoutine(); else
         if(className.equals("yp")) Rc4Cipher2.staticSuperCleaningRoutine(); else
@@ -584,6 +595,7 @@ public abstract class ClassManager
         if(className.equals("ClientSession")) ClientSession.staticSuperCleaningRoutine(); else
         if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
+        if(className.equals("Collection")) Collection.staticSuperCleaningRoutine(); else
         if(className.equals("Config")) Config.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
         if(className.equals("Coord")) Coord.staticSuperCleaningRoutine(); else
@@ -629,6 +641,7 @@ public abstract class ClassManager
         if(className.equals("ItemCallback")) ItemCallback.staticSuperCleaningRoutine(); else
         if(className.equals("ItemCatalog")) ItemCatalog.staticSuperCleaningRoutine(); else
         if(className.equals("ItemCount")) ItemCount.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemData")) ItemData.staticSuperCleaningRoutine(); else
         if(className.equals("ItemEntry")) ItemEntry.staticSuperCleaningRoutine(); else
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticSuperCleaningRoutine(); else
@@ -640,6 +653,7 @@ public abstract class ClassManager
         if(className.equals("ListMenu")) ListMenu.staticSuperCleaningRoutine(); else
         if(className.equals("ListScreen")) ListScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
+        if(className.equals("ListWindow")) ListWindow.staticSuperCleaningRoutine(); else
         if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
         if(className.equals("LoadingIndicator")) LoadingIndicator.staticSuperCleaningRoutine(); else
         if(className.equals("MapEntity")) MapEntity.staticSuperCleaningRoutine(); else
@@ -647,6 +661,7 @@ public abstract class ClassManager
         if(className.equals("MatchInfo")) MatchInfo.staticSuperCleaningRoutine(); else
         if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
         if(className.equals("Member")) Member.staticSuperCleaningRoutine(); else
+        if(className.equals("Menu")) Menu.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else

@@ -69,8 +69,9 @@ public final class ActionSlot implements Action
 				case -20:
 				case -19:
 				case -18:
+				case -17:
 				case -16:
-					// The item list, a profile, the player list and a choice list: the item windows take them.
+					// The item list, a profile, the player and friend lists and a choice list: the item windows take them.
 					GameCanvas2.handleItems(message);
 					return;
 				case -26:

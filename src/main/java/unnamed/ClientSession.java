@@ -67,6 +67,16 @@ public final class ClientSession extends BaseScreen2
 		CalraRel.classLoaded("ClientSession");
 	}
 
+	/**
+	 * The map's settings as the player changed them (savedValues; Config.defaults holds the
+	 * server's), the tile picked and the tile marked in a change (row, column; -1 none), and whether
+	 * a change is under way. The world's left key when no change is under way (defaultCommand).
+	 */
+	public short[] savedValues = new short[0];
+	private int selectedRow = -1, selectedColumn = -1, markedRow = -1, markedColumn = -1;
+	private boolean editing;
+	public MenuItem defaultCommand;
+
 	public static ClientSession getInstance()
 	{
 		if (instance == null) instance = new ClientSession();
@@ -75,7 +85,7 @@ public final class ClientSession extends BaseScreen2
 
 	ClientSession()
 	{
-		leftCommand = new MenuItem(Strings2.menuLabel, new ShowMenuAction(this));
+		leftCommand = defaultCommand = new MenuItem(Strings2.optionsLabel, new ShowMenuAction(this));
 		centerCommand = GameCanvas2.getInstance().menuCommand;
 		rightCommand = new MenuItem(Strings2.visitLabel, new ConfirmExitAction(this));
 		ResourceLoader.open(Strings2.resourcePack);
@@ -337,6 +347,8 @@ public final class ClientSession extends BaseScreen2
 			entries.addElement(new MenuItem(Strings2.pickLabel, new SendRemoveAction(area, (short) ((BoardObject) Config.selected).objectId)));
 		}
 		entries.addElement(GameCanvas2.getInstance().itemsCommand);
+		entries.addElement(GameCanvas2.getInstance().homeCommand);
+		entries.addElement(new MenuItem(Strings2.defaultsLabel, new ResetGameAction3(this)));
 		entries.addElement(new MenuItem(Strings2.nameLabel, new NamePromptAction(this)));
 		entries.addElement(new MenuItem(Strings2.refreshLabel, new RefreshAction2(this)));
 		entries.addElement(new MenuItem(Strings2.exitLabel, new ExitAction(this)));
@@ -383,6 +395,39 @@ public final class ClientSession extends BaseScreen2
 	{
 		Config.selected = null;
 		Camera.getInstance().moveTo(main.session.player.posX * Scale.factor, main.session.player.posY * Scale.factor);
+	}
+
+	public static void setSlotA(ClientSession world, int row)
+	{
+		world.selectedRow = row;
+	}
+
+	public static void setSlotB(ClientSession world, int column)
+	{
+		world.selectedColumn = column;
+	}
+
+	public static void setSlotC(ClientSession world, int row)
+	{
+		world.markedRow = row;
+	}
+
+	public static void setSlotD(ClientSession world, int column)
+	{
+		world.markedColumn = column;
+	}
+
+	/** The settings are the server's again. */
+	public static void resetState(ClientSession world)
+	{
+		world.savedValues = new short[Config.defaults.length];
+		System.arraycopy(Config.defaults, 0, world.savedValues, 0, Config.defaults.length);
+	}
+
+	/** A change of the settings begins (true) or ends. */
+	public static void setFlag(ClientSession world, boolean on)
+	{
+		world.editing = on;
 	}
 
 	/** The items changed: the item window shows them again if it is open. */

@@ -42,6 +42,18 @@ public final class Display extends BaseScreen2
 		main.engine.dialog = this;
 	}
 
+	/** An entry with an icon of the popup menu's strip (PopupMenu.icons); it runs the action. */
+	public final MenuItem iconEntry(String label, Action action, int icon)
+	{
+		if (PopupMenu.icons == null)
+		{
+			ResourceLoader.open(Strings2.iconResources);
+			PopupMenu.icons = SpriteSheet.load("menu", 12, 12);
+			ResourceLoader.close();
+		}
+		return new IconItem(this, label, new DelegateAction(this, action), icon);
+	}
+
 	/** Closes the menu. */
 	public final void close()
 	{
@@ -80,8 +92,8 @@ public final class Display extends BaseScreen2
 				graphics.setColor(0x4060a0);
 				graphics.fillRect(x + 2, y + 3 + i * line, w - 4, line);
 			}
-			entry.paint(graphics, x + 4, y + 3 + i * line);
-			main.engine.font.drawString(graphics, entry.label, x + 8, y + 5 + i * line, 0);
+			entry.paint(graphics, x + 10, y + 3 + i * line + line / 2);
+			main.engine.font.drawString(graphics, entry.label, x + 20, y + 5 + i * line, 0);
 		}
 		super.render(graphics);
 	}

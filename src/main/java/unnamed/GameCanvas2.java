@@ -17,8 +17,9 @@ public final class GameCanvas2 implements Listener
 	public MenuItem menuCommand = new MenuItem(Strings2.menuLabel, new SaveAction(null));
 	/** The game picked in the game chooser (bip); the table requests carry it. */
 	public static int gameType;
-	/** The world's entry that opens the item window (ScreenRedrawTask). */
+	/** The world's entries that open the item window (ScreenRedrawTask) and the home menu. */
 	public MenuItem itemsCommand = new MenuItem(Strings2.itemsLabel, new ScreenRedrawTask(this));
+	public MenuItem homeCommand = new MenuItem(Strings2.homeTitle, new ReturnToMenuAction4(null));
 	/** The item icons: a frame per item (Screen2.frameIndex); the slot cells draw frames 0 to 3. */
 	public static SpriteSheet icons;
 	/** The item in each equipment slot (-1 = none), from the item list. */
@@ -29,6 +30,10 @@ public final class GameCanvas2 implements Listener
 	private int shown;
 	/** The slot the icon grid picks an item for. */
 	private int pickSlot;
+	/** The player whose menu (of the player list) is open; the state entries act on that player. */
+	public static Player selectedUnit;
+	/** The state the player list's menu gives or takes: leave to visit the player's home. */
+	static final int VISIT_STATE = 1;
 
 	static
 	{
@@ -64,8 +69,8 @@ public final class GameCanvas2 implements Listener
 	}
 
 	/**
-	 * The item list (-20), a profile (-19), the player list (-18) and a choice list (-16), from the
-	 * global listener. Each ends the wait. The item list also ends a choice's wait; it fills the
+	 * The item list (-20), a profile (-19), the player list (-18), the friends (-17) and a choice
+	 * list (-16), from the global listener. Each ends the wait. The item list also ends a choice's wait; it fills the
 	 * catalogue Draw, the player's items (Roster) and the shop, and opens or refreshes the window.
 	 */
 	public static void handleItems(Message message) throws IOException
@@ -95,6 +100,19 @@ public final class GameCanvas2 implements Listener
 			GameCore.gifts.showChoices(id, code, labels, values);
 			return;
 		}
+		if (message.command == -17)
+		{
+			Vector friends = new Vector();
+			for (int i = in.readShort(); i > 0; i--)
+			{
+				Player friend = new Player();
+				friend.id = friend.team = in.readInt();
+				friend.name = in.readUTF();
+				friends.addElement(friend);
+			}
+			Collection.open(friends);
+			return;
+		}
 		if (message.command == -18)
 		{
 			Vector players = new Vector();
@@ -113,7 +131,9 @@ public final class GameCanvas2 implements Listener
 		GameCanvas2 owner = getInstance();
 		main.game.list.pending = false;
 		main.session.player.setCoins(in.readInt());
-		Vector members = new Vector();
+		// Letters and the like (types 30, 40, 50) come last, where the discard list (the others,
+		// in the same order) ends.
+		Vector members = new Vector(), kept = new Vector();
 		owner.shop = new Vector();
 		for (int i = in.readShort(); i > 0; i--)
 		{
@@ -127,20 +147,22 @@ public final class GameCanvas2 implements Listener
 			entry.count = in.readInt();
 			item.name = in.readUTF();
 			Draw.items.put(new Integer(item.slotId), item);
-			if (entry.count > 0) members.addElement(entry);
+			if (entry.count > 0) (item.type == 30 || item.type == 40 || item.type == 50 ? kept : members).addElement(entry);
 			if (item.price > 0) owner.shop.addElement(entry);
 		}
+		for (int i = 0; i < kept.size(); i++) members.addElement(kept.elementAt(i));
 		Roster.getInstance().members = members;
 		slots = new short[in.readByte()];
 		for (int i = 0; i < slots.length; i++) slots[i] = in.readShort();
-		if (Roster.showing)
+		boolean opening = Roster.showing;
+		if (opening)
 		{
 			Roster.showing = false;
 			owner.shown = 1;
 			GameState2.selectedIndex = 0;
 		}
-		if (owner.shown != 0 && GameState2.getInstance().visible) owner.reloadList();
-		else if (owner.shown != 0 && !GameState2.getInstance().visible) owner.shown = 0;
+		if (owner.shown != 0 && (opening || GameState2.getInstance().visible)) owner.reloadList();
+		else owner.shown = 0;
 	}
 
 	/** Opens the item window: the items are asked for, and the window opens when they come. */
@@ -267,5 +289,6 @@ public final class GameCanvas2 implements Listener
 		gameType = 0;
 		icons = null;
 		slots = new short[0];
+		selectedUnit = null;
 	}
 }

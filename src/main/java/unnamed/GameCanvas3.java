@@ -16,6 +16,7 @@ public final class GameCanvas3
 	/** The first column with floor, and the columns after the last one with floor. */
 	public static int startColumn, endMargin;
 	public static Vector[] pickups = { new Vector(), new Vector() };
+	private static GameCanvas3 instance;
 	/** Pickups left on the map. */
 	public static int food;
 
@@ -88,6 +89,20 @@ public final class GameCanvas3
 		for (int i = 0; i < pickups.length; i++) food += pickups[i].size();
 	}
 
+	/** The area state, for the actions that keep one. */
+	public static GameCanvas3 getInstance()
+	{
+		if (instance == null) instance = new GameCanvas3();
+		return instance;
+	}
+
+	/** The player uses one of the item (-49 mode 2); the server answers with the items and a notice. */
+	public final void useItem(ItemData item)
+	{
+		main.instance.showLoading(Strings.waitText);
+		MenuManager.getInstance().sendCommand(item.typeId, (byte) 2);
+	}
+
 	/** A creature took the pickup: the server is told. */
 	public static void collect(int id, int unitId)
 	{
@@ -117,5 +132,6 @@ public final class GameCanvas3
 	{
 		holderId = startColumn = endMargin = food = 0;
 		pickups = null;
+		instance = null;
 	}
 }

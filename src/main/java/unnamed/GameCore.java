@@ -48,12 +48,12 @@ public class GameCore extends BaseScreen2
 		rightCommand = new MenuItem(Strings2.backLabel, new ShowMapTask(this));
 	}
 
-	/** A screen of the server by its id (SCREEN): the home menu, or the screen of a slot. */
+	/** A screen of the server by its id (SCREEN): the home menu (at its first page), or a slot's. */
 	public static void openScreen(int id)
 	{
 		if (id == homeScreen)
 		{
-			getInstance().refreshList();
+			reload();
 			getInstance().show();
 		}
 		else if (id == ITEMS_SCREEN) GameCanvas2.getInstance().redraw();
@@ -62,8 +62,8 @@ public class GameCore extends BaseScreen2
 	}
 
 	/**
-	 * The home menu's entries: back to the world, a new game, the four slots, the options; a page
-	 * shows PAGE of them with rows to the pages before and after.
+	 * The home menu's entries: back to the world, a new game, the four slots, the friends, the
+	 * options; a page shows PAGE of them with rows to the pages before and after.
 	 */
 	public final void refreshList()
 	{
@@ -71,6 +71,7 @@ public class GameCore extends BaseScreen2
 		entries.addElement(new MenuItem(Strings2.resumeLabel, new ResumeGameAction(this)));
 		entries.addElement(new MenuItem(Strings2.newGameLabel, new StartNewGameAction(this)));
 		for (int i = 0; i < Strings2.slotNames.length; i++) entries.addElement(new MenuItem(Strings2.slotNames[i], new SelectSlotAction(this, i)));
+		entries.addElement(new MenuItem(Strings2.friendsLabel, new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.FRIENDS)));
 		entries.addElement(new MenuItem(Strings2.optionsLabel, new OptionsMenu(this)));
 		if (page * PAGE >= entries.size()) page = 0;
 		selectedIndex = Math.min(selectedIndex, rows().size() - 1);

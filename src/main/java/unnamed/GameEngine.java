@@ -62,6 +62,11 @@ public final class GameEngine implements Runnable
 	public boolean touchKeys;
 	/** The popup menu of the running copy. */
 	public MenuHost menu = new MenuHost();
+	/** Copy 1: the grid window as the server's choice lists use it, and the list window open now. */
+	public ListMenu listMenu;
+	public ListWindow activeWindow;
+	/** Copy 2: the open list window (Collection), or null. */
+	public Collection activePanel;
 	/** Copy 2: the server choice list. */
 	public ChoiceList list = new ChoiceList();
 	/** Copy 2: how far the start has gone; a new game begins it again. */
@@ -134,6 +139,7 @@ public final class GameEngine implements Runnable
 		main.setEngine(engine);
 		main.midlet = main.world = new GameWorld();
 		engine.copy = copy;
+		if (copy == 1) engine.listMenu = ListMenu.getInstance();
 		if (copy == 1) engine.currentScreen = ql.getInstance();
 		else
 		{
@@ -343,7 +349,8 @@ public final class GameEngine implements Runnable
 	/** Copy 1: leaves the screen on top (the table grid, a shop) for the world screen. */
 	public final void back()
 	{
-		SaveData.getInstance().load();
+		world = GameScreen2.getInstance();
+		world.show();
 	}
 
 	/** Closes the message box and the modal layer once the server has answered. */
@@ -442,10 +449,16 @@ public final class GameEngine implements Runnable
 		dropKeys();
 	}
 
-	/** Copy 1: settings were sent back to the server; the world lays itself out with them. */
+	/** Settings were sent back to the server; the world lays itself out with them (copy 2: asks for its map again). */
 	public final void applySettings()
 	{
-		if (world != null) world.refresh();
+		if (copy == 2) ClientSession.getInstance().refresh();
+		else if (world != null) world.refresh();
+	}
+
+	public final void onSettingsChanged()
+	{
+		applySettings();
 	}
 
 	/** Hands a web address or a tel: link to the phone. */
@@ -469,12 +482,12 @@ public final class GameEngine implements Runnable
 	}
 
 	/**
-	 * Copy 2: what lies over a full-screen menu on a touch screen: the two touch areas at the top
-	 * left that show and hide the keyboard overlay (MenuScreen.update).
+	 * Copy 2: what lies over a full-screen menu while the keyboard overlay is shown on a touch
+	 * screen: the two touch areas at the top left that hide it again (MenuScreen.update).
 	 */
 	public final void paintOverlay(Graphics g)
 	{
-		if (!hasTopButtons()) return;
+		if (!hasTopButtons() || !AccountManager.overlayShown) return;
 		drawBackground(g);
 		g.setColor(0x808080);
 		g.drawRect(0, 0, 79, 49);

@@ -62,6 +62,7 @@ public final class GameScreen2 extends ScreenBase
 
 	GameScreen2()
 	{
+		leftButton = new Button(Strings.menuLabel, new ReloadAction(this));
 		rightButton = new Button(Strings.promptLabel, new ConfirmDialogAction(this));
 		LoadingIndicator.show(Strings.imageBundle);
 		personImage = LoadingIndicator.loadImage("nv");
@@ -225,6 +226,12 @@ public final class GameScreen2 extends ScreenBase
 		main.world.player.sendPosition();
 	}
 
+	/** The world's menu (the left soft key, ReloadAction): the screen controller's windows. */
+	public final void reload()
+	{
+		SaveData.getInstance().showMenu();
+	}
+
 	/** The item window shows the player's items again, as the server has them now. */
 	public final void refreshInventory()
 	{
@@ -246,32 +253,26 @@ public final class GameScreen2 extends ScreenBase
 		}
 		GameEngine engine = main.instance;
 		ChatScreen chat = ChatScreen.getInstance();
+		for (int i = 0; i < engine.typedCount; i++)
+		{
+			int key = engine.typedKeys[i];
+			if (ChatScreen.chatActive) chat.handleKeyInput(key);
+			else if (opensChat(key)) chat.openChat(key, SaveData.getInstance());
+			else continue;
+			// A key that went into the line does not also fire a soft key.
+			int index = GameEngine.keyIndex(key);
+			if (key >= 32 && index >= 0) engine.keyFlags[index] = false;
+		}
+		engine.typedCount = 0;
 		if (ChatScreen.chatActive)
 		{
-			for (int i = 0; i < engine.typedCount; i++)
-			{
-				int key = engine.typedKeys[i];
-				chat.handleKeyInput(key);
-				// A key that went into the line does not also fire a soft key.
-				int index = GameEngine.keyIndex(key);
-				if (key >= 32 && index >= 0) engine.keyFlags[index] = false;
-			}
-			engine.typedCount = 0;
 			chat.update();
 		}
 		else
 		{
-			for (int i = 0; i < engine.typedCount && !ChatScreen.chatActive; i++)
-			{
-				if (opensChat(engine.typedKeys[i])) chat.openChat(engine.typedKeys[i], SaveData.getInstance());
-			}
-			engine.typedCount = 0;
-			if (!ChatScreen.chatActive)
-			{
-				main.world.player.walk();
-				takeDoor();
-				super.update();
-			}
+			main.world.player.walk();
+			takeDoor();
+			super.update();
 		}
 		tick();
 	}

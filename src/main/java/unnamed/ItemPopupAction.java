@@ -5,8 +5,8 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * The menu of a cell of the item window, built when it opens: for an item the player has, sell,
- * put in its slot, throw away (not for the types that are never thrown away) and send; for an item
+ * The menu of a cell of the item window, built when it opens: for an item the player has, use,
+ * sell, put in its slot, throw away (not for the types that are never thrown away) and send; for an item
  * in the shop, buy; for a slot with an item in it, take it out. Buying, selling and the slot ask
  * first (BuyAction), throwing away too (ListSelectAction); sending asks for the player list.
  */
@@ -64,6 +64,7 @@ final class ItemPopupAction implements Action2
 		else
 		{
 			ItemInfo item = ResourceManager.getItem(entry.id);
+			entries.addElement(new Button(Strings.useLabel, new JoinAction(GameCanvas3.getInstance(), ItemData.of(item))));
 			entries.addElement(new Button(Strings.sellLabel, new BuyAction(owner, player, item, 1, 0, entry)));
 			if (SaveData.slotFor(item.type) >= 0) entries.addElement(new Button(Strings.equipLabel, new BuyAction(owner, player, item, 2, SaveData.slotFor(item.type), entry)));
 			if (SaveData.isDiscardable(item)) entries.addElement(new Button(Strings.discardLabel, new ListSelectAction(owner, EquipList.getInstance().entries, 0, 0)));

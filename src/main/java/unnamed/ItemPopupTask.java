@@ -6,18 +6,23 @@ import calrarel.CalraRel;
 
 /**
  * The menu of a cell of the item window, built when it opens: for an item the player has, use
- * (ShowMessageAction2), sell, put in its slot, throw away and send; for an item in the shop, buy; for a slot, pick the item for
- * it from the icon grid, or take out the one in it; for a player of the list, the profile and
- * friends (LoadSlotTask adds, ShopItemTask removes). Buying, selling and the slot ask first (ConfirmTask), throwing away too
- * (TargetListTask); sending asks for the player list (kind SEND), to pick whom to send it to.
+ * (ShowMessageAction2), sell, put in its slot, throw away and send; for an item in the shop, buy;
+ * for a slot, pick the item for it from the icon grid, or take out the one in it. Buying, selling
+ * and the slot ask first (ConfirmTask), throwing away too (TargetListTask); sending asks for the
+ * player list (kind SEND), to pick whom to send it to. The item entries carry icons (Display's
+ * iconEntry: use 0, buy 1, sell 2, throw away 3, put in a slot or pick 4, take out 5, send 6).
+ * For a player of the player list (MEMBER): the profile, a visit to the player's home
+ * (SelectItemAction), friends (LoadSlotTask adds, ShopItemTask removes) and the leave to visit
+ * (ClearTrackTask gives it, SetTrackTask takes it).
  */
 final class ItemPopupTask implements Action
 {
 	/**
 	 * The kinds of menu: an item of the player's, of the shop, a slot, the picked player of the
-	 * player list (MEMBER); SEND asks for the player list, CHOOSE opens the icon grid for the slot.
+	 * player list (MEMBER); SEND asks for the player list, CHOOSE opens the icon grid for the slot,
+	 * FRIENDS asks for the friend list (-34 7).
 	 */
-	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3, CHOOSE = 4, MEMBER = 5;
+	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3, CHOOSE = 4, MEMBER = 5, FRIENDS = 6;
 	private final GameCanvas2 owner;
 	private final Entry entry;
 	private final int kind;
@@ -53,30 +58,43 @@ final class ItemPopupTask implements Action
 			HelpScreen.request(entry);
 			return;
 		}
+		if (kind == FRIENDS)
+		{
+			main.engine.showLoading();
+			AccountService.getInstance().openScreen(7);
+			return;
+		}
 		if (kind == CHOOSE)
 		{
 			owner.chooseFor(slot);
 			return;
 		}
 		Vector entries = new Vector();
+		Display menu = Display.getInstance();
 		int player = main.session.player.id;
 		if (kind == MEMBER)
 		{
 			Player member = HelpScreen.selected();
 			if (member == null) return;
 			entries.addElement(new MenuItem(Strings2.profileLabel, new ApplyScreenAction(HelpScreen.instance)));
+			entries.addElement(new MenuItem(Strings2.visitHomeLabel, new SelectItemAction(HelpScreen.instance)));
 			entries.addElement(new MenuItem(Strings2.addFriendLabel, new LoadSlotTask(owner, member)));
 			entries.addElement(new MenuItem(Strings2.removeFriendLabel, new ShopItemTask(owner, member)));
+			GameCanvas2.selectedUnit = member;
+			FrameData visit = new FrameData();
+			visit.index = GameCanvas2.VISIT_STATE;
+			entries.addElement(new MenuItem(Strings2.allowVisitLabel, new ClearTrackTask(owner, visit)));
+			entries.addElement(new MenuItem(Strings2.forbidVisitLabel, new SetTrackTask(owner, visit)));
 		}
 		else if (kind == SLOT)
 		{
 			Entry inSlot = GameCanvas2.slotEntry(slot);
-			entries.addElement(new MenuItem(Strings2.selectLabel, new ItemPopupTask(owner, slot, CHOOSE)));
-			if (inSlot != null) entries.addElement(new MenuItem(Strings2.unequipLabel, new ConfirmTask(owner, player, Draw.findItem(inSlot.itemId), 3, slot, inSlot)));
+			entries.addElement(menu.iconEntry(Strings2.selectLabel, new ItemPopupTask(owner, slot, CHOOSE), 4));
+			if (inSlot != null) entries.addElement(menu.iconEntry(Strings2.unequipLabel, new ConfirmTask(owner, player, Draw.findItem(inSlot.itemId), 3, slot, inSlot), 5));
 		}
 		else if (kind == FOR_SALE)
 		{
-			entries.addElement(new MenuItem(Strings2.buyLabel, new ConfirmTask(owner, player, Draw.findItem(entry.itemId), 0, 0, entry)));
+			entries.addElement(menu.iconEntry(Strings2.buyLabel, new ConfirmTask(owner, player, Draw.findItem(entry.itemId), 0, 0, entry), 1));
 		}
 		else
 		{
@@ -86,11 +104,11 @@ final class ItemPopupTask implements Action
 			owned.label = owned.name = item.name;
 			owned.count = entry.count;
 			owned.costs[0] = item.price;
-			entries.addElement(new MenuItem(Strings2.useLabel, new ShowMessageAction2(Layout.getInstance(), owned)));
-			entries.addElement(new MenuItem(Strings2.sellLabel, new ConfirmTask(owner, player, item, 1, 0, entry)));
-			if (GameCanvas2.slotFor(item.type) >= 0) entries.addElement(new MenuItem(Strings2.equipLabel, new ConfirmTask(owner, player, item, 2, GameCanvas2.slotFor(item.type), entry)));
-			entries.addElement(new MenuItem(Strings2.discardLabel, new TargetListTask(owner, Roster.getInstance().members, 0, 0)));
-			entries.addElement(new MenuItem(Strings2.sendLabel, new ItemPopupTask(owner, entry, SEND)));
+			entries.addElement(menu.iconEntry(Strings2.useLabel, new ShowMessageAction2(Layout.getInstance(), owned), 0));
+			entries.addElement(menu.iconEntry(Strings2.sellLabel, new ConfirmTask(owner, player, item, 1, 0, entry), 2));
+			if (GameCanvas2.slotFor(item.type) >= 0) entries.addElement(menu.iconEntry(Strings2.equipLabel, new ConfirmTask(owner, player, item, 2, GameCanvas2.slotFor(item.type), entry), 4));
+			entries.addElement(menu.iconEntry(Strings2.discardLabel, new TargetListTask(owner, Roster.getInstance().members, 0, 0), 3));
+			entries.addElement(menu.iconEntry(Strings2.sendLabel, new ItemPopupTask(owner, entry, SEND), 6));
 		}
 		main.engine.menu.show(entries, 0);
 	}

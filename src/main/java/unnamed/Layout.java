@@ -150,11 +150,12 @@ public final class Layout
 		floatOver(slot);
 	}
 
-	/** "+1" floats up from the creature of the team, if it is on the map. */
+	/** "+1" floats up from the creature of the team, if it is on the map (the text is placed on the screen). */
 	private static void floatOver(int team)
 	{
 		Scale creature = Config.findObject(team);
-		if (creature != null) main.engine.addFloatingImage(1, creature.posX, creature.posY - 30, -1, null, 0);
+		Camera camera = Camera.getInstance();
+		if (creature != null) main.engine.addFloatingImage(1, creature.posX - camera.x / Scale.factor, creature.posY - 30 - camera.y / Scale.factor, -1, null, 0);
 	}
 
 	/** The creatures' figures, one frame a kind. */
@@ -183,6 +184,19 @@ public final class Layout
 			else if (actor instanceof SeekerSprite) ((SeekerSprite) actor).tryActivate();
 			else if (actor instanceof bin) ((bin) actor).refreshPursuit();
 		}
+	}
+
+	/** The world is shown again, over any list or window, for a player's home to come. */
+	public static void open()
+	{
+		HelpScreen.hide();
+		ClientSession.getInstance().show();
+	}
+
+	/** Asks for the player's home (-65 with the player as the area's holder). */
+	public static void showPlayer(int id)
+	{
+		ServerRequests.getInstance().sendTeamChange(id);
 	}
 
 	/** Uses one of the item (item command 2); the server's answer (the item list or a notice) ends the wait. */

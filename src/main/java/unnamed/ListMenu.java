@@ -33,6 +33,10 @@ public class ListMenu extends Popup implements Action2
 	public boolean open;
 	/** The controller whose lists the window shows, while one does (its view is redrawn after a choice). */
 	public SaveData detail;
+	/** A choice made in the window's choice list is on its way to the server. */
+	public boolean closing;
+	/** The choice list's numbers (how many each entry gives), one per cell; null for other lists. */
+	private short[] values;
 	/** The window's own key handler, run instead of the grid's arrows while it is set. */
 	public Action2 keys;
 	private String title = "";
@@ -80,6 +84,29 @@ public class ListMenu extends Popup implements Action2
 	 */
 	public final void open(String title, Vector cells, Button left)
 	{
+		values = null;
+		keys = null;
+		fill(title, cells, left);
+	}
+
+	/**
+	 * Shows a choice list the server sent (SubMenu): a cell per entry with its number, the selected
+	 * entry's text and number as the info line.
+	 */
+	public final void setItems(Vector items, int selected, short[] values)
+	{
+		this.values = values;
+		keys = null;
+		closing = false;
+		selectedIndex = selected;
+		parentMenu = SaveData.getInstance();
+		detail = null;
+		fill(Strings.choiceTitle, items, null);
+	}
+
+	private void fill(String title, Vector cells, Button left)
+	{
+		cellSize = 24 * Screen.scale;
 		this.title = title;
 		this.cells = cells;
 		leftButton = left;
@@ -101,6 +128,7 @@ public class ListMenu extends Popup implements Action2
 		selectedIndex = index;
 		clear();
 		for (int i = 0; i < cells.size(); i++) ((Button) cells.elementAt(i)).perform();
+		if (values != null && index >= 0 && index < cells.size()) addLine(((Button) cells.elementAt(index)).label + (index < values.length ? " x" + values[index] : ""));
 	}
 
 	/** The fire key: the selected cell's action. */
@@ -124,7 +152,11 @@ public class ListMenu extends Popup implements Action2
 	public void update()
 	{
 		int moved = selectedIndex;
-		if (keys != null) keys.execute();
+		if (keys != null)
+		{
+			keys.execute();
+			moved = selectedIndex;
+		}
 		else if (main.instance.isKeyPressed(4)) moved--;
 		else if (main.instance.isKeyPressed(6)) moved++;
 		else if (main.instance.isKeyPressed(2)) moved -= columns;
@@ -167,6 +199,7 @@ public class ListMenu extends Popup implements Action2
 			graphics.setColor(i == selectedIndex ? 0xffff80 : 0x606060);
 			graphics.drawRect(x, y, cellSize - 2, cellSize - 2);
 			cell.paint(graphics, x, y);
+			if (values != null && i < values.length) main.instance.smallFont.drawString(graphics, "x" + values[i], x + cellSize - 3, y + cellSize - main.instance.smallFont.getHeight() - 2, 1);
 			if (cell.label != null && cell.label.length() > 0)
 			{
 				main.instance.smallFont.drawString(graphics, cell.label.substring(0, Math.min(2, cell.label.length())), x + 2, y + 2, 0);

@@ -15,7 +15,7 @@ import calrarel.CalraRel;
 public final class ListScreen extends ScreenBase
 {
 	private static ListScreen instance;
-	/** Playing again was asked for; the next table message (50) ends the wait. */
+	/** Playing again was asked for; the new deal (20) or a cleared table (50) ends the wait. */
 	public boolean pending;
 	/** It is the player's turn: the hand takes the keys. */
 	public boolean selecting;
@@ -120,7 +120,7 @@ public final class ListScreen extends ScreenBase
 		this.seat = seat;
 		this.hand = hand;
 		focusedIndex = -1;
-		selecting = false;
+		selecting = pending = false;
 		centerButton = null;
 	}
 

@@ -73,6 +73,7 @@ public final class ListState extends BaseScreen2
 	/** A deal comes: the wait notice stays up until the first play (endLoad). */
 	static void beginLoad()
 	{
+		ready = false;
 		loading = true;
 		main.engine.showLoading();
 	}

@@ -68,6 +68,13 @@ public final class Listener2 implements Action2
 					main.instance.hideDialog();
 					main.instance.openUrl("tel:" + number);
 					return;
+				case -20:
+				case -19:
+				case -18:
+				case -17:
+				case -16:
+					SaveData.handleItems(packet);
+					return;
 				case -26:
 					ScreenRouter.openTables(packet);
 					return;

@@ -8,8 +8,9 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's image loader (twin of ResourceLoader): show opens a named set of images, loadImage reads
- * one image of it from the jar's image folder (Strings.resourcePath(), "name.png"), hide closes the
- * set. begin is show and end and dismiss are hide under the names other screens use.
+ * one image of it from the jar's image folder (Strings.resourcePath()): the set's own folder first
+ * ("set/name.png", for names that other sets use too), then the folder itself ("name.png"); hide
+ * closes the set. begin is show and end and dismiss are hide under the names other screens use.
  */
 public final class LoadingIndicator
 {
@@ -34,6 +35,16 @@ public final class LoadingIndicator
 	/** The image, or null (and a line on the console) if the jar lacks it. */
 	public static Image loadImage(String name)
 	{
+		if (pack != null)
+		{
+			try
+			{
+				return CalraRel.createImage(Strings.resourcePath() + "/" + pack + "/" + name + ".png", "LoadingIndicator");
+			}
+			catch (IOException e)
+			{
+			}
+		}
 		try
 		{
 			return CalraRel.createImage(Strings.resourcePath() + "/" + name + ".png", "LoadingIndicator");

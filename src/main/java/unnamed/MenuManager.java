@@ -120,6 +120,16 @@ public final class MenuManager extends DataWriter2
 		finish();
 	}
 
+	/** -53: the entry picked from a choice list the server sent (CHOICES). */
+	public final void sendChoice(int id, byte code, int index)
+	{
+		openStream((byte) -53);
+		writeInt2(id);
+		writeByte2(code);
+		writeInt2(index);
+		finish();
+	}
+
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("MenuManager");

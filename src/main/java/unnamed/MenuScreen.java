@@ -15,8 +15,8 @@ public class MenuScreen
 
     public static int cursorRow;
 
-    /** Line height of copy 2's lists (Tooltip's SPACING), and the margin around them. */
-    public static int pendingKind = 12, selection = 2;
+    /** The margin around copy 2's lists (the message list). */
+    public static int selection = 2;
 
     public static int slotX;
 

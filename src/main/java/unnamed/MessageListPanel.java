@@ -31,12 +31,12 @@ public final class MessageListPanel extends OverlayPanel {
    public final void paint(Graphics g) {
       this.yPos = main.canvas.height - main.canvas.softKeyBarHeight - this.panelHeight - 10;
       main.canvas.boxRenderer.drawBox(g, 8, this.yPos, main.canvas.width - 16, this.panelHeight, 0);
-      this.yPos += 5 + MenuScreen.selection - MenuScreen.pendingKind / 2;
+      this.yPos += 5 + MenuScreen.selection - MenuScreen.SPACING / 2;
 
       for(int index = 0; index < this.items.size(); ++index) {
          String text = (String)this.items.elementAt(index);
          main.canvas.font.drawString(g, text, 40, this.yPos + 3, 0);
-         this.yPos += MenuScreen.pendingKind;
+         this.yPos += MenuScreen.SPACING;
       }
 
       super.paint(g);
@@ -44,7 +44,7 @@ public final class MessageListPanel extends OverlayPanel {
 
    public final void setItems(Vector items) {
       this.items = items;
-      this.panelHeight = this.items.size() * MenuScreen.pendingKind + (MenuScreen.selection << 1) + 10;
+      this.panelHeight = this.items.size() * MenuScreen.SPACING + (MenuScreen.selection << 1) + 10;
    }
 
    public static void staticClinitSuperClone() {

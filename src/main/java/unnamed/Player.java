@@ -116,14 +116,18 @@ public class Player extends bif
 		return value > limit ? limit : value < -limit ? -limit : value;
 	}
 
-	/** The figure (the player's own in its colour) with its name over it, then its bubble. */
+	/** The figure (the player's own in its colour) with its name over it, then its speech bubble. */
 	public void paint(Graphics graphics)
 	{
 		int x = posX * Scale.factor, y = posY * Scale.factor;
 		javax.microedition.lcdui.Image image = this == main.session.player ? ClientSession.playerImage : ClientSession.personImage;
 		if (image != null) graphics.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mode, x, y + 4 * Scale.factor, Graphics.HCENTER | Graphics.BOTTOM);
 		if (name.length() > 0) main.engine.font.drawString(graphics, name, x, y - 30 * Scale.factor - main.engine.font.getHeight(), 2);
+		// The bubbles are white, so their text is drawn dark.
+		Font font = main.engine.font;
+		main.engine.font = ClientSession.bubbleFont;
 		super.paint(graphics);
+		main.engine.font = font;
 	}
 
 	public static void staticClinitSuperClone()

@@ -48,7 +48,7 @@ public final class PlayerFigure extends qw
 
 	private static boolean held(GameEngine engine, int key)
 	{
-		return engine.keyDown[key] || engine.keyClicked[key];
+		return engine.keyDown[key] || engine.keyFlags[key];
 	}
 
 	/** Tells the server where the figure stands, if its tile or direction changed since last told. */

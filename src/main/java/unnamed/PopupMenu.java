@@ -13,6 +13,8 @@ public final class PopupMenu extends OverlayPanel
 {
 	/** Runs when a notice is closed. */
 	public static Action closeListener;
+	/** The icons of the popup menu's entries (IconItem), loaded with the first of them. */
+	public static SpriteSheet icons;
 	private static PopupMenu instance;
 	public boolean showing, active;
 	private String[] lines = new String[0];
@@ -97,6 +99,7 @@ public final class PopupMenu extends OverlayPanel
 	public static void staticSuperCleaningRoutine()
 	{
 		closeListener = null;
+		icons = null;
 		instance = null;
 	}
 }

@@ -37,9 +37,9 @@ final class ResetGameAction3 implements Action
 		ClientSession.resetState(game);
         ClientSession.setFlag(game, false);
         
-        game.middleCommand = GameCanvas2.getInstance().menuCommand;
+        game.centerCommand = GameCanvas2.getInstance().menuCommand;
         game.leftCommand = game.defaultCommand;
-        game.rightCommand = game.middleCommand = null;
+        game.rightCommand = game.centerCommand = null;
 	}
 
 	static

@@ -11,8 +11,8 @@ import calrarel.CalraRel;
  * returns a typed line in the world, and it keeps the player's items: the item list (-20) fills
  * the catalogue (ResourceManager), the player's items (EquipList), the shop and the equipment
  * slots, and the item window (ListMenu) shows them. The world's menu (showMenu) opens the item
- * window, the games (Settings: the game the tables are for), the player list and the profile, and
- * shows or hides the names on the map. The messages are defined in the table at the top of
+ * window, the games (Settings: the game the tables are for), the player list, the friends, the
+ * gifts and the profile, and shows or hides the names on the map. The messages are defined in the table at the top of
  * stubs/server/GameServer.java.
  */
 public final class SaveData implements ChatCallback, Action2
@@ -20,7 +20,7 @@ public final class SaveData implements ChatCallback, Action2
 	/** What the item window shows: nothing of the controller's, the player's items, the shop, the games. */
 	static final int NONE = 0, ITEMS = 1, SHOP = 2, GAMES = 3;
 	/** Commands of the controller's menus (ControllerAction). */
-	static final int OPEN_GAMES = 0, TOGGLE_NAMES = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5;
+	static final int OPEN_GAMES = 0, TOGGLE_NAMES = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7;
 	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
 	static final int VISIT_STATE = 1;
 	private static SaveData instance;
@@ -33,6 +33,8 @@ public final class SaveData implements ChatCallback, Action2
 	/** The list whose selection a target goes with (TargetAction), and the player a menu is about. */
 	public static Screen activeScreen;
 	public static Member activeUnit;
+	/** The gifts: a choice list the server sends once it is asked for (-34 6). */
+	public final SubMenu gifts = new SubMenu();
 	/** The items for sale (ItemEntry), from the item list. */
 	public Vector shop = new Vector();
 	/** The screen the controller's window lies over; it is redrawn after a choice (DeferredByteAction). */
@@ -77,11 +79,14 @@ public final class SaveData implements ChatCallback, Action2
 		Renderer.getInstance().say(text);
 	}
 
-	/** The world's menu: the item window, the games, the names on the map, the players, the profile. */
+	/**
+	 * The world's menu: the item window, the games, the names on the map, the players, the friends,
+	 * the gifts and the profile.
+	 */
 	public final void showMenu()
 	{
-		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, InputHandler.getInstance().flags[1] == 1 ? Strings.showNamesLabel : Strings.hideNamesLabel, Strings.playersTitle, Strings.profileText };
-		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, TOGGLE_NAMES), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_PROFILE) };
+		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, InputHandler.getInstance().flags[1] == 1 ? Strings.showNamesLabel : Strings.hideNamesLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText };
+		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, TOGGLE_NAMES), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE) };
 		GameScreen.getInstance().show(labels, actions);
 	}
 
@@ -108,6 +113,13 @@ public final class SaveData implements ChatCallback, Action2
 				return;
 			case MEMBER_PROFILE:
 				showProfile(activeUnit.id);
+				return;
+			case OPEN_GIFTS:
+				gifts.open();
+				return;
+			case OPEN_FRIENDS:
+				main.instance.showLoading(Strings.waitText);
+				MenuManager.getInstance().openMenu(7);
 				return;
 		}
 	}
@@ -166,9 +178,9 @@ public final class SaveData implements ChatCallback, Action2
 	}
 
 	/**
-	 * The item list (-20), a profile (-19) and the player list (-18), from the global listener. The
-	 * item list ends the wait, fills the catalogue, the player's items, the shop and the slots, and
-	 * opens or refreshes the item window.
+	 * The item list (-20), a profile (-19), the player list (-18), the friends (-17) and a choice
+	 * list (-16), from the global listener; each ends the wait. The item list fills the
+	 * catalogue, the player's items, the shop and the slots, and opens or refreshes the item window.
 	 */
 	public static void handleItems(Packet packet) throws IOException
 	{
@@ -182,7 +194,21 @@ public final class SaveData implements ChatCallback, Action2
 			MessageListPanel2.getInstance().show();
 			return;
 		}
-		if (packet.type == -18)
+		if (packet.type == -16)
+		{
+			int id = in.readInt();
+			byte code = in.readByte();
+			String[] labels = new String[in.readShort()];
+			short[] values = new short[labels.length];
+			for (int i = 0; i < labels.length; i++)
+			{
+				labels[i] = in.readUTF();
+				values[i] = in.readShort();
+			}
+			getInstance().gifts.showList(id, code, labels, values);
+			return;
+		}
+		if (packet.type == -18 || packet.type == -17)
 		{
 			Vector players = new Vector();
 			for (int i = in.readShort(); i > 0; i--)
@@ -192,7 +218,8 @@ public final class SaveData implements ChatCallback, Action2
 				player.name = in.readUTF();
 				players.addElement(player);
 			}
-			MenuScreen2.open(players);
+			if (packet.type == -17) ListWindow.open(players);
+			else MenuScreen2.open(players);
 			return;
 		}
 		SaveData owner = getInstance();
@@ -226,8 +253,9 @@ public final class SaveData implements ChatCallback, Action2
 			owner.showing = false;
 			owner.shown = ITEMS;
 			ListMenu.selectedIndex = 0;
+			owner.refreshList();
 		}
-		if (owner.shown == ITEMS || owner.shown == SHOP)
+		else if (owner.shown == ITEMS || owner.shown == SHOP)
 		{
 			if (ListMenu.getInstance().open) owner.refreshList();
 			else owner.shown = NONE;
@@ -278,8 +306,8 @@ public final class SaveData implements ChatCallback, Action2
 		shown = GAMES;
 		ListMenu.selectedIndex = Settings.getInstance().selection;
 		ListMenu.parentMenu = this;
-		ListMenu.getInstance().keys = this;
 		ListMenu.getInstance().open(Strings.gamesLabel, cells, new Button(Strings.selectLabel, new SelectModeAction(this)));
+		ListMenu.getInstance().keys = this;
 	}
 
 	/** The keys of the games window: CycleOptionAction moves the game, the window follows it. */

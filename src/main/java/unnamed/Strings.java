@@ -30,7 +30,7 @@ public final class Strings
 	public static String[] modeNames = { "Tien len", "Phom", "Xi to", "Ba cay", "Mau binh", "Lieng", "Sam", "Co tuong" };
 	/** The item window, the shop, the player list and the games. */
 	public static String itemsLabel = "Vat pham", shopTitle = "Cua hang", emptySlotLabel = "trong", currencySuffix = " xu", iconPack = "icon";
-	public static String buyLabel = "Mua", sellLabel = "Ban", equipLabel = "Dung vao o", unequipLabel = "Cat khoi o", discardLabel = "Vut bo", sendLabel = "Gui", amountLabel = "So luong";
+	public static String buyLabel = "Mua", useLabel = "Dung", sellLabel = "Ban", equipLabel = "Dung vao o", unequipLabel = "Cat khoi o", discardLabel = "Vut bo", sendLabel = "Gui", amountLabel = "So luong";
 	public static String[] buyPrompts = { "Mua mon nay?", "Ban mon nay?", "Dung mon nay trong o?", "Cat mon nay ra khoi o?" };
 	public static String discardPrompt = "Vut bo mon nay?", unavailablePrefix = "Khong con ", countLabel = "So luong: ", costLabel = "Gia: ", balanceLabel = "Xu: ";
 	public static String[] resultNames = { "O 1", "O 2", "O 3", "O 4" };
@@ -38,6 +38,7 @@ public final class Strings
 	public static String resultLabel = "O: ", rewardLabel = "Dang dung: ", rewardSuffix = "", playerLabel = "Nguoi choi: ", percentLabel = "Con lai: ", unitLabel = "Kich thuoc: ";
 	public static String playersTitle = "Nguoi choi", gamesLabel = "Tro choi", hideNamesLabel = "An ten", showNamesLabel = "Hien ten";
 	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Bo ket ban", allowVisitLabel = "Cho vao nha", forbidVisitLabel = "Cam vao nha";
+	public static String choiceTitle = "Chon qua", giftsLabel = "Qua tang", friendsLabel = "Ban be", searchLabel = "Tim nguoi choi", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
 	public static String noticePrefix = "", addedText = "Da ket ban voi ", confirmTitle = "Mo danh sach?", alreadyOpen = "Danh sach da mo";
 
 	static

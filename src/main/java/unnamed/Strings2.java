@@ -37,6 +37,8 @@ public final class Strings2
 	public static String menuTitle = "Nhan qua hom nay?", noSelection = "Ban da nhan qua roi.";
 	public static String[] optionNames = { "Am thanh", "An ten tren ban do", "Rung" };
 	public static String onLabel = ": Bat", offLabel = ": Tat";
+	public static String unitLabel = "Kich thuoc: ", defaultsLabel = "Cai dat goc";
+	public static String allowVisitLabel = "Cho phep tham nha", forbidVisitLabel = "Khong cho tham nha", visitHomeLabel = "Tham nha", friendsLabel = "Ban be";
 	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Huy ket ban", messagePrefix = "Da ket ban", itemPrefix = " voi ";
 	/** Resource packs (folders of the jar) of the game chooser and the lucky wheel. */
 	public static String menuResources = "menu", iconResources = "icon", wheelPack = "wheel";

@@ -57,6 +57,10 @@ class Tables2Test
 			GameCanvas2.getInstance().menuCommand.action.execute();
 		}
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof bip, 5000), "the game chooser");
+		// Left stops at the first game, whatever was picked before; right moves to the second.
+		press(-3);
+		press(-3);
+		press(-3);
 		press(-4);
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameSettings && !PopupMenu.getInstance().showing, 5000), "the grid");

@@ -57,7 +57,7 @@ class WorldTest
 			form.passwordField.setText("test");
 			new SubmitCredentialsAction(form).execute();
 		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.columns == 40, 5000), "the home map is shown");
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the home map is shown");
 	}
 
 	/** Types the text as key presses, then presses the key code (e.g. -5, the fire key). */
@@ -219,6 +219,7 @@ class WorldTest
 		assertTrue(Emulator.waitFor(() -> noticeShows("Cam on: vang"), 3000), "the answer carried kind 1, the text and the question");
 		press(-5);
 
+		assertTrue(Emulator.waitFor(() -> !MessageDialog.getInstance().shown && main.instance.popup == null, 1000));
 		press(-7);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
 		type("demo", -5);
@@ -260,9 +261,9 @@ class WorldTest
 		assertTrue(Emulator.waitFor(() -> GameCanvas3.holderId == 2 && SpecialUnit.active, 3000), "in demo's home the guard watches");
 		assertTrue(Emulator.waitFor(() -> noticeShows(Strings.encounterText), 10000), "it reaches the visitor and alerts");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> SpecialUnit.activeIndex != -1 && !SpecialUnit.active, 1000), "it stops chasing and carries the catch");
-		assertTrue(Emulator.waitFor(() -> SpecialUnit.activeIndex == -1, 15000), "it brings it back to its post");
-		assertFalse(SpecialUnit.triggered, "the next visit is alerted again");
+		assertTrue(Emulator.waitFor(() -> !SpecialUnit.triggered, 15000), "OK sends it back with the catch; at its post the alert ends");
+		assertEquals(-1, SpecialUnit.activeIndex, "nothing left to deliver");
+		assertTrue(SpecialUnit.active, "it watches again");
 	}
 
 	@Test

@@ -1,0 +1,141 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * The world's options table (the world menu's options), drawn over the world screen: a row per
+ * option, a column per value. Up and down pick the row, left and right the value, which takes
+ * effect at once and goes to the server (-46, the values as stored there: CacheManager.storedValues
+ * is what they were before). The left key keeps the values; the right key (ResetAction) cancels:
+ * the values as they were go back to the server if any was changed. Option 0 hides the players'
+ * names on the map (InputHandler.flags[1]).
+ */
+public final class OptionTable implements Action2
+{
+	private final GameScreen2 screen;
+	/** The cursor (row, column), the cell last changed, and whether the table is up. */
+	int row = -1, column = -1, markedRow = -1, markedColumn = -1;
+	boolean editing;
+	/** The right key of the world while the table is up. */
+	private Button worldRight;
+
+	static
+	{
+		CalraRel.classLoaded("OptionTable");
+	}
+
+	OptionTable(GameScreen2 screen)
+	{
+		this.screen = screen;
+	}
+
+	/** The values as the device has them: they are what the server stores, and the table starts from them. */
+	private static short[] current()
+	{
+		return new short[] { InputHandler.getInstance().flags[1] };
+	}
+
+	/** Puts the table up over the world. */
+	final void open()
+	{
+		CacheManager.storedValues = current();
+		rebuild();
+		row = 0;
+		column = screen.editedValues[0];
+		editing = true;
+		worldRight = screen.rightButton;
+		screen.leftButton = new Button(Strings.okLabel, this);
+		screen.centerButton = null;
+		screen.rightButton = new Button(Strings.cancelLabel, new ResetAction(screen));
+	}
+
+	/** The values being edited are the stored ones again, and take effect. */
+	final void rebuild()
+	{
+		screen.editedValues = new short[CacheManager.storedValues.length];
+		System.arraycopy(CacheManager.storedValues, 0, screen.editedValues, 0, screen.editedValues.length);
+		apply();
+	}
+
+	private void apply()
+	{
+		InputHandler.getInstance().flags[1] = (byte) screen.editedValues[0];
+		InputHandler.getInstance().save();
+	}
+
+	/** The left key: the values are kept; the world has its keys back. */
+	public final void execute()
+	{
+		CacheManager.storedValues = screen.editedValues;
+		editing = false;
+		row = column = markedRow = markedColumn = -1;
+		screen.leftButton = screen.defaultButton;
+		screen.rightButton = worldRight;
+	}
+
+	/** The keys while the table is up; false when it is not (the world's right key is put back if cancelling took it). */
+	final boolean update()
+	{
+		if (!editing)
+		{
+			if (screen.rightButton == null && worldRight != null) screen.rightButton = worldRight;
+			return false;
+		}
+		int values = Strings.optionValues.length;
+		if (main.instance.isKeyPressed(2) && row > 0) row--;
+		else if (main.instance.isKeyPressed(8) && row < screen.editedValues.length - 1) row++;
+		else if (main.instance.isKeyPressed(4) && column > 0) column--;
+		else if (main.instance.isKeyPressed(6) && column < values - 1) column++;
+		else return true;
+		if (screen.editedValues[row] != column)
+		{
+			screen.editedValues[row] = (short) column;
+			markedRow = row;
+			markedColumn = column;
+			apply();
+			Renderer.getInstance().storeValues(screen.editedValues, 0);
+		}
+		else column = screen.editedValues[row];
+		return true;
+	}
+
+	final void paint(Graphics graphics)
+	{
+		main.instance.drawBackground(graphics);
+		int line = main.instance.font.getHeight() + 6, width = main.instance.width - 16;
+		int height = (screen.editedValues.length + 1) * line + 8, top = main.instance.height - main.instance.softKeyHeight - height - 4;
+		main.instance.frame.drawBox(graphics, 8, top, width, height, 0);
+		main.instance.font.drawString(graphics, Strings.optionsLabel, main.instance.centerX, top + 4, 2);
+		for (int r = 0; r < screen.editedValues.length; r++)
+		{
+			int y = top + 4 + (r + 1) * line;
+			main.instance.font.drawString(graphics, Strings.optionNames[r], 14, y, 0);
+			for (int c = 0; c < Strings.optionValues.length; c++)
+			{
+				int x = 8 + width / 2 + c * width / 4;
+				if (screen.editedValues[r] == c)
+				{
+					graphics.setColor(r == markedRow && c == markedColumn ? 0xc0a040 : 0x4060a0);
+					graphics.fillRect(x - 2, y - 2, width / 4 - 2, line - 2);
+				}
+				if (r == row && c == column)
+				{
+					graphics.setColor(0xffff80);
+					graphics.drawRect(x - 2, y - 2, width / 4 - 2, line - 2);
+				}
+				main.instance.font.drawString(graphics, Strings.optionValues[c], x, y, 0);
+			}
+		}
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("OptionTable");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

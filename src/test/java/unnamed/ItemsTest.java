@@ -1,0 +1,270 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 1's item window, shop, player list, profiles, friends, gifts and games against the stand-in server. */
+class ItemsTest
+{
+	GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeEach
+	void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		server.close();
+	}
+
+	/** Logs in as test (player 1) and waits for the world; the engine ticks every 10 ms. */
+	void login() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "1");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
+		synchronized (main.instance)
+		{
+			main.instance.tickTime = 10;
+			Context form = Context.getInstance();
+			form.usernameField.setText("test");
+			form.passwordField.setText("test");
+			new SubmitCredentialsAction(form).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world");
+	}
+
+	/** The world's menu (left soft key) and its entry with the label. */
+	static void menu(String entry) throws Exception
+	{
+		press(-6);
+		assertTrue(main.instance.popup == GameScreen.getInstance(), "the world's menu");
+		pickEntry(entry);
+	}
+
+	/** Picks the entry with the label in the open popup menu. */
+	static void pickEntry(String entry) throws Exception
+	{
+		Vector entries = GameScreen.getItems(GameScreen.getInstance());
+		for (int i = 0; i < entries.size(); i++)
+		{
+			if (((Button) entries.elementAt(i)).label.equals(entry))
+			{
+				GameScreen.getInstance().selectedIndex = i;
+				press(-6);
+				return;
+			}
+		}
+		throw new AssertionError("no entry " + entry);
+	}
+
+	void openItems() throws Exception
+	{
+		menu(Strings.itemsLabel);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+	}
+
+	/** Selects the cell, then fire opens its menu and the entry with the label is picked. */
+	static void pick(int cell, String entry) throws Exception
+	{
+		synchronized (main.instance)
+		{
+			ListMenu.getInstance().select(cell);
+		}
+		press(-5);
+		pickEntry(entry);
+	}
+
+	static void press(int keyCode) throws Exception
+	{
+		WorldTest.press(keyCode);
+	}
+
+	static String cellLabel(int index)
+	{
+		return ((Button) ListMenu.getInstance().getCells().elementAt(index)).label;
+	}
+
+	static int coins()
+	{
+		return main.world.player.balance;
+	}
+
+	@Test
+	void theItemWindowShowsTheItemsThenTheSlotsAndTheSelectedSlotsLines() throws Exception
+	{
+		login();
+		openItems();
+		// Binh mau, Kiem go, Chia khoa, then the letter (never thrown away) last; then the 4 slots.
+		assertEquals(8, ListMenu.getInstance().getCells().size());
+		assertEquals("Thu", cellLabel(3));
+		press(-4);
+		press(-3);
+		for (int i = 0; i < 5; i++) press(-4);
+		assertEquals(5, ListMenu.selectedIndex, "the second slot");
+		assertEquals(Strings.resultLabel + Strings.resultNames[1], ListMenu.getLines().elementAt(0));
+		assertEquals(Strings.rewardLabel + Strings.emptySlotLabel, ListMenu.getLines().elementAt(1));
+		assertEquals(Strings.playerLabel + "test", ListMenu.getLines().elementAt(2));
+		press(-7);
+		assertTrue(main.instance.popup == null && main.instance.currentScreen instanceof GameScreen2, "back in the world");
+	}
+
+	@Test
+	void buyingAsksThenTheCoinsDropAndTooFewCoinsAreRefused() throws Exception
+	{
+		login();
+		openItems();
+		press(-6);
+		assertEquals("Ao giap", cellLabel(2), "the shop");
+		pick(2, Strings.buyLabel);
+		assertTrue(MessageDialog.getInstance().shown, "the question");
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> coins() == 200, 5000), "300 paid for Ao giap");
+		assertTrue(ListMenu.getInstance().open && main.instance.popup == ListMenu.getInstance(), "the window stays");
+		pick(2, Strings.buyLabel);
+		press(-6);
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		assertEquals("Khong du xu de mua Ao giap", LoginTest.notice(MessageDialog.getInstance()));
+		assertEquals(200, coins());
+	}
+
+	static ItemEntry entry(int id)
+	{
+		ItemEntry entry = new ItemEntry();
+		entry.id = id;
+		return entry;
+	}
+
+	static boolean owns(int id)
+	{
+		Vector entries = EquipList.getInstance().entries;
+		for (int i = 0; i < entries.size(); i++)
+			if (((ItemEntry) entries.elementAt(i)).id == id) return true;
+		return false;
+	}
+
+	@Test
+	void aLockedItemIsNotBoughtButCanBeSold() throws Exception
+	{
+		login();
+		openItems();
+		press(-6);
+		assertEquals("Chia khoa", cellLabel(3));
+		pick(3, Strings.buyLabel);
+		assertFalse(MessageDialog.getInstance().shown, "no question: the locked type is not bought");
+		press(-6);
+		assertEquals("Chia khoa", cellLabel(2), "the player's items");
+		pick(2, Strings.sellLabel);
+		assertTrue(MessageDialog.getInstance().shown, "selling asks");
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> coins() == 550, 5000), "sold for half its price");
+		assertFalse(owns(4));
+	}
+
+	@Test
+	void throwingAwayCountsTheSelectionWithoutTheTypesNeverThrownAway() throws Exception
+	{
+		login();
+		openItems();
+		// The letter (type 30) first: the first selectable entry is Binh mau.
+		Vector list = new Vector();
+		list.addElement(entry(5));
+		list.addElement(entry(1));
+		synchronized (main.instance)
+		{
+			ListMenu.selectedIndex = 0;
+			new ListSelectAction(SaveData.getInstance(), list, 0, 0).execute();
+		}
+		assertEquals(Strings.discardPrompt, LoginTest.notice(MessageDialog.getInstance()));
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> !owns(1), 5000), "Binh mau is gone");
+		assertEquals(1, list.size());
+		assertEquals(5, ((ItemEntry) list.elementAt(0)).id, "the letter stays");
+		assertTrue(owns(5));
+	}
+
+	@Test
+	void anItemIsSentToThePlayerPickedInThePlayerList() throws Exception
+	{
+		login();
+		openItems();
+		assertEquals("Binh mau", cellLabel(0));
+		pick(0, Strings.sendLabel);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		press(-2);
+		assertEquals("demo", MenuScreen2.selected().name);
+		press(-5);
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		assertEquals("Binh mau da gui cho demo", LoginTest.notice(MessageDialog.getInstance()));
+		assertEquals(2, ResourceManager.getItem(1).count);
+	}
+
+	@Test
+	void aProfileAFriendAndTheFriendList() throws Exception
+	{
+		login();
+		menu(Strings.profileText);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup == MessageListPanel2.getInstance(), 5000), "the profile");
+		press(-5);
+		assertTrue(main.instance.popup == null, "closed");
+		menu(Strings.playersTitle);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		press(-2);
+		press(-5);
+		pickEntry(Strings.addFriendLabel);
+		assertEquals(Strings.addedText + "demo.", LoginTest.notice(MessageDialog.getInstance()));
+		press(-5);
+		assertTrue(main.instance.popup instanceof MenuScreen2, "the list is back");
+		press(-7);
+		menu(Strings.friendsLabel);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof ListWindow, 5000), "the friends");
+		assertEquals(1, ListWindow.instance.items.size());
+		assertEquals("demo", ((Member) ListWindow.instance.items.elementAt(0)).name);
+	}
+
+	@Test
+	void theGameChosenWithTheKeysIsKept() throws Exception
+	{
+		login();
+		menu(Strings.gamesLabel);
+		assertTrue(main.instance.popup == ListMenu.getInstance(), "the games");
+		assertEquals(0, ListMenu.selectedIndex);
+		press(-4);
+		assertEquals(3, Settings.getInstance().selection, "right of the first game");
+		assertEquals(3, ListMenu.selectedIndex);
+		press(-7);
+		assertTrue(main.instance.popup == null, "closed");
+		InputHandler.getInstance().flags[0] = 0;
+		InputHandler.getInstance().start();
+		assertEquals(3, InputHandler.getInstance().flags[0], "written to the options");
+	}
+
+	@Test
+	void usingAnItemTakesOneAndTheServerSaysSo() throws Exception
+	{
+		login();
+		openItems();
+		pick(0, Strings.useLabel);
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		assertTrue(LoginTest.notice(MessageDialog.getInstance()).endsWith("Binh mau"));
+		assertEquals(2, ResourceManager.getItem(1).count);
+	}
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 1's lucky wheel against the stand-in server; the test drives the ticks itself. */
+class WheelTest
+{
+	static GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterAll
+	static void stopServer() throws Exception
+	{
+		server.close();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+	}
+
+	static int field(Object owner, String name) throws Exception
+	{
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.getInt(owner);
+	}
+
+	/** Ticks the engine (its own loop is stopped) until the condition holds. */
+	static boolean tickUntil(java.util.function.BooleanSupplier condition, int ticks) throws Exception
+	{
+		for (int i = 0; i < ticks && !condition.getAsBoolean(); i++)
+		{
+			main.instance.update();
+			Thread.sleep(20);
+		}
+		return condition.getAsBoolean();
+	}
+
+	@Test
+	void aHoldOfTwentyTicksSendsItsSwingAndTheRewardsAreCredited() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "1");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
+		synchronized (main.instance)
+		{
+			Context.getInstance().usernameField.setText("test");
+			Context.getInstance().passwordField.setText("test");
+			new SubmitCredentialsAction(Context.getInstance()).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, 5000));
+		main.instance.running = false;
+		Thread.sleep(200);
+		// The server opens the wheel for the ticket in slot 4 (-22).
+		Listener2.getInstance().onMessage(new Packet((byte) -22, new byte[] { 0, 4 }));
+		InputForm wheel = InputForm.getInstance();
+		assertTrue(main.instance.currentScreen == wheel);
+		int coins = main.world.player.balance;
+
+		// The centre key makes the wheel ready; held for 20 ticks it swings 3 degrees a tick.
+		main.instance.keyPressed(-5);
+		main.instance.update();
+		for (int i = 0; i < 20; i++) main.instance.update();
+		assertEquals(150, field(wheel, "pointerAngle"));
+		// Let go: the pointer has dropped one step when the release is read, so 147 - 90 is sent.
+		main.instance.keyReleased(-5);
+		main.instance.update();
+		assertEquals(147, field(wheel, "resultAngle"));
+
+		// The result turns the wheel; continue replaces stop once the rewards are shown.
+		assertTrue(tickUntil(() -> wheel.centerButton != null && wheel.centerButton.action instanceof rd, 500), "continue");
+		main.instance.keyPressed(-5);
+		main.instance.keyReleased(-5);
+		main.instance.update();
+		assertEquals(10 + 57, main.world.player.balance - coins, "the stand-in pays 10 + the swing of 57");
+		assertTrue(main.instance.currentScreen instanceof GameScreen2, "back to the world");
+		assertTrue(LoginTest.noticeShown(), "the credited rewards are shown");
+	}
+}
