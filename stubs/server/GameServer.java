@@ -55,7 +55,8 @@ public final class GameServer
 	// Client -> server, the account writer (copy 1 MenuManager, copy 2 AccountService):
 	//   -30 LOGIN          UTF user, UTF password (the form lower-cases both)
 	//   -31 COMMAND        byte code, UTF text ("" for none): 4 = the code typed in the login
-	//                      form (answered by NOTICE), 5 = ask the support number (SUPPORT_PHONE)
+	//                      form (answered by NOTICE; the stand-in's gift code WHEEL_CODE opens the
+	//                      lucky wheel instead: WHEEL slot 0), 5 = ask the support number (SUPPORT_PHONE)
 	//   -32 REGISTER       UTF user, UTF password (copy 2's setup form): opens the account and
 	//                      logs in, answered like LOGIN
 	//   -33 STATE          byte what (8 = the world is idle)
@@ -71,7 +72,8 @@ public final class GameServer
 	//   -39 CHOOSE         byte code: the friend at that place of the last FRIENDS list: the MAP of
 	//                      the friend's home (copy 1 SetByteAction, copy 2 SendCodeTask)
 	//   -42 LINK_ACTION    int actionId
-	//   -44 NAME           UTF name, byte kind
+	//   -44 NAME           UTF name, byte kind: in the world, the name shown over the player's figure
+	//                      (DATA with the name to everybody in the area)
 	//   -45 SPIN           int slot, int angle (0..180)
 	//   -47 SELECT_TARGET  int id, int index (-1 = none)
 	//   -48 ORDER          byte kind (1 put the item in the slot, 0 take it out), int slot, int
@@ -174,7 +176,9 @@ public final class GameServer
 	//                      pickup is gone: short id; 3 the weather: byte kind (0 rain, 2 snow, -1
 	//                      fades out); 4 a one-shot animation: short animation, byte list (0 on a
 	//                      figure), short figure, byte x, byte y; 5 a label: UTF, byte x, byte y;
-	//                      6 a player's figure left: short id (RoomHandler / SoundController)
+	//                      6 a player's figure left: short id; 7 a thing the player may place on the
+	//                      map: short id, short icon, UTF name (in the player's own home: the herd's
+	//                      food, id = the pickup kind) (RoomHandler / SoundController)
 	// The world, client -> server (copy 1 Renderer, copy 2 ServerRequests):
 	//   -74 STEP           short id, byte x, byte y, byte direction: the player's figure stands there;
 	//                      MOVE to everybody in the area
@@ -182,13 +186,17 @@ public final class GameServer
 	//   -46 SAY            short 0, short n + n bytes (the line, a byte a character), short 0: SAY to
 	//                      everybody in the area; the stand-in takes "/hoi" (an ASK), "/top" (a
 	//                      RANKING), "/mua", "/tuyet", "/tanh" (rain, snow, fine) and "/an" (a pickup
-	//                      on the player's tile) as commands
+	//                      on the player's tile) as commands; values below 32 are no line but the
+	//                      player's options (copy 1 OptionTable / ResetAction), kept
 	//   -75 ANSWER         byte kind, UTF text, int question (kind 1 only): kind 1 answers ASK
 	//                      (WORLD_NOTICE: thanks with the text if it is the question asked); kind 0
 	//                      names the player whose home to visit (MAP, or WORLD_NOTICE if there is no
 	//                      such player)
 	//   -50 TAKEN          short pickup, short creature: a herd animal took the pickup; GONE to the
 	//                      others in the area
+	//   -51 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
+	//                      sets thing id there (Renderer.add); in its own home the food of that kind
+	//                      is dropped on the tile (DROP)
 	// ---------------------------------------------------------------------------------------------
 	public static final byte KEY = -27, LOGIN_RESULT = -30, NOTICE = -29, SUPPORT_PHONE = -28;
 	public static final byte WORLD_NOTICE = 76, WORLD_DONE = 77, MAP = -65;
@@ -202,13 +210,15 @@ public final class GameServer
 	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 	public static final byte ADD = -74, MOVE = -66, DATA = -73, PLAYERS_LIST = -67, SAY = -46, RANKING = -43, ASK = -75, ROOM = 51;
-	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50;
-	public static final byte ROOM_DROP = 1, ROOM_GONE = 2, ROOM_WEATHER = 3, ROOM_EFFECT = 4, ROOM_LABEL = 5, ROOM_LEFT = 6;
+	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50, PLACE = -51;
+	public static final byte ROOM_DROP = 1, ROOM_GONE = 2, ROOM_WEATHER = 3, ROOM_EFFECT = 4, ROOM_LABEL = 5, ROOM_LEFT = 6, ROOM_PLACEABLE = 7;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */
 	static final String WRONG_PASSWORD = "Sai ten dang nhap hoac mat khau", NAME_TAKEN = "Ten dang nhap da co nguoi dung",
 			EMPTY_FIELDS = "Hay nhap ten dang nhap va mat khau", CODE_RECEIVED = "Da nhan ma: ";
 	static final String SUPPORT_NUMBER = "0123456789";
+	/** The gift code that gives a spin of the lucky wheel. */
+	static final String WHEEL_CODE = "QUAY";
 	static final int DEFAULT_PORT = 7700;
 
 	/**
@@ -271,6 +281,8 @@ public final class GameServer
 		int coins = START_COINS;
 		final int[] counts = START_COUNTS.clone();
 		final short[] slots = { -1, -1, -1, -1 };
+		/** The options the player stored (SAY with values below 32). */
+		byte[] options = new byte[0];
 		/** The day's gift was taken. */
 		boolean giftTaken;
 		/** The ids of the player's friends. */
@@ -310,6 +322,12 @@ public final class GameServer
 		Account account = new Account(password.toLowerCase(), nextPlayerId++);
 		accounts.put(user.toLowerCase(), account);
 		return account;
+	}
+
+	/** The options the player last stored (SAY with values below 32). */
+	public synchronized byte[] optionsOf(String user)
+	{
+		return findAccount(user).options;
 	}
 
 	synchronized Account findAccount(String user)
@@ -601,6 +619,12 @@ public final class GameServer
 			{
 				reply.out.writeUTF(SUPPORT_NUMBER);
 				send(SUPPORT_PHONE, reply.bytes());
+				return;
+			}
+			if (code == 4 && text.equalsIgnoreCase(WHEEL_CODE))
+			{
+				reply.out.writeShort(0);
+				send(WHEEL, reply.bytes());
 				return;
 			}
 			reply.out.writeUTF(CODE_RECEIVED + text);
@@ -1101,6 +1125,8 @@ public final class GameServer
 		/** The one animation the stand-in has: a sparkle (image fx1, 4 parts of 12 pixels). */
 		static final short SPARKLE = 1;
 		static final String COMPANION_NAME = "Lan", THANKS = "Cam on: ", NO_QUESTION = "Khong co cau hoi nao", NOBODY = "Khong co nguoi choi ", HOME = "Nha ";
+		/** The herd's food by pickup kind. */
+		final String[] FOOD = { "Thoc", "Co" };
 		final String[] lines = { "Chao ban!", "Hom nay dep troi qua.", "Dan ga an ngon chua?", "Ghe nha minh choi nhe." };
 
 		final Map<Integer, Area> areas = new HashMap<Integer, Area>();
@@ -1286,6 +1312,15 @@ public final class GameServer
 			effect.out.writeByte(walker.x);
 			effect.out.writeByte(walker.y);
 			session.send(ROOM, effect.bytes());
+			for (int kind = 0; id == me && kind < FOOD.length; kind++)
+			{
+				Message food = new Message();
+				food.out.writeByte(ROOM_PLACEABLE);
+				food.out.writeShort(kind);
+				food.out.writeShort(kind);
+				food.out.writeUTF(FOOD[kind]);
+				session.send(ROOM, food.bytes());
+			}
 			Message add = new Message();
 			add.out.writeShort(me);
 			add.out.writeByte(walker.x);
@@ -1445,11 +1480,20 @@ public final class GameServer
 				case GO:
 					enter(session, body.readInt());
 					return true;
+				case NAME:
+					broadcast(walker.area, null, DATA, name(session.account.playerId, body.readUTF()));
+					return true;
 				case SAY:
 				{
 					body.readShort();
 					byte[] line = new byte[body.readShort()];
 					body.readFully(line);
+					// Values below 32 are no text: the player's options (copy 1's options table), kept.
+					if (line.length > 0 && line[0] >= 0 && line[0] < 32)
+					{
+						session.account.options = line;
+						return true;
+					}
 					onLine(session, walker, new String(line, "ISO-8859-1"));
 					return true;
 				}
@@ -1467,6 +1511,15 @@ public final class GameServer
 					Account host = findAccount(text.trim());
 					if (host == null) worldNotice(session, NOBODY + text);
 					else enter(session, host.playerId);
+					return true;
+				}
+				case PLACE:
+				{
+					body.readByte();
+					int x = body.readShort() / 24, y = body.readShort() / 24;
+					body.readByte();
+					int kind = body.readShort();
+					if (walker.area.id == session.account.playerId && (kind == 0 || kind == 1)) drop(walker.area, x, y, kind);
 					return true;
 				}
 				case TAKEN:
@@ -1538,11 +1591,16 @@ public final class GameServer
 		/** A pickup for the herd of a random kind on the tile (in a home only, three at most). */
 		void drop(Area area, int x, int y) throws IOException
 		{
+			drop(area, x, y, random.nextInt(2));
+		}
+
+		void drop(Area area, int x, int y, int kind) throws IOException
+		{
 			int[] pickup;
 			synchronized (this)
 			{
 				if (area.id == 0 || area.pickups.size() >= 3 || !area.walkable(x, y)) return;
-				pickup = new int[] { area.nextPickup++, x, y, random.nextInt(2) };
+				pickup = new int[] { area.nextPickup++, x, y, kind };
 				area.pickups.add(pickup);
 			}
 			Message message = new Message();

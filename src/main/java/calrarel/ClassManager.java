@@ -144,6 +144,7 @@ import unnamed.ItemEntry;
 import unnamed.ItemGridCancelAction;
 import unnamed.ItemGridSelectAction;
 import unnamed.ItemInfo;
+import unnamed.ItemSelector;
 import unnamed.ItemSlot;
 import unnamed.Job;
 import unnamed.Layout;
@@ -160,12 +161,14 @@ import unnamed.MatchInfo;
 import unnamed.MathUtil;
 import unnamed.Member;
 import unnamed.Menu;
+import unnamed.MenuController;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
 import unnamed.MenuScreen2;
 import unnamed.Message;
 import unnamed.MessageDialog;
+import unnamed.MoveCommand;
 import unnamed.MovingObject;
 import unnamed.Npc;
 import unnamed.OpenFormMenuAction;
@@ -175,6 +178,7 @@ import unnamed.OpenMenuAction2;
 import unnamed.OpenOptionsAction;
 import unnamed.Option;
 import unnamed.OptionMenuCommand;
+import unnamed.OptionTable;
 import unnamed.Overlay;
 import unnamed.OverlayPanel;
 import unnamed.Packet;
@@ -209,6 +213,7 @@ import unnamed.ScreenStack;
 import unnamed.ScreenState;
 import unnamed.Scroller;
 import unnamed.ServiceRegistry;
+import unnamed.Session;
 import unnamed.Settings;
 import unnamed.SetupMenu;
 import unnamed.Snapshot;
@@ -224,6 +229,7 @@ import unnamed.TableAction;
 import unnamed.TableHandler;
 import unnamed.TextBox;
 import unnamed.TextBox2;
+import unnamed.TextScreen;
 import unnamed.ToggleOptionAction;
 import unnamed.TradeEntry;
 import unnamed.Vibration;
@@ -399,6 +405,7 @@ public abstract class ClassManager
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticClinitSuperClone(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticClinitSuperClone(); else
         if(className.equals("ItemInfo")) ItemInfo.staticClinitSuperClone(); else
+        if(className.equals("ItemSelector")) ItemSelector.staticClinitSuperClone(); else
         if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
         if(className.equals("Job")) Job.staticClinitSuperClone(); else
         if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
@@ -415,12 +422,14 @@ public abstract class ClassManager
         if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
         if(className.equals("Member")) Member.staticClinitSuperClone(); else
         if(className.equals("Menu")) Menu.staticClinitSuperClone(); else
+        if(className.equals("MenuController")) MenuController.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
         if(className.equals("MenuScreen2")) MenuScreen2.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
+        if(className.equals("MoveCommand")) MoveCommand.staticClinitSuperClone(); else
         if(className.equals("MovingObject")) MovingObject.staticClinitSuperClone(); else
         if(className.equals("Npc")) Npc.staticClinitSuperClone(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticClinitSuperClone(); else
@@ -430,6 +439,7 @@ public abstract class ClassManager
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
         if(className.equals("Option")) Option.staticClinitSuperClone(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticClinitSuperClone(); else
+        if(className.equals("OptionTable")) OptionTable.staticClinitSuperClone(); else
         if(className.equals("Overlay")) Overlay.staticClinitSuperClone(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
         if(className.equals("Packet")) Packet.staticClinitSuperClone(); else
@@ -464,6 +474,7 @@ public abstract class ClassManager
         if(className.equals("ScreenState")) ScreenState.staticClinitSuperClone(); else
         if(className.equals("Scroller")) Scroller.staticClinitSuperClone(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticClinitSuperClone(); else
+        if(className.equals("Session")) Session.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
         if(className.equals("SetupMenu")) SetupMenu.staticClinitSuperClone(); else
         if(className.equals("Snapshot")) Snapshot.staticClinitSuperClone(); else
@@ -479,6 +490,7 @@ public abstract class ClassManager
         if(className.equals("TableHandler")) TableHandler.staticClinitSuperClone(); else
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
+        if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
         if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
@@ -646,6 +658,7 @@ public abstract class ClassManager
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemInfo")) ItemInfo.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemSelector")) ItemSelector.staticSuperCleaningRoutine(); else
         if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
         if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
@@ -662,12 +675,14 @@ public abstract class ClassManager
         if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
         if(className.equals("Member")) Member.staticSuperCleaningRoutine(); else
         if(className.equals("Menu")) Menu.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuController")) MenuController.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
         if(className.equals("MenuScreen2")) MenuScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("MoveCommand")) MoveCommand.staticSuperCleaningRoutine(); else
         if(className.equals("MovingObject")) MovingObject.staticSuperCleaningRoutine(); else
         if(className.equals("Npc")) Npc.staticSuperCleaningRoutine(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticSuperCleaningRoutine(); else
@@ -677,6 +692,7 @@ public abstract class ClassManager
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
         if(className.equals("Option")) Option.staticSuperCleaningRoutine(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticSuperCleaningRoutine(); else
+        if(className.equals("OptionTable")) OptionTable.staticSuperCleaningRoutine(); else
         if(className.equals("Overlay")) Overlay.staticSuperCleaningRoutine(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
         if(className.equals("Packet")) Packet.staticSuperCleaningRoutine(); else
@@ -711,6 +727,7 @@ public abstract class ClassManager
         if(className.equals("ScreenState")) ScreenState.staticSuperCleaningRoutine(); else
         if(className.equals("Scroller")) Scroller.staticSuperCleaningRoutine(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticSuperCleaningRoutine(); else
+        if(className.equals("Session")) Session.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else
         if(className.equals("SetupMenu")) SetupMenu.staticSuperCleaningRoutine(); else
         if(className.equals("Snapshot")) Snapshot.staticSuperCleaningRoutine(); else
@@ -726,6 +743,7 @@ public abstract class ClassManager
         if(className.equals("TableHandler")) TableHandler.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
+        if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else

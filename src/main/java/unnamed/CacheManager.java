@@ -22,6 +22,8 @@ public final class CacheManager
 	public static Vector sprites = new Vector();
 	/** One-shot effects: on a figure, attacks, monster skills, hero skills (MapEffect.listType 0..3). */
 	public static Vector attachedEffects = new Vector(), attackEffects = new Vector(), monsterSkillEffects = new Vector(), heroSkillEffects = new Vector();
+	/** The options as the server stores them (the options table edits a copy). */
+	public static short[] storedValues = new short[0];
 	/** Drawn under every map label. */
 	public static Image markerImage;
 

@@ -68,6 +68,7 @@ public final class GameScreen extends Popup
 
 	public final void paint(Graphics graphics)
 	{
+		paintUnder(graphics);
 		main.instance.drawBackground(graphics);
 		int line = main.instance.font.getHeight() + 4;
 		int w = main.instance.width * 3 / 4, h = items.size() * line + 6;

@@ -42,6 +42,15 @@ public final class GameScreen2 extends ScreenBase
 	public Vector labels = new Vector();
 	/** Stepping on a door asked for another map that has not come yet. */
 	private boolean leaving;
+	/**
+	 * The placement page: what the player may set on the map (UnitData, from the server), the
+	 * cursor (tiles) it is set at while placing, the spot of the last placement (-1: none), the spot
+	 * chosen (origin) and the entry chosen (mode); the soft keys the placement put aside.
+	 */
+	public Vector placeables = new Vector();
+	private int cursorX, cursorY, savedX = -1, savedY = -1, originX, originY, mode = -1;
+	private boolean cursorVisible, placing;
+	private Button[] keys;
 	/** Tile images by tile value; a tile with no image is drawn as nothing. */
 	private Hashtable tileImages = new Hashtable();
 	private Image personImage, playerImage;
@@ -62,7 +71,7 @@ public final class GameScreen2 extends ScreenBase
 
 	GameScreen2()
 	{
-		leftButton = new Button(Strings.menuLabel, new ReloadAction(this));
+		leftButton = defaultButton = new Button(Strings.menuLabel, new ReloadAction(this));
 		rightButton = new Button(Strings.promptLabel, new ConfirmDialogAction(this));
 		LoadingIndicator.show(Strings.imageBundle);
 		personImage = LoadingIndicator.loadImage("nv");
@@ -97,6 +106,9 @@ public final class GameScreen2 extends ScreenBase
 		labels.removeAllElements();
 		weather = null;
 		leaving = false;
+		placeables.removeAllElements();
+		centerButton = null;
+		savedX = savedY = -1;
 		PlayerFigure player = main.world.player;
 		player.overlay = null;
 		CacheManager.objects.addElement(player);
@@ -226,6 +238,41 @@ public final class GameScreen2 extends ScreenBase
 		main.world.player.sendPosition();
 	}
 
+	/** The options table (the values edited, ResetAction cancels them) and the world's own left key. */
+	public short[] editedValues = new short[0];
+	public Button defaultButton;
+	final OptionTable options = new OptionTable(this);
+
+	static void setSelectedRow(GameScreen2 screen, int row)
+	{
+		screen.options.row = row;
+	}
+
+	static void setSelectedColumn(GameScreen2 screen, int column)
+	{
+		screen.options.column = column;
+	}
+
+	static void setMarkedRow(GameScreen2 screen, int row)
+	{
+		screen.options.markedRow = row;
+	}
+
+	static void setMarkedColumn(GameScreen2 screen, int column)
+	{
+		screen.options.markedColumn = column;
+	}
+
+	static void rebuild(GameScreen2 screen)
+	{
+		screen.options.rebuild();
+	}
+
+	static void setEditing(GameScreen2 screen, boolean editing)
+	{
+		screen.options.editing = editing;
+	}
+
 	/** The world's menu (the left soft key, ReloadAction): the screen controller's windows. */
 	public final void reload()
 	{
@@ -246,12 +293,25 @@ public final class GameScreen2 extends ScreenBase
 
 	public final void update()
 	{
+		if (options.update())
+		{
+			super.update();
+			return;
+		}
 		if (CacheManager.columns == 0)
 		{
 			super.update();
 			return;
 		}
 		GameEngine engine = main.instance;
+		if (placing)
+		{
+			engine.typedCount = 0;
+			moveCursor();
+			super.update();
+			tick();
+			return;
+		}
 		ChatScreen chat = ChatScreen.getInstance();
 		for (int i = 0; i < engine.typedCount; i++)
 		{
@@ -320,7 +380,119 @@ public final class GameScreen2 extends ScreenBase
 			if (weather.finished) weather = null;
 		}
 		PlayerFigure player = main.world.player;
-		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
+		if (placing) Camera2.getInstance().moveTo((cursorX * 24 + 12) * Screen.scale, (cursorY * 24 + 12) * Screen.scale);
+		else Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
+	}
+
+	/** While placing, each press of 2, 4, 6 or 8 moves the cursor a tile, within the map. */
+	private void moveCursor()
+	{
+		GameEngine engine = main.instance;
+		if (engine.isKeyPressed(4) && cursorX > 0) cursorX--;
+		if (engine.isKeyPressed(6) && cursorX < CacheManager.columns - 1) cursorX++;
+		if (engine.isKeyPressed(2) && cursorY > 0) cursorY--;
+		if (engine.isKeyPressed(8) && cursorY < CacheManager.rows - 1) cursorY++;
+	}
+
+	/** A thing the player may place came (51): the centre key opens the placement page. */
+	public final void addPlaceable(UnitData thing)
+	{
+		placeables.addElement(thing);
+		if (centerButton == null) centerButton = new Button(Strings.placeLabel, new OpenPageAction(this, Strings.placeLabel));
+	}
+
+	/** The placement page: one entry per thing; choosing one starts placing it, the cursor on the player. */
+	public static void openPage(GameScreen2 page, String title)
+	{
+		Vector entries = new Vector();
+		for (int i = 0; i < page.placeables.size(); i++)
+		{
+			entries.addElement(new Button(((UnitData) page.placeables.elementAt(i)).name, new ResetLayoutAction(page, i, title)));
+		}
+		page.cursorX = main.world.player.x / 24;
+		page.cursorY = main.world.player.y / 24;
+		if (entries.size() > 0) GameScreen.getInstance().show(entries, 0);
+	}
+
+	/** No entry is chosen. */
+	public static void clearSelection(GameScreen2 page)
+	{
+		page.mode = -1;
+	}
+
+	public static int getSavedX(GameScreen2 page)
+	{
+		return page.savedX;
+	}
+
+	public static int getSavedY(GameScreen2 page)
+	{
+		return page.savedY;
+	}
+
+	public static int getCursorX(GameScreen2 page)
+	{
+		return page.cursorX;
+	}
+
+	public static int getCursorY(GameScreen2 page)
+	{
+		return page.cursorY;
+	}
+
+	public static void setCursorX(GameScreen2 page, int x)
+	{
+		page.cursorX = x;
+	}
+
+	public static void setCursorY(GameScreen2 page, int y)
+	{
+		page.cursorY = y;
+	}
+
+	public static void setOriginX(GameScreen2 page, int x)
+	{
+		page.originX = x;
+	}
+
+	public static void setOriginY(GameScreen2 page, int y)
+	{
+		page.originY = y;
+	}
+
+	public static void setCursorVisible(GameScreen2 page, boolean visible)
+	{
+		page.cursorVisible = visible;
+	}
+
+	/** Placing takes the keys from the player; the soft keys are put aside until it ends. */
+	public static void setPlacementMode(GameScreen2 page, boolean on)
+	{
+		if (on && !page.placing) page.keys = new Button[] { page.leftButton, page.centerButton, page.rightButton };
+		page.placing = on;
+	}
+
+	public static void setMode(GameScreen2 page, int mode)
+	{
+		page.mode = mode;
+	}
+
+	/**
+	 * Placing ends at the origin, which is kept as the spot of the next placement; the player
+	 * confirms the thing chosen, which then goes to the server (SendUpdateAction).
+	 */
+	public static void finishPlacement(GameScreen2 page, int mode, String title)
+	{
+		setPlacementMode(page, false);
+		page.cursorVisible = false;
+		page.savedX = page.originX;
+		page.savedY = page.originY;
+		page.leftButton = page.keys[0];
+		page.centerButton = page.keys[1];
+		page.rightButton = page.keys[2];
+		if (mode < 0 || mode >= page.placeables.size()) return;
+		UnitData thing = (UnitData) page.placeables.elementAt(mode);
+		main.instance.confirm(thing.name, new SendUpdateAction(page, thing, title));
 	}
 
 	/** Another player's figure walks toward its anchor, across first, then up or down. */
@@ -344,10 +516,18 @@ public final class GameScreen2 extends ScreenBase
 			graphics.translate(-camera.x, -camera.y);
 			paintTiles(graphics, camera);
 			paintWorld(graphics);
+			if (cursorVisible)
+			{
+				int size = 24 * Screen.scale;
+				graphics.setColor(0xffffff);
+				graphics.drawRect(cursorX * size, cursorY * size, size - 1, size - 1);
+				graphics.drawRect(cursorX * size + 1, cursorY * size + 1, size - 3, size - 3);
+			}
 			if (weather != null) weather.render(graphics);
 			main.instance.drawBackground(graphics);
 			paintStatus(graphics);
 		}
+		if (options.editing) options.paint(graphics);
 		if (ChatScreen.chatActive) ChatScreen.getInstance().paint(graphics);
 		else super.paint(graphics);
 	}

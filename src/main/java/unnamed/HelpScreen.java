@@ -53,8 +53,8 @@ public final class HelpScreen extends BaseScreen
 	public static void open()
 	{
 		if (requested == null) requested = new HelpScreen(null);
-		if (instance == null) requested.previous = main.engine.screen;
-		else requested.previous = instance.previous;
+		// A list shown again replaces the one open; it goes back where that one would have.
+		requested.previous = instance != null && main.engine.screen == instance ? instance.previous : main.engine.screen;
 		instance = requested;
 		requested = null;
 		currentName = main.session.player.name;

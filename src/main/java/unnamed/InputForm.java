@@ -67,9 +67,10 @@ public final class InputForm extends ScreenBase
 		return instance;
 	}
 
-	/** Opens the wheel over the screen for the ticket in the slot. */
+	/** Opens the wheel over the screen for the ticket in the slot; a wait shown for it ends. */
 	public final void open(Screen parent, short slotIndex)
 	{
+		main.instance.hideDialog();
 		this.parent = parent;
 		this.slotIndex = slotIndex;
 		// A key 5 still held from the screen below does not swing the pointer.

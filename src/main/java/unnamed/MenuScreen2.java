@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Copy 1's player list (twin of HelpScreen), over the current screen. It is asked for (-34 5) with
  * an item to send or with none: with an item, the fire key sends one to the selected player
  * (SendDefaultAction) and the left key offers amounts (MenuBuilderAction); with none, the fire key
- * opens the selected player's menu (profile, friends). targetId is the selected player's place in
+ * opens the selected player's menu (profile, friends) and the left key looks a player up by name. targetId is the selected player's place in
  * the list, which the server's item request refers to. The right key (HideAction) closes it.
  */
 public final class MenuScreen2 extends Popup
@@ -43,7 +43,11 @@ public final class MenuScreen2 extends Popup
 			leftButton = new Button(Strings.amountLabel, new MenuBuilderAction(this, title, labels, item.id, GIVE, AMOUNTS));
 			centerButton = new Button(Strings.sendLabel, new SendDefaultAction(this, item.id, GIVE));
 		}
-		else centerButton = new Button(Strings.selectLabel, new ControllerAction(SaveData.getInstance(), SaveData.MEMBER_MENU));
+		else
+		{
+			leftButton = new Button(Strings.searchLabel, new ControllerAction(SaveData.getInstance(), SaveData.SEARCH));
+			centerButton = new Button(Strings.selectLabel, new ControllerAction(SaveData.getInstance(), SaveData.MEMBER_MENU));
+		}
 	}
 
 	/** Asks for the player list, to send the item to a player (null: to see the players). */

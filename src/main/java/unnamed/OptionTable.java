@@ -83,21 +83,21 @@ public final class OptionTable implements Action2
 			if (screen.rightButton == null && worldRight != null) screen.rightButton = worldRight;
 			return false;
 		}
-		int values = Strings.optionValues.length;
+		int moved = column;
 		if (main.instance.isKeyPressed(2) && row > 0) row--;
 		else if (main.instance.isKeyPressed(8) && row < screen.editedValues.length - 1) row++;
-		else if (main.instance.isKeyPressed(4) && column > 0) column--;
-		else if (main.instance.isKeyPressed(6) && column < values - 1) column++;
-		else return true;
-		if (screen.editedValues[row] != column)
+		else if (main.instance.isKeyPressed(4)) moved--;
+		else if (main.instance.isKeyPressed(6)) moved++;
+		if (moved == column || moved < 0 || moved >= Strings.optionValues.length)
 		{
-			screen.editedValues[row] = (short) column;
-			markedRow = row;
-			markedColumn = column;
-			apply();
-			Renderer.getInstance().storeValues(screen.editedValues, 0);
+			column = screen.editedValues[row];
+			return true;
 		}
-		else column = screen.editedValues[row];
+		column = markedColumn = moved;
+		markedRow = row;
+		screen.editedValues[row] = (short) column;
+		apply();
+		Renderer.getInstance().storeValues(screen.editedValues, 0);
 		return true;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 import calrarel.CalraRel;
 
 /**
@@ -25,6 +27,12 @@ public class Popup extends Screen
 		if (main.instance.popup != this) under = main.instance.popup;
 		main.instance.popup = this;
 		layout();
+	}
+
+	/** Draws the layer this one was shown over, for a layer that covers only part of the screen. */
+	protected final void paintUnder(Graphics graphics)
+	{
+		if (under != null && under.visible) under.paint(graphics);
 	}
 
 	public void hide()

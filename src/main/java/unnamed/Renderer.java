@@ -107,6 +107,18 @@ public final class Renderer extends DataWriter2
 		finish();
 	}
 
+	/** -51: a thing set on the map: byte kind, short x, short y (map pixels), byte count, short id. */
+	public final void add(MoveCommand command)
+	{
+		openStream((byte) -51);
+		writeByte2(command.kind);
+		writeShort2(command.x);
+		writeShort2(command.y);
+		writeByte2(command.count);
+		writeShort2(command.id);
+		finish();
+	}
+
 	/** -50: a creature took the pickup with the id. */
 	public final void take(int id, int unitId)
 	{

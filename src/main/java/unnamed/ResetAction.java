@@ -40,10 +40,10 @@ final class ResetAction implements Action2 {
 		GameScreen2.rebuild(this.panel);
 		GameScreen2.setEditing(this.panel, false);
 		// The end state is the default primary button, with secondary and tertiary null.
-		this.panel.secondaryButton = SaveData.getInstance().cancelButton;
-		this.panel.primaryButton = this.panel.defaultButton;
-		this.panel.secondaryButton = null;
-		this.panel.tertiaryButton = null;
+		this.panel.centerButton = SaveData.getInstance().cancelButton;
+		this.panel.leftButton = this.panel.defaultButton;
+		this.panel.centerButton = null;
+		this.panel.rightButton = null;
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bas");

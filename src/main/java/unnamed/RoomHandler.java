@@ -7,7 +7,8 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's room events (51, twin of SoundController; not audio), one event a message, its byte
- * first: a pickup dropped or gone, the weather, a one-shot effect, a map label, a player who left.
+ * first: a pickup dropped or gone, the weather, a one-shot effect, a map label, a player who left,
+ * a thing the player may place.
  * Tile positions are widened to the middle of the tile.
  */
 public final class RoomHandler
@@ -24,6 +25,8 @@ public final class RoomHandler
 	public static final byte LABEL = 5;
 	/** 6 short id: the player's figure left the map. */
 	public static final byte LEFT = 6;
+	/** 7 short id, short icon, UTF name: a thing the player may place on this map. */
+	public static final byte PLACEABLE = 7;
 
 	static
 	{
@@ -91,6 +94,15 @@ public final class RoomHandler
 			case LEFT:
 				CacheManager.objects.removeElement(CacheManager.findComponent(in.readShort()));
 				return;
+			case PLACEABLE:
+			{
+				UnitData thing = new UnitData();
+				thing.id = in.readShort();
+				thing.level = in.readShort();
+				thing.name = in.readUTF();
+				world.addPlaceable(thing);
+				return;
+			}
 		}
 	}
 

@@ -11,8 +11,8 @@ import calrarel.CalraRel;
  * returns a typed line in the world, and it keeps the player's items: the item list (-20) fills
  * the catalogue (ResourceManager), the player's items (EquipList), the shop and the equipment
  * slots, and the item window (ListMenu) shows them. The world's menu (showMenu) opens the item
- * window, the games (Settings: the game the tables are for), the player list, the friends, the
- * gifts and the profile, and shows or hides the names on the map. The messages are defined in the table at the top of
+ * window, the games (Settings: the game the tables are for), the options table, the player list,
+ * the friends, the gifts and the profile. The messages are defined in the table at the top of
  * stubs/server/GameServer.java.
  */
 public final class SaveData implements ChatCallback, Action2
@@ -20,7 +20,7 @@ public final class SaveData implements ChatCallback, Action2
 	/** What the item window shows: nothing of the controller's, the player's items, the shop, the games. */
 	static final int NONE = 0, ITEMS = 1, SHOP = 2, GAMES = 3;
 	/** Commands of the controller's menus (ControllerAction). */
-	static final int OPEN_GAMES = 0, TOGGLE_NAMES = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7;
+	static final int OPEN_GAMES = 0, OPEN_OPTIONS = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7, SEARCH = 8;
 	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
 	static final int VISIT_STATE = 1;
 	private static SaveData instance;
@@ -80,14 +80,14 @@ public final class SaveData implements ChatCallback, Action2
 	}
 
 	/**
-	 * The world's menu: the item window, the games, the names on the map, the players, the friends,
-	 * the gifts and the profile.
+	 * The world's menu: the item window, the games, the options, the players, the friends, the gifts
+	 * and the profile.
 	 */
 	public final void showMenu()
 	{
-		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, InputHandler.getInstance().flags[1] == 1 ? Strings.showNamesLabel : Strings.hideNamesLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText };
-		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, TOGGLE_NAMES), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE) };
-		GameScreen.getInstance().show(labels, actions);
+		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, Strings.optionsLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText };
+		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE) };
+		new MenuController(labels, actions).open();
 	}
 
 	/** A command of the controller's menus. */
@@ -98,9 +98,8 @@ public final class SaveData implements ChatCallback, Action2
 			case OPEN_GAMES:
 				openGames();
 				return;
-			case TOGGLE_NAMES:
-				InputHandler.getInstance().flags[1] = (byte) (1 - InputHandler.getInstance().flags[1]);
-				InputHandler.getInstance().save();
+			case OPEN_OPTIONS:
+				GameScreen2.getInstance().options.open();
 				return;
 			case OPEN_PLAYERS:
 				MenuScreen2.request(null);
@@ -117,11 +116,30 @@ public final class SaveData implements ChatCallback, Action2
 			case OPEN_GIFTS:
 				gifts.open();
 				return;
+			case SEARCH:
+				new TextScreen(this).open(Strings.searchPrompt);
+				return;
 			case OPEN_FRIENDS:
 				main.instance.showLoading(Strings.waitText);
 				MenuManager.getInstance().openMenu(7);
 				return;
 		}
+	}
+
+	/** The name typed in the search prompt: the profile of the player of the list with that name. */
+	public final void onText(String name)
+	{
+		main.game.closeMenu();
+		for (int i = 0; i < MenuScreen2.players.size(); i++)
+		{
+			Member player = (Member) MenuScreen2.players.elementAt(i);
+			if (player.name.equalsIgnoreCase(name.trim()))
+			{
+				showProfile(player.id);
+				return;
+			}
+		}
+		main.instance.showMessage(Strings.notFoundText + name);
 	}
 
 	/** Asks for a player's profile; it comes as lines for the message list. */
@@ -137,14 +155,10 @@ public final class SaveData implements ChatCallback, Action2
 		activeUnit = MenuScreen2.selected();
 		if (activeUnit == null) return;
 		activeScreen = MenuScreen2.openScreen;
-		Vector entries = new Vector();
-		entries.addElement(new Button(Strings.profileText, new ControllerAction(this, MEMBER_PROFILE)));
-		entries.addElement(new Button(Strings.addFriendLabel, new SetFlagWithMessageAction(this, activeUnit)));
-		entries.addElement(new Button(Strings.removeFriendLabel, new ClearFlagAction(this, activeUnit)));
-		Option visit = new Option(VISIT_STATE, Strings.allowVisitLabel);
-		entries.addElement(new Button(Strings.allowVisitLabel, new ApplyStateOneAction(this, visit)));
-		entries.addElement(new Button(Strings.forbidVisitLabel, new ApplyStateTwoAction(this, visit)));
-		main.instance.menu.show(entries, 0);
+		Option visit = new Option(VISIT_STATE);
+		String[] labels = { Strings.profileText, Strings.addFriendLabel, Strings.removeFriendLabel, Strings.allowVisitLabel, Strings.forbidVisitLabel };
+		Action2[] actions = { new ControllerAction(this, MEMBER_PROFILE), new SetFlagWithMessageAction(this, activeUnit), new ClearFlagAction(this, activeUnit), new ApplyStateOneAction(this, visit), new ApplyStateTwoAction(this, visit) };
+		GameScreen.getInstance().show(labels, actions);
 	}
 
 	/** Opens the item window: the items are asked for, and the window opens when they come. */

@@ -20,7 +20,7 @@ public final class Strings
 	/** The world: chat bar keys, the guard's notice, the visit prompt, the placement key, the image sets. */
 	public static String primaryLabel = "Xoa", secondaryLabel = "Gui", tertiaryLabel = "Xong";
 	public static String encounterText = "Cho giu nha da bat duoc ban!", promptLabel = "Tham nha ai", finishLabel = "Xong";
-	public static String homeLabel = "Nha", villageLabel = "Lang", playersLabel = "Nguoi: ", foodLabel = "Thuc an: ", rankTitle = "Bang xep hang";
+	public static String placeLabel = "Dat", homeLabel = "Nha", villageLabel = "Lang", playersLabel = "Nguoi: ", foodLabel = "Thuc an: ", rankTitle = "Bang xep hang";
 	public static String imageBundle = "ui", loadingText = "fx";
 	public static String leaveText = "Thoat", enterText = "Vao nhanh", optionText = "Tao ban", profileText = "Ho so", enteringText = "Vao ban";
 	public static String unlockPrompt = "Ban co khoa. Nhap ma ban:", numberPrompt = "Muc cuoc ban moi:", sendPrompt = "Ma ban moi (bo trong: ban mo):";
@@ -35,10 +35,12 @@ public final class Strings
 	public static String discardPrompt = "Vut bo mon nay?", unavailablePrefix = "Khong con ", countLabel = "So luong: ", costLabel = "Gia: ", balanceLabel = "Xu: ";
 	public static String[] resultNames = { "O 1", "O 2", "O 3", "O 4" };
 	public static String[] statLabels = { "Co: ", "Gia: ", "Con" };
-	public static String resultLabel = "O: ", rewardLabel = "Dang dung: ", rewardSuffix = "", playerLabel = "Nguoi choi: ", percentLabel = "Con lai: ", unitLabel = "Kich thuoc: ";
-	public static String playersTitle = "Nguoi choi", gamesLabel = "Tro choi", hideNamesLabel = "An ten", showNamesLabel = "Hien ten";
+	public static String resultLabel = "Vi tri: ", rewardLabel = "Dang dung: ", rewardSuffix = "", playerLabel = "Nguoi choi: ", percentLabel = "Con lai: ", unitLabel = "Kich thuoc: ";
+	public static String playersTitle = "Nguoi choi", gamesLabel = "Tro choi";
 	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Bo ket ban", allowVisitLabel = "Cho vao nha", forbidVisitLabel = "Cam vao nha";
-	public static String choiceTitle = "Chon qua", giftsLabel = "Qua tang", friendsLabel = "Ban be", searchLabel = "Tim nguoi choi", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
+	public static String cancelLabel = "Huy", previousLabel = "Trang truoc", nextLabel = "Trang sau";
+	public static String[] optionNames = { "Ten nguoi choi" }, optionValues = { "Hien", "An" };
+	public static String choiceTitle = "Chon qua", giftsLabel = "Qua tang", friendsLabel = "Ban be", searchLabel = "Tim", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
 	public static String noticePrefix = "", addedText = "Da ket ban voi ", confirmTitle = "Mo danh sach?", alreadyOpen = "Danh sach da mo";
 
 	static

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * Plain field record for one unit. This class never fills children.
  */
 public final class UnitData {
-	public short typeId;
+	public short id;
 	public short level;
 	public short x;
 	public short y;

@@ -52,12 +52,26 @@ class ItemsTest
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world");
 	}
 
-	/** The world's menu (left soft key) and its entry with the label. */
+	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */
 	static void menu(String entry) throws Exception
 	{
 		press(-6);
-		assertTrue(main.instance.popup == GameScreen.getInstance(), "the world's menu");
-		pickEntry(entry);
+		assertTrue(main.instance.popup == MenuController.activePanel, "the world's menu");
+		java.lang.reflect.Method rows = MenuController.class.getDeclaredMethod("rows");
+		rows.setAccessible(true);
+		for (int i = 0; i < 20; i++)
+		{
+			Vector shown = (Vector) rows.invoke(MenuController.activePanel);
+			String label = ((Button) shown.elementAt(MenuController.activePanel.selectedIndex)).label;
+			if (label.equals(entry))
+			{
+				press(-6);
+				return;
+			}
+			if (label.equals(Strings.nextLabel)) press(-6);
+			else press(-2);
+		}
+		throw new AssertionError("no entry " + entry);
 	}
 
 	/** Picks the entry with the label in the open popup menu. */
@@ -266,5 +280,24 @@ class ItemsTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertTrue(LoginTest.notice(MessageDialog.getInstance()).endsWith("Binh mau"));
 		assertEquals(2, ResourceManager.getItem(1).count);
+	}
+
+	@Test
+	void theOptionsTableSendsEachChangeAndCancellingSendsTheOldValuesBack() throws Exception
+	{
+		login();
+		InputHandler.getInstance().flags[1] = 0;
+		menu(Strings.optionsLabel);
+		assertTrue(GameScreen2.getInstance().options.editing, "the options table");
+		press(-4);
+		assertEquals(1, InputHandler.getInstance().flags[1], "the names are hidden at once");
+		assertTrue(Emulator.waitFor(() -> java.util.Arrays.equals(new byte[] { 1 }, server.optionsOf("test")), 3000), "-46: id 0, 1 value, 1, 0");
+		press(-7);
+		assertFalse(GameScreen2.getInstance().options.editing);
+		assertEquals(0, InputHandler.getInstance().flags[1]);
+		assertTrue(Emulator.waitFor(() -> java.util.Arrays.equals(new byte[] { 0 }, server.optionsOf("test")), 3000), "the value before goes back");
+		assertTrue(GameScreen2.getInstance().leftButton == GameScreen2.getInstance().defaultButton);
+		WorldTest.press(-1);
+		assertTrue(GameScreen2.getInstance().rightButton != null, "the world's right key is back");
 	}
 }

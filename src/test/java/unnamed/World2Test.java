@@ -39,6 +39,8 @@ class World2Test
 	@AfterEach
 	void exit() throws Exception
 	{
+		// The connection is closed, so the stand-in's companion does not go on talking to the next test.
+		NetworkClient.getInstance().disconnect();
 		if (midlet != null) midlet.destroyApp(true);
 		Emulator.setAppProperty("Game-Copy", "1");
 	}
@@ -240,6 +242,13 @@ class World2Test
 		assertTrue(Emulator.waitFor(() -> main.engine.dialog instanceof InputDialog, 3000), "the visit prompt");
 		type("demo", -5);
 		assertTrue(Emulator.waitFor(() -> Layout.ownerId == 2, 3000), "kind 0 named the player whose home is entered");
+
+		synchronized (main.engine)
+		{
+			ClientSession.getInstance().askName();
+		}
+		type("Vang", -5);
+		assertTrue(Emulator.waitFor(() -> "Vang".equals(main.session.player.name), 3000), "the name went out (-44) and came back over the figure");
 	}
 
 	@Test

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Copy 1's text prompt (twin of SearchScreen): the input dialog with a prompt; a text that is not
+ * empty goes to the listener (SubmitTextAction).
+ */
+public final class TextScreen
+{
+	/** Takes the typed text: the screen controller, which looks the player up. */
+	public final SaveData listener;
+
+	static
+	{
+		CalraRel.classLoaded("TextScreen");
+	}
+
+	TextScreen(SaveData listener)
+	{
+		this.listener = listener;
+	}
+
+	/** Opens the input dialog with the prompt. */
+	final void open(String prompt)
+	{
+		main.instance.inputDialog.open(prompt, new SubmitTextAction(this), 0);
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("TextScreen");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}
