@@ -96,9 +96,9 @@ public final class GameServer
 	//   -17 FRIENDS        short n, n x {int id, UTF name}: the player's friends (copy 1 ListWindow
 	//                      / copy 2 Collection); answers OPEN_SCREEN 7
 	// Items, client -> server:
-	//   -51 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
+	//   -54 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
 	//                      Sound.play(int, boolean))
-	//   -52 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
+	//   -55 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
 	//                      Sound.setTrack)
 	//   -53 CHOICE         int id, byte code, int index: the choice picked from CHOICES; the gift
 	//                      is answered by ITEMS and NOTICE
@@ -194,7 +194,7 @@ public final class GameServer
 	//                      such player)
 	//   -50 TAKEN          short pickup, short creature: a herd animal took the pickup; GONE to the
 	//                      others in the area
-	//   -51 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
+	//   -57 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
 	//                      sets thing id there (Renderer.add); in its own home the food of that kind
 	//                      is dropped on the tile (DROP)
 	// ---------------------------------------------------------------------------------------------
@@ -206,11 +206,11 @@ public final class GameServer
 	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
 			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
 	public static final byte ITEMS = -20, PROFILE_LINES = -19, PLAYERS = -18, CHOICES = -16, CHOICE = -53, NEW_GAME = 15,
-			FRIEND = -51, PLAYER_STATE = -52, FRIENDS = -17;
+			FRIEND = -54, PLAYER_STATE = -55, FRIENDS = -17;
 	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 	public static final byte ADD = -74, MOVE = -66, DATA = -73, PLAYERS_LIST = -67, SAY = -46, RANKING = -43, ASK = -75, ROOM = 51;
-	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50, PLACE = -51;
+	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50, PLACE = -57;
 	public static final byte ROOM_DROP = 1, ROOM_GONE = 2, ROOM_WEATHER = 3, ROOM_EFFECT = 4, ROOM_LABEL = 5, ROOM_LEFT = 6, ROOM_PLACEABLE = 7;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */

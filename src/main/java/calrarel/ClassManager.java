@@ -20,7 +20,7 @@ import unnamed.MapSprite;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
 import unnamed.GuardUnit;
-import unnamed.Tooltip;
+import unnamed.ChatBubble;
 import unnamed.ChoiceMenu;
 import unnamed.MapCell;
 import unnamed.NetworkSender;
@@ -231,6 +231,7 @@ import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TextScreen;
 import unnamed.ToggleOptionAction;
+import unnamed.Tooltip;
 import unnamed.TradeEntry;
 import unnamed.Vibration;
 import unnamed.WheelReward;
@@ -308,7 +309,7 @@ public abstract class ClassManager
         if(className.equals("bkd")) DataWriter.staticClinitSuperClone(); else
         if(className.equals("bki")) TilePoint.staticClinitSuperClone(); else
         if(className.equals("bkr")) GuardUnit.staticClinitSuperClone(); else
-        if(className.equals("bnx")) Tooltip.staticClinitSuperClone(); else
+        if(className.equals("bnx")) ChatBubble.staticClinitSuperClone(); else
         if(className.equals("bny")) ChoiceMenu.staticClinitSuperClone(); else
         if(className.equals("bnz")) MapCell.staticClinitSuperClone(); else
         if(className.equals("bod")) NetworkSender.staticClinitSuperClone(); else
@@ -492,6 +493,7 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
+        if(className.equals("Tooltip")) Tooltip.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
         if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
         if(className.equals("WheelReward")) WheelReward.staticClinitSuperClone(); else
@@ -561,7 +563,7 @@ public abstract class ClassManager
         if(className.equals("bkd")) DataWriter.staticSuperCleaningRoutine(); else
         if(className.equals("bki")) TilePoint.staticSuperCleaningRoutine(); else
         if(className.equals("bkr")) GuardUnit.staticSuperCleaningRoutine(); else
-        if(className.equals("bnx")) Tooltip.staticSuperCleaningRoutine(); else
+        if(className.equals("bnx")) ChatBubble.staticSuperCleaningRoutine(); else
         if(className.equals("bny")) ChoiceMenu.staticSuperCleaningRoutine(); else
         if(className.equals("bnz")) MapCell.staticSuperCleaningRoutine(); else
         if(className.equals("bod")) NetworkSender.staticSuperCleaningRoutine(); else
@@ -745,6 +747,7 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
+        if(className.equals("Tooltip")) Tooltip.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else
         if(className.equals("WheelReward")) WheelReward.staticSuperCleaningRoutine(); else

@@ -31,6 +31,12 @@ public final class AccountManager
 		return instance;
 	}
 
+	/** The saved options are there from the start. */
+	private AccountManager()
+	{
+		reload();
+	}
+
 	/** Reads the saved options; without a record they stay as they are. */
 	public final void reload()
 	{

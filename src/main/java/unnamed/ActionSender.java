@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's requests about another player (twin of Sound; not audio): a friend added or taken off
- * (-51) and a state set for a player (-52). The opcodes are defined in the table at the top of
+ * (-54) and a state set for a player (-55). The opcodes are defined in the table at the top of
  * stubs/server/GameServer.java, the same for both copies.
  */
 public final class ActionSender extends DataWriter2
@@ -22,19 +22,19 @@ public final class ActionSender extends DataWriter2
 		return instance;
 	}
 
-	/** -51: the player becomes a friend (true) or is taken off the friends (false). */
+	/** -54: the player becomes a friend (true) or is taken off the friends (false). */
 	public final void setFlag(int id, boolean on)
 	{
-		openStream((byte) -51);
+		openStream((byte) -54);
 		writeInt2(id);
 		writeByte2(on ? 1 : 0);
 		finish();
 	}
 
-	/** -52: the state with the code is given (1) or taken (2) for the player. */
+	/** -55: the state with the code is given (1) or taken (2) for the player. */
 	public final void applyState(int unitId, int code, int value)
 	{
-		openStream((byte) -52);
+		openStream((byte) -55);
 		writeInt2(unitId);
 		writeInt2(code);
 		writeByte2(value);

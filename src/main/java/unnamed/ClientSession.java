@@ -311,7 +311,7 @@ public final class ClientSession extends BaseScreen2
 	public final void showMessage(short playerId, String text)
 	{
 		Player figure = Config.findPlayer(playerId);
-		if (figure != null) figure.effect = new Tooltip(BUBBLE_TICKS, text, (byte) 0);
+		if (figure != null) figure.effect = new ChatBubble(BUBBLE_TICKS, text, (byte) 0);
 	}
 
 	/** Where the player stands goes to the server, if it changed. */

@@ -525,10 +525,13 @@ public final class GameEngine implements Runnable
 		drawBackground(g);
 	}
 
-	/** Copy 2: the screen is drawn again before a request goes out. */
+	/**
+	 * Copy 2's name of resetInput (twin lines SubMenu / ChoiceMenu): the keys of this tick are
+	 * dropped before new content. It must not wait for a paint: its callers hold the engine.
+	 */
 	public final void refresh()
 	{
-		canvas.refresh();
+		resetInput();
 	}
 
 	/** Copy 2: after a change on the map the world's view is brought up to date. */

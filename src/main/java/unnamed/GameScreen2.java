@@ -16,6 +16,8 @@ import calrarel.CalraRel;
  * weather, with the camera on the player. The keys walk the player; a printable key that does not
  * walk opens the chat bar; the right soft key asks which player's area to visit; stepping on a
  * door tile asks for the other area (the village from an area, the player's own from the village).
+ * Where the server offers things to place (51), the centre key opens the placement page: a cursor
+ * picks the tile, and the thing confirmed goes to the server (Renderer.add).
  */
 public final class GameScreen2 extends ScreenBase
 {

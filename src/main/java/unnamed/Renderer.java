@@ -107,10 +107,10 @@ public final class Renderer extends DataWriter2
 		finish();
 	}
 
-	/** -51: a thing set on the map: byte kind, short x, short y (map pixels), byte count, short id. */
+	/** -57: a thing set on the map: byte kind, short x, short y (map pixels), byte count, short id. */
 	public final void add(MoveCommand command)
 	{
-		openStream((byte) -51);
+		openStream((byte) -57);
 		writeByte2(command.kind);
 		writeShort2(command.x);
 		writeShort2(command.y);

@@ -43,6 +43,8 @@ public final class SaveData implements ChatCallback, Action2
 	private int shown;
 	private boolean showing;
 	private final CycleOptionAction gameKeys = new CycleOptionAction(this);
+	/** The games' icons in the catalogue (none has one yet). */
+	static final short[] GAME_ICONS = { -1, -1, -1, -1, -1, -1, -1, -1 };
 
 	static
 	{
@@ -290,11 +292,13 @@ public final class SaveData implements ChatCallback, Action2
 		}
 		Vector cells = new Vector();
 		Vector entries = shown == SHOP ? shop : EquipList.getInstance().entries;
+		short[] ids = new short[entries.size()];
 		for (int i = 0; i < entries.size(); i++)
 		{
 			ItemEntry entry = (ItemEntry) entries.elementAt(i);
 			ItemInfo item = ResourceManager.getItem(entry.id);
-			cells.addElement(new Button(item.name, new ItemPopupAction(this, entry, shown == SHOP ? ItemPopupAction.FOR_SALE : ItemPopupAction.OWNED)));
+			ids[i] = item.itemId;
+			cells.addElement(new StatItem(this, item.name, new ItemPopupAction(this, entry, shown == SHOP ? ItemPopupAction.FOR_SALE : ItemPopupAction.OWNED), item, ids, i, shown == SHOP ? -1 : 0));
 		}
 		if (shown == ITEMS)
 		{
@@ -316,7 +320,7 @@ public final class SaveData implements ChatCallback, Action2
 	private void openGames()
 	{
 		Vector cells = new Vector();
-		for (int i = 0; i < Strings.modeNames.length; i++) cells.addElement(new Button(Strings.modeNames[i], new SelectModeAction(this)));
+		for (int i = 0; i < Strings.modeNames.length; i++) cells.addElement(new ChoiceItem(this, Strings.modeNames[i], new SelectModeAction(this), GAME_ICONS, i, Strings.modeNames));
 		shown = GAMES;
 		ListMenu.selectedIndex = Settings.getInstance().selection;
 		ListMenu.parentMenu = this;

@@ -21,19 +21,19 @@ public final class Sound extends DataWriter
 		return instance;
 	}
 
-	/** -51: the player becomes a friend (true) or is taken off the friends (false). */
+	/** -54: the player becomes a friend (true) or is taken off the friends (false). */
 	public final void play(int id, boolean on)
 	{
-		open((byte) -51);
+		open((byte) -54);
 		writeInt3(id);
 		writeByte3(on ? 1 : 0);
 		flush();
 	}
 
-	/** -52: the state with the code is given (1) or taken (2) for the player. */
+	/** -55: the state with the code is given (1) or taken (2) for the player. */
 	public final void setTrack(int unitId, int code, int value)
 	{
-		open((byte) -52);
+		open((byte) -55);
 		writeInt3(unitId);
 		writeInt3(code);
 		writeByte3(value);

@@ -20,7 +20,7 @@ public class bif extends Scale {
     public static byte initFlag;
     public static byte defaultMode;
     public byte mode = bif.defaultMode;
-    public Tooltip effect;
+    public ChatBubble effect;
 
     static {
         CalraRel.classLoaded("bif");

@@ -214,6 +214,26 @@ class Items2Test
 		assertTrue(main.engine.dialog == null, "closed");
 	}
 
+	@Test
+	void theGiftListIsAskedOnceAndAChoiceGoesBack() throws Exception
+	{
+		enterWorld();
+		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000), "the gift question");
+		assertEquals(Strings2.menuTitle, Login2Test.notice());
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> main.engine.dialog == Display.getInstance() && !PopupMenu.getInstance().showing, 5000), "the gifts");
+		assertEquals("Binh mau (3)", ((MenuItem) Display.getItems(Display.getInstance()).elementAt(0)).label);
+		press(-5);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Da nhan qua: Binh mau", Login2Test.notice());
+		assertFalse(main.game.list.pending);
+		press(-5);
+		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals(Strings2.noSelection, Login2Test.notice());
+	}
+
 	/** The world's home entry opens the home menu. */
 	void openHome() throws Exception
 	{
@@ -268,12 +288,13 @@ class Items2Test
 		press(-5);
 		assertTrue(main.engine.dialog == Display.getInstance(), "the options menu");
 		press(-5);
-		assertEquals(Strings2.optionNames[0] + Strings2.offLabel, ((MenuItem) Display.getItems(Display.getInstance()).elementAt(0)).label);
+		byte before = AccountManager.getInstance().options[1];
+		assertEquals(Strings2.optionNames[1] + (before == 1 ? Strings2.onLabel : Strings2.offLabel), ((MenuItem) Display.getItems(Display.getInstance()).elementAt(1)).label);
 		press(-2);
 		press(-5);
-		assertEquals(1, AccountManager.getInstance().options[1]);
-		AccountManager.getInstance().options[1] = 0;
+		assertEquals(1 - before, AccountManager.getInstance().options[1], "switched");
+		AccountManager.getInstance().options[1] = before;
 		AccountManager.getInstance().reload();
-		assertEquals(1, AccountManager.getInstance().options[1], "kept in the record store");
+		assertEquals(1 - before, AccountManager.getInstance().options[1], "kept in the record store");
 	}
 }

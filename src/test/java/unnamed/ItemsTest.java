@@ -123,7 +123,7 @@ class ItemsTest
 	}
 
 	@Test
-	void theItemWindowShowsTheItemsThenTheSlotsAndTheSelectedSlotsLines() throws Exception
+	void theItemWindowShowsTheItemsThenTheSlotsAndTheSelectedCellsLines() throws Exception
 	{
 		login();
 		openItems();
@@ -131,12 +131,18 @@ class ItemsTest
 		assertEquals(8, ListMenu.getInstance().getCells().size());
 		assertEquals("Thu", cellLabel(3));
 		press(-4);
-		press(-3);
-		for (int i = 0; i < 5; i++) press(-4);
+		assertEquals(1, ListMenu.selectedIndex);
+		assertEquals("Kiem go", ListMenu.getLines().elementAt(0));
+		assertEquals(Strings.statLabels[0] + 1, ListMenu.getLines().elementAt(1));
+		assertEquals(Strings.balanceLabel + 500, ListMenu.getLines().elementAt(2));
+		for (int i = 0; i < 4; i++) press(-4);
 		assertEquals(5, ListMenu.selectedIndex, "the second slot");
 		assertEquals(Strings.resultLabel + Strings.resultNames[1], ListMenu.getLines().elementAt(0));
 		assertEquals(Strings.rewardLabel + Strings.emptySlotLabel, ListMenu.getLines().elementAt(1));
 		assertEquals(Strings.playerLabel + "test", ListMenu.getLines().elementAt(2));
+		press(-6);
+		press(-4);
+		assertEquals("200" + Strings.coinName, ListMenu.getLines().elementAt(1), "the shop adds the price");
 		press(-7);
 		assertTrue(main.instance.popup == null && main.instance.currentScreen instanceof GameScreen2, "back in the world");
 	}
@@ -299,5 +305,24 @@ class ItemsTest
 		assertTrue(GameScreen2.getInstance().leftButton == GameScreen2.getInstance().defaultButton);
 		WorldTest.press(-1);
 		assertTrue(GameScreen2.getInstance().rightButton != null, "the world's right key is back");
+	}
+
+	@Test
+	void theGiftListAsksFirstThenTheChoiceGoesToTheServerOnce() throws Exception
+	{
+		login();
+		menu(Strings.giftsLabel);
+		assertEquals(Strings.confirmTitle, LoginTest.notice(MessageDialog.getInstance()));
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup == main.game.listMenu && !MessageDialog.getInstance().shown, 5000), "the choices");
+		assertEquals(2, ListMenu.getInstance().getCells().size());
+		press(-4);
+		assertEquals("Ao giap x1", ListMenu.getLines().elementAt(0));
+		press(-5);
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		assertEquals(1, ResourceManager.getItem(3).count, "the gift came");
+		press(-5);
+		menu(Strings.giftsLabel);
+		assertEquals(Strings.alreadyOpen, LoginTest.notice(MessageDialog.getInstance()));
 	}
 }
