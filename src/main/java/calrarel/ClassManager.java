@@ -95,6 +95,7 @@ import unnamed.CloseAction;
 import unnamed.CloseInputAction;
 import unnamed.Collection;
 import unnamed.Config;
+import unnamed.ConfirmCodeAction;
 import unnamed.Context;
 import unnamed.Coord;
 import unnamed.DialogContext;
@@ -177,6 +178,7 @@ import unnamed.OpenLoginMenuAction;
 import unnamed.OpenMenuAction2;
 import unnamed.OpenOptionsAction;
 import unnamed.Option;
+import unnamed.OptionAction;
 import unnamed.OptionMenuCommand;
 import unnamed.OptionTable;
 import unnamed.Overlay;
@@ -357,6 +359,7 @@ public abstract class ClassManager
         if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
         if(className.equals("Collection")) Collection.staticClinitSuperClone(); else
         if(className.equals("Config")) Config.staticClinitSuperClone(); else
+        if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
         if(className.equals("Coord")) Coord.staticClinitSuperClone(); else
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
@@ -439,6 +442,7 @@ public abstract class ClassManager
         if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticClinitSuperClone(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
         if(className.equals("Option")) Option.staticClinitSuperClone(); else
+        if(className.equals("OptionAction")) OptionAction.staticClinitSuperClone(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticClinitSuperClone(); else
         if(className.equals("OptionTable")) OptionTable.staticClinitSuperClone(); else
         if(className.equals("Overlay")) Overlay.staticClinitSuperClone(); else
@@ -611,6 +615,7 @@ public abstract class ClassManager
         if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
         if(className.equals("Collection")) Collection.staticSuperCleaningRoutine(); else
         if(className.equals("Config")) Config.staticSuperCleaningRoutine(); else
+        if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
         if(className.equals("Coord")) Coord.staticSuperCleaningRoutine(); else
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
@@ -693,6 +698,7 @@ public abstract class ClassManager
         if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticSuperCleaningRoutine(); else
         if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
         if(className.equals("Option")) Option.staticSuperCleaningRoutine(); else
+        if(className.equals("OptionAction")) OptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticSuperCleaningRoutine(); else
         if(className.equals("OptionTable")) OptionTable.staticSuperCleaningRoutine(); else
         if(className.equals("Overlay")) Overlay.staticSuperCleaningRoutine(); else

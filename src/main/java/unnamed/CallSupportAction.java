@@ -26,7 +26,7 @@ final class CallSupportAction implements Action2 {
             } else {
                 main.canvas.closeDialog();
             }
-            MenuManager.getInstance().sendRequest((byte) 5, null);
+            MenuManager.getWriter().sendRequest((byte) 5, null);
         }
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  * table's number and the typed code, closes the prompt and waits for the server: a seat at the
  * table, or a notice that the code is wrong.
  */
-final class ConfirmCodeAction implements Action2
+public final class ConfirmCodeAction implements Action2
 {
 	private final TileGridScreen screen;
 	private final GridItem item;

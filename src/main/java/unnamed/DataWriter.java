@@ -66,6 +66,18 @@ public class DataWriter {
         this.writer = new Message(recordId);
     }
 
+    public final void startMessage(byte command) {
+        open(command);
+    }
+
+    public final void writeString(String text) {
+        writeUTF2(text);
+    }
+
+    public final void send() {
+        flush();
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("bkd");
     }

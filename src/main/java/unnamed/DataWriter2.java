@@ -30,6 +30,14 @@ public class DataWriter2 {
         }
     }
 
+    protected final void writeInt(int value) {
+        writeInt2(value);
+    }
+
+    protected final void writeShort(int value) {
+        writeShort2(value);
+    }
+
     protected final void writeByte2(int value) {
         try {
             this.stream.getOutput().writeByte(value);

@@ -23,7 +23,7 @@ public final class GameProtocol extends DataWriter2 {
 	
 	public final void sendRemoveUnit(final short n) {
 		openStream((byte) 54);
-		writeShort2(n);
+		writeShort(n);
 		finish();
 		// Only remove, stop and abort show the sent notification.
 		main.game.notify(Strings.sentMessage);
@@ -48,7 +48,7 @@ public final class GameProtocol extends DataWriter2 {
 	
 	public final void sendRequestInfo(final int n) {
 		openStream((byte) 61);
-		writeInt2(n);
+		writeInt(n);
 		finish();
 	}
 	
@@ -69,7 +69,7 @@ public final class GameProtocol extends DataWriter2 {
 	
 	public final void sendDestroy(final short n) {
 		openStream((byte) 63);
-		writeShort2(n);
+		writeShort(n);
 		finish();
 	}
 	
@@ -118,7 +118,7 @@ public final class GameProtocol extends DataWriter2 {
 	
 	public final void sendSelect(final int n) {
 		openStream((byte) 69);
-		writeInt2(n);
+		writeInt(n);
 		finish();
 	}
 	

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * The table menu's option entry (twin of OpenLobbyAction): a new table, asked for in two prompts,
  * first its stake (qp), then its code (qt).
  */
-final class OptionAction implements Action2
+public final class OptionAction implements Action2
 {
 	private final qo menu;
 

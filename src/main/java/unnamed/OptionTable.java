@@ -18,8 +18,8 @@ public final class OptionTable implements Action2
 	/** The cursor (row, column), the cell last changed, and whether the table is up. */
 	int row = -1, column = -1, markedRow = -1, markedColumn = -1;
 	boolean editing;
-	/** The right key of the world while the table is up. */
-	private Button worldRight;
+	/** The world's centre and right keys while the table is up. */
+	private Button worldCenter, worldRight;
 
 	static
 	{
@@ -45,6 +45,7 @@ public final class OptionTable implements Action2
 		row = 0;
 		column = screen.editedValues[0];
 		editing = true;
+		worldCenter = screen.centerButton;
 		worldRight = screen.rightButton;
 		screen.leftButton = new Button(Strings.okLabel, this);
 		screen.centerButton = null;
@@ -72,15 +73,24 @@ public final class OptionTable implements Action2
 		editing = false;
 		row = column = markedRow = markedColumn = -1;
 		screen.leftButton = screen.defaultButton;
-		screen.rightButton = worldRight;
+		screen.centerButton = screen.rightButton = null;
+		giveKeysBack();
 	}
 
-	/** The keys while the table is up; false when it is not (the world's right key is put back if cancelling took it). */
+	/** The world's centre and right keys are back where the table (or ResetAction) left none. */
+	private void giveKeysBack()
+	{
+		if (screen.centerButton == null) screen.centerButton = worldCenter;
+		if (screen.rightButton == null) screen.rightButton = worldRight;
+		worldCenter = worldRight = null;
+	}
+
+	/** The keys while the table is up; false when it is not (the world's keys are put back after a cancel). */
 	final boolean update()
 	{
 		if (!editing)
 		{
-			if (screen.rightButton == null && worldRight != null) screen.rightButton = worldRight;
+			if (worldCenter != null || worldRight != null) giveKeysBack();
 			return false;
 		}
 		int moved = column;

@@ -23,7 +23,7 @@ final class SendCodeAction2 implements Action2 {
             main.canvas.closeDialog();
         }
 
-        MenuManager.getInstance().sendRequest((byte) 4, code);
+        MenuManager.getWriter().sendRequest((byte) 4, code);
     }
 
     public static void staticClinitSuperClone() {

@@ -39,7 +39,7 @@ public final class Strings
 	public static String playersTitle = "Nguoi choi", gamesLabel = "Tro choi";
 	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Bo ket ban", allowVisitLabel = "Cho vao nha", forbidVisitLabel = "Cam vao nha";
 	public static String cancelLabel = "Huy", previousLabel = "Trang truoc", nextLabel = "Trang sau";
-	public static String[] optionNames = { "Ten nguoi choi" }, optionValues = { "Hien", "An" };
+	public static String[] optionNames = { "Ten" }, optionValues = { "Hien", "An" };
 	public static String choiceTitle = "Chon qua", giftsLabel = "Qua tang", friendsLabel = "Ban be", searchLabel = "Tim", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
 	public static String noticePrefix = "", addedText = "Da ket ban voi ", confirmTitle = "Mo danh sach?", alreadyOpen = "Danh sach da mo";
 

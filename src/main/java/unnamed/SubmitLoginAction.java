@@ -20,10 +20,10 @@ final class SubmitLoginAction implements Action {
       DataWriter writer = AccountService.getInstance();
       String username = this.form.usernameField.getText().toLowerCase();
       String password = this.form.passwordField.getText().toLowerCase();
-      writer.open((byte)-30);
-      writer.writeUTF2(username);
-      writer.writeUTF2(password);
-      writer.flush();
+      writer.startMessage((byte)-30);
+      writer.writeString(username);
+      writer.writeString(password);
+      writer.send();
    }
 
    public static void staticClinitSuperClone() {

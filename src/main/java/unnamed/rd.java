@@ -18,7 +18,7 @@ final class rd implements Action2
 	
 	public final void execute()
 	{
-		// Clears the field text, then closes the form.
+		// Hides the screen under the wheel, then closes the wheel.
 		InputForm.getField(screen).hide();
 		screen.close();
 	}

@@ -2,7 +2,7 @@ package teldetec.microedition.lcdui;
 
 import calrarel.CalraRel;
 
-final class AdlerStream {
+class AdlerStream {
 	public byte[] inputBuffer;
 	public int inputOffset;
 	public int inputAvail;

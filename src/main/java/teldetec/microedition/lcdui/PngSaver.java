@@ -17,9 +17,9 @@ import calrarel.CalraRel;
  */
 final class PngSaver extends Thread {
 	private Image image;
-	private CaptureCanvas listener;
+	private Settings listener;
 	private int keyCode;
-	private AdlerStream deflateStream;
+	private DeflateStream deflateStream;
 	private int bufferSize;
 	private int pendingCount;
 	private byte[] buffer;
@@ -30,7 +30,7 @@ final class PngSaver extends Thread {
 	public static String savePath;
 	public static int compressionLevel;
 
-	PngSaver(Image img, CaptureCanvas settings, int keyCode) {
+	PngSaver(Image img, Settings settings, int keyCode) {
 		this.image = img;
 		this.pendingCount = 0;
 		this.keyCode = keyCode;
@@ -49,7 +49,7 @@ final class PngSaver extends Thread {
 			byte[] rowBuffer = new byte[32768];
 			output = baos;
 
-			AdlerStream ds = deflateStream;
+			DeflateStream ds = deflateStream;
 			final int wb = 15; // 窗口位数
 			final int cl = compressionLevel;
 			ds.pending = new DeflateEngine();
@@ -89,12 +89,12 @@ final class PngSaver extends Thread {
 
 			finishDeflate();
 			baos.flush();
-			AdlerStream ds1 = deflateStream;
+			DeflateStream ds1 = deflateStream;
 			if (ds1.pending != null) {
 				ds1.pending.end();
 				ds1.pending = null;
 			}
-			AdlerStream ds2 = deflateStream;
+			DeflateStream ds2 = deflateStream;
 			ds2.inputBuffer = null;
 			ds2.outputBuffer = null;
 			deflateStream = null;
@@ -194,11 +194,11 @@ final class PngSaver extends Thread {
 		try {
 			// An interrupt during this sleep lands in the outer catch, so the key goes on as an
 			// ordinary press and release.
-			Thread.sleep(CaptureCanvas.wait);
-			if (keyCode == CaptureCanvas.jiekey) {
+			Thread.sleep(Settings.wait);
+			if (keyCode == Settings.jiekey) {
 				bufferSize = 2048;
 				buffer = new byte[2048];
-				deflateStream = new AdlerStream();
+				deflateStream = new DeflateStream();
 
 				byte[] screenshot = encodePng(image);
 				FileConnection fc = null;

@@ -19,7 +19,7 @@ final class SettingsForm extends Form implements CommandListener {
 	private TextField setkeyField;
 	private TextField levelField;
 	private TextField waitField;
-	private CaptureCanvas canvas;
+	private Settings canvas;
 	private static boolean fullScreen;
 
 	static {
@@ -27,19 +27,19 @@ final class SettingsForm extends Form implements CommandListener {
 		fullScreen = true;
 	}
 
-	SettingsForm(CaptureCanvas c) {
+	SettingsForm(Settings c) {
 		super("Đặt phím");
 		append(pathField = new TextField("Đường dẫn lưu và tiền tố: ", PngSaver.savePath, 1024 * 4, TextField.ANY));
-		append(keyField = new TextField("Phím chụp: ", String.valueOf(CaptureCanvas.jiekey), 20, TextField.NUMERIC));
-		append(setkeyField = new TextField("Đặt phím: ", String.valueOf(CaptureCanvas.setkey), 20, TextField.NUMERIC));
-		append(waitField = new TextField("Khoảng thời gian: ", String.valueOf(CaptureCanvas.wait), 10, TextField.NUMERIC));
+		append(keyField = new TextField("Phím chụp: ", String.valueOf(Settings.jiekey), 20, TextField.NUMERIC));
+		append(setkeyField = new TextField("Đặt phím: ", String.valueOf(Settings.setkey), 20, TextField.NUMERIC));
+		append(waitField = new TextField("Khoảng thời gian: ", String.valueOf(Settings.wait), 10, TextField.NUMERIC));
 		append(levelField = new TextField("Mức nén: ", String.valueOf(PngSaver.compressionLevel), 1, TextField.NUMERIC));
 		addCommand(new Command("Lưu", Command.OK, 1));
 		addCommand(new Command("Huỷ", Command.CANCEL, 1));
 		addCommand(new Command("Chuyển full màn hình", Command.HELP, 1));
 		setCommandListener(this);
 		canvas = c;
-		MidletBase.display.setCurrent(this);
+		MidletContext.display.setCurrent(this);
 	}
 
 	/**
@@ -51,9 +51,9 @@ final class SettingsForm extends Form implements CommandListener {
 		try {
 			rs = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.n");
 			byte[] data = rs.getRecord(1);
-			CaptureCanvas.jiekey = readIntAt(data, 0);
-			CaptureCanvas.setkey = readIntAt(data, 4);
-			CaptureCanvas.wait = readIntAt(data, 8);
+			Settings.jiekey = readIntAt(data, 0);
+			Settings.setkey = readIntAt(data, 4);
+			Settings.wait = readIntAt(data, 8);
 			PngSaver.compressionLevel = data[12];
 			PngSaver.savePath = new String(data, 13, data.length - 13, "utf-8");
 			rs.closeRecordStore();
@@ -62,19 +62,19 @@ final class SettingsForm extends Form implements CommandListener {
 				// Set first so the level stays 1 even when a later property is missing or not
 				// numeric and the rest are skipped.
 				PngSaver.compressionLevel = 1;
-				CaptureCanvas.jiekey = Integer.parseInt(MidletBase.midlet.getAppProperty("jiejie"));
-				CaptureCanvas.setkey = Integer.parseInt(MidletBase.midlet.getAppProperty("jieset"));
-				CaptureCanvas.wait = Integer.parseInt(MidletBase.midlet.getAppProperty("jietime"));
-				String midlet = MidletBase.midlet.getAppProperty("MIDlet-1");
+				Settings.jiekey = Integer.parseInt(MidletContext.midlet.getAppProperty("jiejie"));
+				Settings.setkey = Integer.parseInt(MidletContext.midlet.getAppProperty("jieset"));
+				Settings.wait = Integer.parseInt(MidletContext.midlet.getAppProperty("jietime"));
+				String midlet = MidletContext.midlet.getAppProperty("MIDlet-1");
 				// Prefix is jiedir, then the text of MIDlet-1 before its first comma, then
 				// "Screenshot_".
-				PngSaver.savePath = new StringBuffer().append(MidletBase.midlet.getAppProperty("jiedir"))
+				PngSaver.savePath = new StringBuffer().append(MidletContext.midlet.getAppProperty("jiedir"))
 					.append(midlet.substring(0, midlet.indexOf(',')))
 					.append("Screenshot_").toString();
 			} catch (Throwable ex4) {}
 		}
-		CalraRel.out.println(new StringBuffer().append(CaptureCanvas.jiekey).append("  ")
-			.append(CaptureCanvas.setkey).append("  ") // 输出设置项
+		CalraRel.out.println(new StringBuffer().append(Settings.jiekey).append("  ")
+			.append(Settings.setkey).append("  ") // 输出设置项
 			.append(PngSaver.savePath).toString());
 	}
 
@@ -109,8 +109,8 @@ final class SettingsForm extends Form implements CommandListener {
 		int cmdType = cmd.getCommandType();
 		if (cmdType == Command.OK) {
 			// Keys and path take effect here even if storing below fails.
-			CaptureCanvas.jiekey = Integer.parseInt(keyField.getString());
-			CaptureCanvas.setkey = Integer.parseInt(setkeyField.getString());
+			Settings.jiekey = Integer.parseInt(keyField.getString());
+			Settings.setkey = Integer.parseInt(setkeyField.getString());
 			PngSaver.savePath = pathField.getString();
 
 			try {
@@ -120,11 +120,11 @@ final class SettingsForm extends Form implements CommandListener {
 				byte[] data = new byte[prefixBytes.length + 13];
 
 				System.arraycopy(prefixBytes, 0, data, 13, prefixBytes.length);
-				writeIntAt(CaptureCanvas.jiekey, data, 0);
-				writeIntAt(CaptureCanvas.setkey, data, 4);
+				writeIntAt(Settings.jiekey, data, 0);
+				writeIntAt(Settings.setkey, data, 4);
 
 				strPath = levelField.getString();
-				writeIntAt((int) (CaptureCanvas.wait = Integer.parseInt(waitField.getString())), data, 8);
+				writeIntAt((int) (Settings.wait = Integer.parseInt(waitField.getString())), data, 8);
 
 				// The level is kept in one byte; the field allows one digit, so 0..9.
 				data[12] = (byte) (PngSaver.compressionLevel = Integer.parseInt(strPath));
@@ -145,7 +145,7 @@ final class SettingsForm extends Form implements CommandListener {
 		keyField = null;
 		setkeyField = null;
 		levelField = null;
-		MidletBase.display.setCurrent(canvas);
+		MidletContext.display.setCurrent(canvas);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.n");
