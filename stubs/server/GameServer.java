@@ -197,6 +197,11 @@ public final class GameServer
 	//   -57 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
 	//                      sets thing id there (Renderer.add); in its own home the food of that kind
 	//                      is dropped on the tile (DROP)
+	//   54..75 OBJECT      the actions on a figure, creature or pickup (copy 1 GameProtocol, copy 2
+	//                      NetworkSender; fields in ../shared/gaps/protocol.md 4.1), e.g. 62 short
+	//                      figure, byte direction, byte 1 (order); 63 short pickup (pick up); 71 byte
+	//                      kind, byte 1 accept / 2 decline; 72 int area, byte player (attack): each is
+	//                      acknowledged with WORLD_NOTICE OBJECT_DONE + the opcode
 	// ---------------------------------------------------------------------------------------------
 	public static final byte KEY = -27, LOGIN_RESULT = -30, NOTICE = -29, SUPPORT_PHONE = -28;
 	public static final byte WORLD_NOTICE = 76, WORLD_DONE = 77, MAP = -65;
@@ -1124,6 +1129,8 @@ public final class GameServer
 		static final int CREATURES = 20000, COMPANIONS = 30000;
 		/** The one animation the stand-in has: a sparkle (image fx1, 4 parts of 12 pixels). */
 		static final short SPARKLE = 1;
+		static final int OBJECT_FIRST = 54, OBJECT_LAST = 75;
+		static final String OBJECT_DONE = "Da nhan yeu cau ";
 		static final String COMPANION_NAME = "Lan", THANKS = "Cam on: ", NO_QUESTION = "Khong co cau hoi nao", NOBODY = "Khong co nguoi choi ", HOME = "Nha ";
 		/** The herd's food by pickup kind. */
 		final String[] FOOD = { "Thoc", "Co" };
@@ -1461,6 +1468,11 @@ public final class GameServer
 		{
 			Walker walker = walkers.get(session);
 			if (walker == null || walker.area == null) return false;
+			if (op >= OBJECT_FIRST && op <= OBJECT_LAST)
+			{
+				worldNotice(session, OBJECT_DONE + op);
+				return true;
+			}
 			switch (op)
 			{
 				case STEP:

@@ -65,6 +65,7 @@ import unnamed.Component;
 import unnamed.SpeechBubble;
 import unnamed.SubMenu;
 import unnamed.UnitData;
+import unnamed.GameProtocol;
 import unnamed.ScreenBase;
 import unnamed.Rc4Cipher2;
 import unnamed.ByteShortBundle;
@@ -87,6 +88,8 @@ import unnamed.Button;
 import unnamed.CacheManager;
 import unnamed.Camera;
 import unnamed.Camera2;
+import unnamed.ChatSecondaryAction;
+import unnamed.ChatTertiaryAction;
 import unnamed.ChoiceAction;
 import unnamed.ChoiceList;
 import unnamed.ClearTextAction;
@@ -96,8 +99,13 @@ import unnamed.CloseInputAction;
 import unnamed.Collection;
 import unnamed.Config;
 import unnamed.ConfirmCodeAction;
+import unnamed.ConnectRunnable;
+import unnamed.ConnectTask;
+import unnamed.ConnectWatchdog;
 import unnamed.Context;
+import unnamed.ControllerAction;
 import unnamed.Coord;
+import unnamed.DialogAction;
 import unnamed.DialogContext;
 import unnamed.DialogManager;
 import unnamed.Display;
@@ -108,6 +116,7 @@ import unnamed.Effect;
 import unnamed.Effects;
 import unnamed.EncounterAction;
 import unnamed.Entry;
+import unnamed.EntryItem;
 import unnamed.EquipList;
 import unnamed.Font;
 import unnamed.FrameData;
@@ -145,11 +154,14 @@ import unnamed.ItemEntry;
 import unnamed.ItemGridCancelAction;
 import unnamed.ItemGridSelectAction;
 import unnamed.ItemInfo;
+import unnamed.ItemPopupAction;
+import unnamed.ItemPopupTask;
 import unnamed.ItemSelector;
 import unnamed.ItemSlot;
 import unnamed.Job;
 import unnamed.Layout;
 import unnamed.ListEntry;
+import unnamed.ListItemAction;
 import unnamed.ListMenu;
 import unnamed.ListScreen;
 import unnamed.ListState;
@@ -169,8 +181,10 @@ import unnamed.MenuManager;
 import unnamed.MenuScreen2;
 import unnamed.Message;
 import unnamed.MessageDialog;
+import unnamed.MessagePanelAction;
 import unnamed.MoveCommand;
 import unnamed.MovingObject;
+import unnamed.NamePromptAction;
 import unnamed.Npc;
 import unnamed.OpenFormMenuAction;
 import unnamed.OpenLobbyAction;
@@ -183,13 +197,16 @@ import unnamed.OptionMenuCommand;
 import unnamed.OptionTable;
 import unnamed.Overlay;
 import unnamed.OverlayPanel;
+import unnamed.Owner;
 import unnamed.Packet;
+import unnamed.PacketReader;
 import unnamed.PacketSender;
 import unnamed.Painter;
 import unnamed.Panel;
 import unnamed.PanelCloseAction;
 import unnamed.PendingAction;
 import unnamed.Player;
+import unnamed.PlayerData;
 import unnamed.PlayerEntry;
 import unnamed.PlayerFigure;
 import unnamed.Point;
@@ -214,6 +231,7 @@ import unnamed.ScreenRouter;
 import unnamed.ScreenStack;
 import unnamed.ScreenState;
 import unnamed.Scroller;
+import unnamed.SearchScreen;
 import unnamed.ServiceRegistry;
 import unnamed.Session;
 import unnamed.Settings;
@@ -286,6 +304,7 @@ public abstract class ClassManager
         if(className.equals("wo")) SpeechBubble.staticClinitSuperClone(); else
         if(className.equals("wp")) SubMenu.staticClinitSuperClone(); else
         if(className.equals("wq")) UnitData.staticClinitSuperClone(); else
+        if(className.equals("wu")) GameProtocol.staticClinitSuperClone(); else
         if(className.equals("wv")) ScreenBase.staticClinitSuperClone(); else
         if(className.equals("yp")) Rc4Cipher2.staticClinitSuperClone(); else
         if(className.equals("yr")) ByteShortBundle.staticClinitSuperClone(); else
@@ -351,6 +370,8 @@ public abstract class ClassManager
         if(className.equals("CacheManager")) CacheManager.staticClinitSuperClone(); else
         if(className.equals("Camera")) Camera.staticClinitSuperClone(); else
         if(className.equals("Camera2")) Camera2.staticClinitSuperClone(); else
+        if(className.equals("ChatSecondaryAction")) ChatSecondaryAction.staticClinitSuperClone(); else
+        if(className.equals("ChatTertiaryAction")) ChatTertiaryAction.staticClinitSuperClone(); else
         if(className.equals("ChoiceAction")) ChoiceAction.staticClinitSuperClone(); else
         if(className.equals("ChoiceList")) ChoiceList.staticClinitSuperClone(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticClinitSuperClone(); else
@@ -360,8 +381,13 @@ public abstract class ClassManager
         if(className.equals("Collection")) Collection.staticClinitSuperClone(); else
         if(className.equals("Config")) Config.staticClinitSuperClone(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticClinitSuperClone(); else
+        if(className.equals("ConnectRunnable")) ConnectRunnable.staticClinitSuperClone(); else
+        if(className.equals("ConnectTask")) ConnectTask.staticClinitSuperClone(); else
+        if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
+        if(className.equals("ControllerAction")) ControllerAction.staticClinitSuperClone(); else
         if(className.equals("Coord")) Coord.staticClinitSuperClone(); else
+        if(className.equals("DialogAction")) DialogAction.staticClinitSuperClone(); else
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
         if(className.equals("Display")) Display.staticClinitSuperClone(); else
@@ -372,6 +398,7 @@ public abstract class ClassManager
         if(className.equals("Effects")) Effects.staticClinitSuperClone(); else
         if(className.equals("EncounterAction")) EncounterAction.staticClinitSuperClone(); else
         if(className.equals("Entry")) Entry.staticClinitSuperClone(); else
+        if(className.equals("EntryItem")) EntryItem.staticClinitSuperClone(); else
         if(className.equals("EquipList")) EquipList.staticClinitSuperClone(); else
         if(className.equals("Font")) Font.staticClinitSuperClone(); else
         if(className.equals("FrameData")) FrameData.staticClinitSuperClone(); else
@@ -409,11 +436,14 @@ public abstract class ClassManager
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticClinitSuperClone(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticClinitSuperClone(); else
         if(className.equals("ItemInfo")) ItemInfo.staticClinitSuperClone(); else
+        if(className.equals("ItemPopupAction")) ItemPopupAction.staticClinitSuperClone(); else
+        if(className.equals("ItemPopupTask")) ItemPopupTask.staticClinitSuperClone(); else
         if(className.equals("ItemSelector")) ItemSelector.staticClinitSuperClone(); else
         if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
         if(className.equals("Job")) Job.staticClinitSuperClone(); else
         if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
+        if(className.equals("ListItemAction")) ListItemAction.staticClinitSuperClone(); else
         if(className.equals("ListMenu")) ListMenu.staticClinitSuperClone(); else
         if(className.equals("ListScreen")) ListScreen.staticClinitSuperClone(); else
         if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
@@ -433,8 +463,10 @@ public abstract class ClassManager
         if(className.equals("MenuScreen2")) MenuScreen2.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
+        if(className.equals("MessagePanelAction")) MessagePanelAction.staticClinitSuperClone(); else
         if(className.equals("MoveCommand")) MoveCommand.staticClinitSuperClone(); else
         if(className.equals("MovingObject")) MovingObject.staticClinitSuperClone(); else
+        if(className.equals("NamePromptAction")) NamePromptAction.staticClinitSuperClone(); else
         if(className.equals("Npc")) Npc.staticClinitSuperClone(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticClinitSuperClone(); else
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticClinitSuperClone(); else
@@ -447,13 +479,16 @@ public abstract class ClassManager
         if(className.equals("OptionTable")) OptionTable.staticClinitSuperClone(); else
         if(className.equals("Overlay")) Overlay.staticClinitSuperClone(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticClinitSuperClone(); else
+        if(className.equals("Owner")) Owner.staticClinitSuperClone(); else
         if(className.equals("Packet")) Packet.staticClinitSuperClone(); else
+        if(className.equals("PacketReader")) PacketReader.staticClinitSuperClone(); else
         if(className.equals("PacketSender")) PacketSender.staticClinitSuperClone(); else
         if(className.equals("Painter")) Painter.staticClinitSuperClone(); else
         if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
         if(className.equals("PanelCloseAction")) PanelCloseAction.staticClinitSuperClone(); else
         if(className.equals("PendingAction")) PendingAction.staticClinitSuperClone(); else
         if(className.equals("Player")) Player.staticClinitSuperClone(); else
+        if(className.equals("PlayerData")) PlayerData.staticClinitSuperClone(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticClinitSuperClone(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticClinitSuperClone(); else
         if(className.equals("Point")) Point.staticClinitSuperClone(); else
@@ -478,6 +513,7 @@ public abstract class ClassManager
         if(className.equals("ScreenStack")) ScreenStack.staticClinitSuperClone(); else
         if(className.equals("ScreenState")) ScreenState.staticClinitSuperClone(); else
         if(className.equals("Scroller")) Scroller.staticClinitSuperClone(); else
+        if(className.equals("SearchScreen")) SearchScreen.staticClinitSuperClone(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticClinitSuperClone(); else
         if(className.equals("Session")) Session.staticClinitSuperClone(); else
         if(className.equals("Settings")) Settings.staticClinitSuperClone(); else
@@ -542,6 +578,7 @@ public abstract class ClassManager
         if(className.equals("wo")) SpeechBubble.staticSuperCleaningRoutine(); else
         if(className.equals("wp")) SubMenu.staticSuperCleaningRoutine(); else
         if(className.equals("wq")) UnitData.staticSuperCleaningRoutine(); else
+        if(className.equals("wu")) GameProtocol.staticSuperCleaningRoutine(); else
         if(className.equals("wv")) ScreenBase.staticSuperCleaningRoutine(); else
         if(className.equals("yp")) Rc4Cipher2.staticSuperCleaningRoutine(); else
         if(className.equals("yr")) ByteShortBundle.staticSuperCleaningRoutine(); else
@@ -607,6 +644,8 @@ public abstract class ClassManager
         if(className.equals("CacheManager")) CacheManager.staticSuperCleaningRoutine(); else
         if(className.equals("Camera")) Camera.staticSuperCleaningRoutine(); else
         if(className.equals("Camera2")) Camera2.staticSuperCleaningRoutine(); else
+        if(className.equals("ChatSecondaryAction")) ChatSecondaryAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ChatTertiaryAction")) ChatTertiaryAction.staticSuperCleaningRoutine(); else
         if(className.equals("ChoiceAction")) ChoiceAction.staticSuperCleaningRoutine(); else
         if(className.equals("ChoiceList")) ChoiceList.staticSuperCleaningRoutine(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticSuperCleaningRoutine(); else
@@ -616,8 +655,13 @@ public abstract class ClassManager
         if(className.equals("Collection")) Collection.staticSuperCleaningRoutine(); else
         if(className.equals("Config")) Config.staticSuperCleaningRoutine(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ConnectRunnable")) ConnectRunnable.staticSuperCleaningRoutine(); else
+        if(className.equals("ConnectTask")) ConnectTask.staticSuperCleaningRoutine(); else
+        if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
+        if(className.equals("ControllerAction")) ControllerAction.staticSuperCleaningRoutine(); else
         if(className.equals("Coord")) Coord.staticSuperCleaningRoutine(); else
+        if(className.equals("DialogAction")) DialogAction.staticSuperCleaningRoutine(); else
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
         if(className.equals("Display")) Display.staticSuperCleaningRoutine(); else
@@ -628,6 +672,7 @@ public abstract class ClassManager
         if(className.equals("Effects")) Effects.staticSuperCleaningRoutine(); else
         if(className.equals("EncounterAction")) EncounterAction.staticSuperCleaningRoutine(); else
         if(className.equals("Entry")) Entry.staticSuperCleaningRoutine(); else
+        if(className.equals("EntryItem")) EntryItem.staticSuperCleaningRoutine(); else
         if(className.equals("EquipList")) EquipList.staticSuperCleaningRoutine(); else
         if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
         if(className.equals("FrameData")) FrameData.staticSuperCleaningRoutine(); else
@@ -665,11 +710,14 @@ public abstract class ClassManager
         if(className.equals("ItemGridCancelAction")) ItemGridCancelAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemGridSelectAction")) ItemGridSelectAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemInfo")) ItemInfo.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemPopupAction")) ItemPopupAction.staticSuperCleaningRoutine(); else
+        if(className.equals("ItemPopupTask")) ItemPopupTask.staticSuperCleaningRoutine(); else
         if(className.equals("ItemSelector")) ItemSelector.staticSuperCleaningRoutine(); else
         if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
         if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("ListItemAction")) ListItemAction.staticSuperCleaningRoutine(); else
         if(className.equals("ListMenu")) ListMenu.staticSuperCleaningRoutine(); else
         if(className.equals("ListScreen")) ListScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
@@ -689,8 +737,10 @@ public abstract class ClassManager
         if(className.equals("MenuScreen2")) MenuScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
+        if(className.equals("MessagePanelAction")) MessagePanelAction.staticSuperCleaningRoutine(); else
         if(className.equals("MoveCommand")) MoveCommand.staticSuperCleaningRoutine(); else
         if(className.equals("MovingObject")) MovingObject.staticSuperCleaningRoutine(); else
+        if(className.equals("NamePromptAction")) NamePromptAction.staticSuperCleaningRoutine(); else
         if(className.equals("Npc")) Npc.staticSuperCleaningRoutine(); else
         if(className.equals("OpenFormMenuAction")) OpenFormMenuAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticSuperCleaningRoutine(); else
@@ -703,13 +753,16 @@ public abstract class ClassManager
         if(className.equals("OptionTable")) OptionTable.staticSuperCleaningRoutine(); else
         if(className.equals("Overlay")) Overlay.staticSuperCleaningRoutine(); else
         if(className.equals("OverlayPanel")) OverlayPanel.staticSuperCleaningRoutine(); else
+        if(className.equals("Owner")) Owner.staticSuperCleaningRoutine(); else
         if(className.equals("Packet")) Packet.staticSuperCleaningRoutine(); else
+        if(className.equals("PacketReader")) PacketReader.staticSuperCleaningRoutine(); else
         if(className.equals("PacketSender")) PacketSender.staticSuperCleaningRoutine(); else
         if(className.equals("Painter")) Painter.staticSuperCleaningRoutine(); else
         if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
         if(className.equals("PanelCloseAction")) PanelCloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("PendingAction")) PendingAction.staticSuperCleaningRoutine(); else
         if(className.equals("Player")) Player.staticSuperCleaningRoutine(); else
+        if(className.equals("PlayerData")) PlayerData.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticSuperCleaningRoutine(); else
         if(className.equals("Point")) Point.staticSuperCleaningRoutine(); else
@@ -734,6 +787,7 @@ public abstract class ClassManager
         if(className.equals("ScreenStack")) ScreenStack.staticSuperCleaningRoutine(); else
         if(className.equals("ScreenState")) ScreenState.staticSuperCleaningRoutine(); else
         if(className.equals("Scroller")) Scroller.staticSuperCleaningRoutine(); else
+        if(className.equals("SearchScreen")) SearchScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ServiceRegistry")) ServiceRegistry.staticSuperCleaningRoutine(); else
         if(className.equals("Session")) Session.staticSuperCleaningRoutine(); else
         if(className.equals("Settings")) Settings.staticSuperCleaningRoutine(); else

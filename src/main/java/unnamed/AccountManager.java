@@ -19,6 +19,8 @@ public final class AccountManager
 	public static boolean overlayShown;
 	public byte[] options = new byte[8];
 	public int[] settings = new int[8];
+	/** Keys pressed before this time are dropped (deposit). */
+	public long holdUntil;
 
 	static
 	{
@@ -87,6 +89,18 @@ public final class AccountManager
 			entries.addElement(new MenuItem(Strings2.optionNames[i] + state, new ToggleOptionAction(this, i)));
 		}
 		main.engine.menu.show(entries, selected);
+	}
+
+	/** Holds the keys off for ms milliseconds, so the key that ran an action does not run the next one too. */
+	public final void deposit(int ms)
+	{
+		holdUntil = System.currentTimeMillis() + ms;
+	}
+
+	/** Vibrates for ms milliseconds when the vibration option (options[2]) is on. */
+	public final void vibrate(int ms)
+	{
+		if (options[2] == 1) main.engine.vibration.start(ms / 10);
 	}
 
 	/** Switches the option, keeps it and shows the list again. */

@@ -46,7 +46,7 @@ public final class ActionSlot implements Action
 					// Login result: byte 1 accepted, then the player's id; byte 0 refused, then the server's text.
 					if (message.reader().readByte() == 0)
 					{
-						fail(message.reader().readUTF());
+						fail(message.reader().readUTF(), null);
 						return;
 					}
 					main.session.player.id = main.session.player.team = message.reader().readInt();
@@ -93,28 +93,29 @@ public final class ActionSlot implements Action
 	/** The connection was refused, or closed within half a second of being made. */
 	public final void onConnectFailed()
 	{
-		fail(Strings2.connectFailedText);
+		fail(Strings2.connectFailedText, null);
 	}
 
 	/** The connection attempt timed out. */
 	public final void execute()
 	{
-		fail(Strings2.timeoutText);
+		fail(Strings2.timeoutText, null);
 	}
 
 	/** The server closed a connection that had been up. */
 	public final void onConnectionLost()
 	{
-		fail(Strings2.connectionLostText);
+		// The notice's OK drops the map the player was on (ResetGameAction2); the next login enters it anew.
+		fail(Strings2.connectionLostText, new ResetGameAction2(null));
 	}
 
-	/** The wait ends, the text is shown and the login form takes keys again. */
-	private static void fail(String text)
+	/** The wait ends, the text is shown (its OK runs then, if any) and the login form takes keys again. */
+	private static void fail(String text, Action then)
 	{
 		synchronized (main.engine)
 		{
 			main.engine.hideLoading();
-			main.engine.showMessage(text);
+			main.engine.showMessage(text, then);
 			DialogContext.setActive(DialogContext.getInstance(), true);
 		}
 	}

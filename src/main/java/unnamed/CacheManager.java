@@ -24,6 +24,8 @@ public final class CacheManager
 	public static Vector attachedEffects = new Vector(), attackEffects = new Vector(), monsterSkillEffects = new Vector(), heroSkillEffects = new Vector();
 	/** The options as the server stores them (the options table edits a copy). */
 	public static short[] storedValues = new short[0];
+	/** The figure, creature or pickup the world's menu acts on (SaveData.addObjectActions), or null. */
+	public static Object selected;
 	/** Drawn under every map label. */
 	public static Image markerImage;
 
@@ -95,5 +97,6 @@ public final class CacheManager
 		objects = sprites = null;
 		attachedEffects = attackEffects = monsterSkillEffects = heroSkillEffects = null;
 		markerImage = null;
+		selected = null;
 	}
 }

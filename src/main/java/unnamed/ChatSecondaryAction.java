@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * The chat bar's send key (twin of AutoSaver): at most one line every two seconds goes to the
  * chat's receiver; the box is emptied and chat mode ends.
  */
-final class ChatSecondaryAction implements Action2
+public final class ChatSecondaryAction implements Action2
 {
 	private ChatScreen screen;
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * The chat bar's third key (twin of ValidateNameAction): every key is already in the box, so there
  * is nothing to commit; an empty box ends chat mode and keeps the focus.
  */
-final class ChatTertiaryAction implements Action2
+public final class ChatTertiaryAction implements Action2
 {
 	private ChatScreen screen;
 

@@ -440,7 +440,7 @@ public final class ClientSession extends BaseScreen2
 	public final void exit()
 	{
 		NetworkClient.getInstance().disconnect();
-		Config.clear();
+		Config.resetGame();
 		DialogContext.getInstance().show();
 		DialogContext.setActive(DialogContext.getInstance(), true);
 	}

@@ -78,13 +78,14 @@ public final class Config
 	/** Takes a new map: tiles row by row, rows high; everything on the old map is dropped. */
 	public static void load(short[] map, int height)
 	{
-		clear();
+		resetGame();
 		mapRows = height > 0 ? height : 1;
 		mapCols = columns = map.length / mapRows;
 		tiles = map;
 	}
 
-	public static void clear()
+	/** Everything on the map is dropped: pieces, pickups, animations and the pick. */
+	public static void resetGame()
 	{
 		boardPieces.removeAllElements();
 		boardObjects.removeAllElements();

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * opens socket://address under a 20-second watchdog, then starts the send queue and the reader.
  * A failure tells the listener's handler.
  */
-final class ConnectRunnable implements Runnable {
+public final class ConnectRunnable implements Runnable {
 
     ServerConnection client;
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * {@link ConnectRunnable}. If the connection is still being made after 20 seconds, it closes the
  * socket, resets the connection state and runs the listener's action.
  */
-final class ConnectWatchdog implements Runnable {
+public final class ConnectWatchdog implements Runnable {
 
     /** The task that started the connection. */
     private ConnectRunnable owner;

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * An entry of a menu the screen controller builds: it runs the controller's command (SaveData.run).
  */
-final class ControllerAction implements Action2
+public final class ControllerAction implements Action2
 {
 	private final SaveData owner;
 	private final int command;

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * OK of the question a choice list asks when it is first opened (twin of OpenMenuAction2): the list
  * is asked of the server (-34 6), which answers with the choices (-17).
  */
-final class DialogAction implements Action2
+public final class DialogAction implements Action2
 {
 	private final SubMenu menu;
 

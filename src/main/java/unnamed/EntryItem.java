@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A cell of the item window for one owned item: it draws the item's icon and, when selected, writes
  * its name, how many the player has and its price.
  */
-final class EntryItem extends MenuItem
+public final class EntryItem extends MenuItem
 {
 	private final Entry entry;
 	private final Screen2 item;

@@ -17,6 +17,8 @@ public final class GameCanvas3
 	public static int startColumn, endMargin;
 	public static Vector[] pickups = { new Vector(), new Vector() };
 	private static GameCanvas3 instance;
+	/** The player whose area an attack (ShowResultAction) is made in. */
+	public static int targetId;
 	/** Pickups left on the map. */
 	public static int food;
 
@@ -130,7 +132,7 @@ public final class GameCanvas3
 
 	public static void staticSuperCleaningRoutine()
 	{
-		holderId = startColumn = endMargin = food = 0;
+		holderId = startColumn = endMargin = food = targetId = 0;
 		pickups = null;
 		instance = null;
 	}

@@ -592,6 +592,7 @@ public final class GameEngine implements Runnable
 	final synchronized void keyPressed(int keyCode)
 	{
 		if (copy == 1 && System.currentTimeMillis() < InputHandler.getInstance().holdUntil) return;
+		if (copy == 2 && System.currentTimeMillis() < AccountManager.getInstance().holdUntil) return;
 		if (typedCount < typedKeys.length) typedKeys[typedCount++] = keyCode;
 		int k = keyIndex(keyCode);
 		if (k < 0) return;

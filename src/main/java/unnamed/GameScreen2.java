@@ -293,6 +293,21 @@ public final class GameScreen2 extends ScreenBase
 		layout();
 	}
 
+	/** Asks the server for the map the player is on again (-65 with the area's holder; StopAction). */
+	public final void halt()
+	{
+		Renderer.getInstance().changeArea(mapOwner);
+	}
+
+	/** Leaves the world (RedrawAction): the connection is closed and the login form is shown again. */
+	public final void redraw()
+	{
+		ServerConnection.getInstance().close2();
+		CacheManager.clear();
+		Context.getInstance().show();
+		Context.setActive(Context.getInstance(), true);
+	}
+
 	public final void update()
 	{
 		if (options.update())

@@ -13,7 +13,7 @@ import calrarel.CalraRel;
  * and the left key the player's menu (ItemPopupTask MEMBER). The right key (RefreshScreenAction) closes the list. The
  * menu button is ignored on it.
  */
-public final class HelpScreen extends BaseScreen
+public final class HelpScreen extends BaseScreen implements Listener
 {
 	/** The player list while it is open. */
 	public static HelpScreen instance;
@@ -81,6 +81,22 @@ public final class HelpScreen extends BaseScreen
 		if (screen.selectedIndex >= players.size()) return;
 		main.engine.showLoading();
 		AccountService.getInstance().showProfile(((Player) players.elementAt(screen.selectedIndex)).id);
+	}
+
+	/** The name typed in the search prompt: the profile of the player of the list with that name. */
+	public final void submit(String name)
+	{
+		for (int i = 0; i < players.size(); i++)
+		{
+			Player player = (Player) players.elementAt(i);
+			if (player.name.equalsIgnoreCase(name.trim()))
+			{
+				main.engine.showLoading();
+				AccountService.getInstance().showProfile(player.id);
+				return;
+			}
+		}
+		main.engine.showMessage(Strings2.notFoundText + name);
 	}
 
 	/** The screen the list was opened over is shown again. */

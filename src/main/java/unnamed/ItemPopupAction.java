@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * in the shop, buy; for a slot with an item in it, take it out. Buying, selling and the slot ask
  * first (BuyAction), throwing away too (ListSelectAction); sending asks for the player list.
  */
-final class ItemPopupAction implements Action2
+public final class ItemPopupAction implements Action2
 {
 	/** The kinds of menu: an item of the player's, of the shop, a slot; SEND asks for the player list. */
 	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3;

@@ -15,14 +15,15 @@ import calrarel.CalraRel;
  * (SelectItemAction), friends (LoadSlotTask adds, ShopItemTask removes) and the leave to visit
  * (ClearTrackTask gives it, SetTrackTask takes it).
  */
-final class ItemPopupTask implements Action
+public final class ItemPopupTask implements Action
 {
 	/**
 	 * The kinds of menu: an item of the player's, of the shop, a slot, the picked player of the
 	 * player list (MEMBER); SEND asks for the player list, CHOOSE opens the icon grid for the slot,
-	 * FRIENDS asks for the friend list (-34 7).
+	 * FRIENDS asks for the friend list (-34 7); SEARCH opens the prompt that finds a player of the
+	 * list by name.
 	 */
-	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3, CHOOSE = 4, MEMBER = 5, FRIENDS = 6;
+	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3, CHOOSE = 4, MEMBER = 5, FRIENDS = 6, SEARCH = 7;
 	private final GameCanvas2 owner;
 	private final Entry entry;
 	private final int kind;
@@ -64,6 +65,11 @@ final class ItemPopupTask implements Action
 			AccountService.getInstance().openScreen(7);
 			return;
 		}
+		if (kind == SEARCH)
+		{
+			new SearchScreen(HelpScreen.instance).open(Strings2.searchPrompt);
+			return;
+		}
 		if (kind == CHOOSE)
 		{
 			owner.chooseFor(slot);
@@ -85,6 +91,7 @@ final class ItemPopupTask implements Action
 			visit.index = GameCanvas2.VISIT_STATE;
 			entries.addElement(new MenuItem(Strings2.allowVisitLabel, new ClearTrackTask(owner, visit)));
 			entries.addElement(new MenuItem(Strings2.forbidVisitLabel, new SetTrackTask(owner, visit)));
+			entries.addElement(new MenuItem(Strings2.searchLabel, new ItemPopupTask(owner, null, SEARCH)));
 		}
 		else if (kind == SLOT)
 		{

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Entry index of a choice list the server sent (twin of ChoiceAction): the choice goes back to the
  * server (-53: the list's id, its code, the entry), and the list closes.
  */
-final class ListItemAction implements Action2
+public final class ListItemAction implements Action2
 {
 	private final int id;
 	private final byte code;

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * The OK key of the message list (twin of PanelCloseAction): it closes the list.
  */
-final class MessagePanelAction implements Action2
+public final class MessagePanelAction implements Action2
 {
 	private final MessageListPanel2 panel;
 

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * The world menu's name entry: opens the name prompt, whose OK sends the name (SaveNameAction).
  */
-final class NamePromptAction implements Action
+public final class NamePromptAction implements Action
 {
 	private ClientSession game;
 

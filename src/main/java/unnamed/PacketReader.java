@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * connected. Message -27 carries the key and never reaches the listener; the others go to the
  * listener's onMessage. An end of stream while still connected tells the listener.
  */
-final class PacketReader implements Runnable {
+public final class PacketReader implements Runnable {
 
     private ServerConnection owner;
 

@@ -82,14 +82,85 @@ public final class SaveData implements ChatCallback, Action2
 	}
 
 	/**
-	 * The world's menu: the item window, the games, the options, the players, the friends, the gifts
-	 * and the profile.
+	 * The world's menu: the actions on the thing nearest the player, the item window, the games, the
+	 * options, the players, the friends, the gifts, the profile, the map again and leaving the world.
 	 */
 	public final void showMenu()
 	{
-		String[] labels = { Strings.itemsLabel, Strings.gamesLabel, Strings.optionsLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText };
-		Action2[] actions = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE) };
-		new MenuController(labels, actions).open();
+		Vector labels = new Vector(), actions = new Vector();
+		addObjectActions(labels, actions);
+		GameScreen2 world = GameScreen2.getInstance();
+		String[] windows = { Strings.itemsLabel, Strings.gamesLabel, Strings.optionsLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText, Strings.refreshLabel, Strings.leaveText };
+		Action2[] commands = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE), new StopAction(world), new RedrawAction(world) };
+		for (int i = 0; i < windows.length; i++)
+		{
+			labels.addElement(windows[i]);
+			actions.addElement(commands[i]);
+		}
+		String[] allLabels = new String[labels.size()];
+		labels.copyInto(allLabels);
+		Action2[] allActions = new Action2[actions.size()];
+		actions.copyInto(allActions);
+		new MenuController(allLabels, allActions).open();
+	}
+
+	/** How near the player (map pixels) a figure, creature or pickup must be for the menu to act on it. */
+	static final int REACH = 40;
+
+	/**
+	 * The actions (GameProtocol) on the figure, creature or pickup nearest the player within reach:
+	 * attack or order a player's figure, take or turn down a creature's offer, pick up a pickup.
+	 */
+	private static void addObjectActions(Vector labels, Vector actions)
+	{
+		PlayerFigure player = main.world.player;
+		GameCanvas3 area = GameCanvas3.getInstance();
+		CacheManager.selected = nearest(player);
+		if (CacheManager.selected instanceof Npc)
+		{
+			PlayerData offer = new PlayerData();
+			offer.kind = ((Npc) CacheManager.selected).type;
+			labels.addElement(Strings.acceptLabel);
+			actions.addElement(new PlaceUnitAction(area, offer));
+			labels.addElement(Strings.declineLabel);
+			actions.addElement(new CancelAction2(area, offer));
+		}
+		else if (CacheManager.selected instanceof qw)
+		{
+			GameCanvas3.targetId = GameCanvas3.holderId;
+			labels.addElement(Strings.attackLabel);
+			actions.addElement(new ShowResultAction(area));
+			labels.addElement(Strings.orderLabel);
+			actions.addElement(new ConfirmAction(area, ((qw) CacheManager.selected).id, player.direction, 1));
+		}
+		else if (CacheManager.selected instanceof MovingObject)
+		{
+			labels.addElement(Strings.pickLabel);
+			actions.addElement(new ReleaseAction2(area, (short) ((MovingObject) CacheManager.selected).itemType));
+		}
+	}
+
+	/** The figure, creature or pickup nearest the player within reach, or null. */
+	private static Object nearest(PlayerFigure player)
+	{
+		Object found = null;
+		int best = REACH + 1;
+		Vector[] lists = { CacheManager.objects, CacheManager.sprites };
+		for (int k = 0; k < lists.length; k++)
+		{
+			for (int i = 0; i < lists[k].size(); i++)
+			{
+				Component thing = (Component) lists[k].elementAt(i);
+				if (thing == player) continue;
+				int distance = RandomUtil.distance(player.x, player.y, thing.x, thing.y);
+				if (distance < best)
+				{
+					best = distance;
+					found = thing;
+				}
+			}
+		}
+		return found;
 	}
 
 	/** A command of the controller's menus. */

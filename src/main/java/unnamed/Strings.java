@@ -12,6 +12,7 @@ public final class Strings
 	public static String sentMessage = "Da gui, xin cho...";
 	public static String promptText = "Nhap noi dung:";
 	public static String selectLabel = "Chon", clearLabel = "Xoa", menuLabel = "Menu";
+	public static String attackLabel = "Tan cong", orderLabel = "Ra lenh", acceptLabel = "Nhan", declineLabel = "Tu choi", pickLabel = "Nhat", refreshLabel = "Tai lai";
 	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";
 	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon";
 	public static String faqLabel = "Hoi dap", updateLabel = "Cap nhat", infoLabel = "Thong tin", aboutLabel = "Gioi thieu", closeMenuLabel = "Dong";

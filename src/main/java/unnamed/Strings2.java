@@ -30,6 +30,7 @@ public final class Strings2
 	public static String removeConfirmText = "Bo mon nay di?", notEnough = "Khong con ";
 	public static String useLabel = "Dung", buyLabel = "Mua", sellLabel = "Ban", equipLabel = "Mang vao", unequipLabel = "Cat ra", discardLabel = "Bo di", sendLabel = "Gui";
 	public static String playersTitle = "Nguoi choi", profileLabel = "Ho so", playAgainLabel = "Choi lai";
+	public static String searchLabel = "Tim", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
 	public static String[] sendAmounts = { "Gui 1", "Gui 5" };
 	public static String homeTitle = "Trang chu", resumeLabel = "Tiep tuc", newGameLabel = "Choi moi", previousLabel = "<< Trang truoc", nextLabel = "Trang sau >>";
 	public static String[] slotNames = { "Tro choi", "Vat pham", "Nguoi choi", "Qua tang" };
