@@ -59,7 +59,7 @@ public final class GameServer
 	//                      lucky wheel instead: WHEEL slot 0), 5 = ask the support number (SUPPORT_PHONE)
 	//   -32 REGISTER       UTF user, UTF password (copy 2's setup form): opens the account and
 	//                      logs in, answered like LOGIN
-	//   -33 STATE          byte what (8 = the world is idle)
+	//   -33 STATE          byte what (8 = the world is idle; kept as lastState)
 	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser): these four
 	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 bip)
 	//                      4 = the items (answered by ITEMS), 5 = the player list (PLAYERS)
@@ -199,7 +199,8 @@ public final class GameServer
 	//                      is dropped on the tile (DROP)
 	//   54..75 OBJECT      the actions on a figure, creature or pickup (copy 1 GameProtocol, copy 2
 	//                      NetworkSender; fields in ../shared/gaps/protocol.md 4.1), e.g. 62 short
-	//                      figure, byte direction, byte 1 (order); 63 short pickup (pick up); 71 byte
+	//                      figure, byte direction, byte 1 (order); 63 short pickup (pick up: GONE to
+	//                      everybody in the area); 71 byte
 	//                      kind, byte 1 accept / 2 decline; 72 int area, byte player (attack): each is
 	//                      acknowledged with WORLD_NOTICE OBJECT_DONE + the opcode
 	// ---------------------------------------------------------------------------------------------
@@ -247,6 +248,8 @@ public final class GameServer
 
 	/** The last line said in any area (SAY), for the tests. */
 	public volatile String lastLine;
+	/** The last STATE (-33) a client told, e.g. 8 when its world went idle; -1 none yet. */
+	public volatile int lastState = -1;
 
 	/** Accounts by lower-case name: the password and the player's id. */
 	private final Map<String, Account> accounts = new HashMap<String, Account>();
@@ -500,6 +503,9 @@ public final class GameServer
 					return;
 				case COMMAND:
 					onCommand(body);
+					return;
+				case STATE:
+					lastState = body.readByte();
 					return;
 				case OPEN_SCREEN:
 					byte screen = body.readByte();
@@ -1129,7 +1135,7 @@ public final class GameServer
 		static final int CREATURES = 20000, COMPANIONS = 30000;
 		/** The one animation the stand-in has: a sparkle (image fx1, 4 parts of 12 pixels). */
 		static final short SPARKLE = 1;
-		static final int OBJECT_FIRST = 54, OBJECT_LAST = 75;
+		static final int OBJECT_FIRST = 54, OBJECT_LAST = 75, PICK = 63;
 		static final String OBJECT_DONE = "Da nhan yeu cau ";
 		static final String COMPANION_NAME = "Lan", THANKS = "Cam on: ", NO_QUESTION = "Khong co cau hoi nao", NOBODY = "Khong co nguoi choi ", HOME = "Nha ";
 		/** The herd's food by pickup kind. */
@@ -1470,6 +1476,7 @@ public final class GameServer
 			if (walker == null || walker.area == null) return false;
 			if (op >= OBJECT_FIRST && op <= OBJECT_LAST)
 			{
+				if (op == PICK) pick(walker.area, body.readShort());
 				worldNotice(session, OBJECT_DONE + op);
 				return true;
 			}
@@ -1621,6 +1628,24 @@ public final class GameServer
 			message.out.writeByte(x);
 			message.out.writeByte(y);
 			message.out.writeByte(pickup[3]);
+			broadcast(area, null, ROOM, message.bytes());
+		}
+
+		/** The player picked up the pickup (PICK): it is gone for everybody in the area. */
+		void pick(Area area, int id) throws IOException
+		{
+			boolean gone = false;
+			synchronized (this)
+			{
+				for (int i = 0; i < area.pickups.size(); i++)
+				{
+					if (area.pickups.get(i)[0] == id) gone = area.pickups.remove(i) != null;
+				}
+			}
+			if (!gone) return;
+			Message message = new Message();
+			message.out.writeByte(ROOM_GONE);
+			message.out.writeShort(id);
 			broadcast(area, null, ROOM, message.bytes());
 		}
 

@@ -351,7 +351,8 @@ public final class ClientSession extends BaseScreen2
 		entries.addElement(new MenuItem(Strings2.defaultsLabel, new ResetGameAction3(this)));
 		entries.addElement(new MenuItem(Strings2.nameLabel, new NamePromptAction(this)));
 		entries.addElement(new MenuItem(Strings2.refreshLabel, new RefreshAction2(this)));
-		entries.addElement(new MenuItem(Strings2.exitLabel, new ExitAction(this)));
+		// Leaving holds the keys a moment, so the key that picked it does not act on the login form.
+		entries.addElement(new MenuItem(Strings2.exitLabel, Owner.getInstance().feedback(new ExitAction(this))));
 		Display.getInstance().show(entries, 0);
 	}
 
@@ -387,7 +388,14 @@ public final class ClientSession extends BaseScreen2
 	/** Asks the server for the map the player is on again (-65 with the area's holder). */
 	public final void refresh()
 	{
-		ServerRequests.getInstance().sendTeamChange(mapOwner);
+		askArea(mapOwner);
+	}
+
+	/** Asks for the area of the holder (-65); until its map comes the world waits for it (Config.activeId). */
+	static void askArea(int holder)
+	{
+		Config.activeId = holder;
+		ServerRequests.getInstance().sendTeamChange(holder);
 	}
 
 	/** The view after a change on the map: nothing is picked any more, the camera is on the player. */
@@ -525,7 +533,7 @@ public final class ClientSession extends BaseScreen2
 		Player player = main.session.player;
 		if (leaving || Config.tileAt(player.posX, player.posY) != DOOR) return;
 		leaving = true;
-		ServerRequests.getInstance().sendTeamChange(Layout.ownerId == 0 ? player.id : 0);
+		askArea(Layout.ownerId == 0 ? player.id : 0);
 	}
 
 	public void paint(Graphics graphics)

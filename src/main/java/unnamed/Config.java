@@ -33,6 +33,8 @@ public final class Config
 	public static Image markerImage;
 	/** The piece the player picked on the map (a bif), or null. */
 	public static Object selected;
+	/** The holder of the area asked for (-65) while its map has not come; -1 idle. */
+	public static int activeId = -1;
 
 	static
 	{
@@ -94,6 +96,7 @@ public final class Config
 		upperSprites.removeAllElements();
 		topSprites.removeAllElements();
 		selected = null;
+		activeId = -1;
 	}
 
 	public static void staticClinitSuperClone()
@@ -106,6 +109,7 @@ public final class Config
 		mapSprites = new Vector();
 		upperSprites = new Vector();
 		topSprites = new Vector();
+		activeId = -1;
 	}
 
 	public static void staticSuperCleaningRoutine()

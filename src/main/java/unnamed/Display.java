@@ -36,7 +36,7 @@ public final class Display extends BaseScreen2
 	{
 		items = entries;
 		selectedIndex = selected;
-		leftCommand = new MenuItem(Strings2.selectLabel, Owner.getInstance().feedback(new RunSelectedItemAction(this)));
+		leftCommand = new MenuItem(Strings2.selectLabel, new RunSelectedItemAction(this));
 		centerCommand = null;
 		rightCommand = new MenuItem(Strings2.backLabel, new CloseScreenAction(this));
 		main.engine.dialog = this;

@@ -34,6 +34,10 @@ public final class GameCanvas2 implements Listener
 	public static Player selectedUnit;
 	/** The state the player list's menu gives or takes: leave to visit the player's home. */
 	static final int VISIT_STATE = 1;
+	/** How long the world waits with no key or touch before its idle check (IdleCheckTask) runs, in ms. */
+	static long idleTime = 5 * 60 * 1000;
+	private final IdleCheckTask idleCheck = new IdleCheckTask(this);
+	private long lastInput = System.currentTimeMillis();
 
 	static
 	{
@@ -272,6 +276,17 @@ public final class GameCanvas2 implements Listener
 		ServerRequests.getInstance().sendBatch(line, 0);
 	}
 
+	/** A tick on the world screen: a key or touch puts the idle check off; after idleTime without one it runs. */
+	public final void checkIdle()
+	{
+		long now = System.currentTimeMillis();
+		for (int k = 0; k < main.engine.keyDown.length; k++) if (main.engine.keyDown[k]) lastInput = now;
+		if (main.engine.touchHeld) lastInput = now;
+		if (now - lastInput < idleTime) return;
+		lastInput = now;
+		idleCheck.execute();
+	}
+
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
 	public final void onSlide()
 	{
@@ -290,5 +305,6 @@ public final class GameCanvas2 implements Listener
 		icons = null;
 		slots = new short[0];
 		selectedUnit = null;
+		idleTime = 5 * 60 * 1000;
 	}
 }

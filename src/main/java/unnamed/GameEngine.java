@@ -208,6 +208,8 @@ public final class GameEngine implements Runnable
 			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().update();
 			else if (dialog != null) BaseScreen2.tick(dialog);
 			else if (screen != null) BaseScreen2.tick(screen);
+			// The world's idle check counts over the world's menus and prompts too.
+			if (screen instanceof ClientSession) GameCanvas2.getInstance().checkIdle();
 			moveFloatingTexts();
 		}
 		dropKeys();
@@ -367,6 +369,12 @@ public final class GameEngine implements Runnable
 	}
 
 	public final void hideMenu()
+	{
+		hideDialog();
+	}
+
+	/** Copy 2's name of hideDialog (the world's idle check). */
+	public final void leaveScreen()
 	{
 		hideDialog();
 	}

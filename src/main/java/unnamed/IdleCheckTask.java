@@ -12,9 +12,9 @@ final class IdleCheckTask implements Action {
     }
 
     public final void execute() {
-        // Only while the Effects screen is current and no id is active (-1). It leaves the screen,
+        // Only while the world screen is current and no id is active (-1). It leaves the screen,
         // then sends request 8.
-        if (main.game.currentScreen == Effects.instance) {
+        if (main.game.screen == ClientSession.getInstance()) {
             if (Config.activeId == -1) {
                 main.game.leaveScreen();
                 AccountService.getInstance().request(8);

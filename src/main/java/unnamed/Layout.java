@@ -196,7 +196,7 @@ public final class Layout
 	/** Asks for the player's home (-65 with the player as the area's holder). */
 	public static void showPlayer(int id)
 	{
-		ServerRequests.getInstance().sendTeamChange(id);
+		ClientSession.askArea(id);
 	}
 
 	/** Uses one of the item (item command 2); the server's answer (the item list or a notice) ends the wait. */

@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's key feedback (twin of UiContext): an action picked from a menu first holds the keys
- * off for a moment (DelayedAction2), so the key that picked it does not act on what opens next,
- * then vibrates briefly (ChainedAction) and runs.
+ * Copy 2's key feedback (twin of UiContext): an action that changes the whole screen (leaving the
+ * world) first holds the keys off for a moment (DelayedAction2), so the key that picked it does not
+ * act on what opens next, then vibrates briefly (ChainedAction) and runs.
  */
 public final class Owner
 {

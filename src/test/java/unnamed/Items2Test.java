@@ -1,0 +1,300 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 2's item window, shop, player list, home menu and options against the stand-in server. */
+class Items2Test
+{
+	static GameServer server;
+	static int users;
+	MIDletAccess midlet;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterAll
+	static void stopServer() throws Exception
+	{
+		server.close();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		Emulator.setAppProperty("Game-Copy", "1");
+	}
+
+	/** Opens a new account (its items as at the start) and waits for the world. */
+	void enterWorld() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "2");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		synchronized (main.engine)
+		{
+			AccountService.getInstance().login("items" + (++users), "pw");
+			main.engine.connect();
+		}
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world");
+	}
+
+	/** The world's menu entry opens the item window with the player's items. */
+	void openItems() throws Exception
+	{
+		run(GameCanvas2.getInstance().itemsCommand.action);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+	}
+
+	static void run(Action action)
+	{
+		synchronized (main.engine)
+		{
+			action.execute();
+		}
+	}
+
+	/** A key as the canvas gets it, then the tick that takes it, to its end. */
+	static void press(int keyCode) throws Exception
+	{
+		Tables2Test.press(keyCode);
+		synchronized (main.engine)
+		{
+		}
+	}
+
+	/** Selects the cell, then fire opens its menu and the entry with the label is picked. */
+	static void pick(int cell, String entry) throws Exception
+	{
+		synchronized (main.engine)
+		{
+			GameState2.getInstance().select(cell);
+		}
+		press(-5);
+		assertTrue(main.engine.dialog == Display.getInstance(), "the cell's menu");
+		Vector entries = Display.getItems(Display.getInstance());
+		for (int i = 0; i < entries.size(); i++)
+		{
+			if (((MenuItem) entries.elementAt(i)).label.equals(entry))
+			{
+				Display.getInstance().selectedIndex = i;
+				press(-5);
+				return;
+			}
+		}
+		throw new AssertionError("no entry " + entry);
+	}
+
+	static String cellLabel(int index)
+	{
+		return ((MenuItem) GameState2.getInstance().getCells().elementAt(index)).label;
+	}
+
+	static int coins()
+	{
+		return main.session.player.currencies[0];
+	}
+
+	@Test
+	void theItemWindowShowsTheItemsThenTheSlotsAndTheSelectedCellsLines() throws Exception
+	{
+		enterWorld();
+		openItems();
+		// Binh mau, Kiem go, Chia khoa, then the letter (type 30) last; then the 4 slots.
+		assertEquals(8, GameState2.getInstance().getCells().size());
+		assertEquals("Thu", cellLabel(3));
+		press(-4);
+		press(-3);
+		press(-4);
+		assertEquals(1, GameState2.selectedIndex);
+		java.lang.reflect.Field field = GameState2.class.getDeclaredField("messages");
+		field.setAccessible(true);
+		Vector lines = (Vector) field.get(null);
+		assertEquals("Kiem go", lines.elementAt(0));
+		assertEquals(Strings2.countLabel + 1, lines.elementAt(1));
+		press(-7);
+		assertTrue(main.engine.screen instanceof ClientSession, "back in the world");
+	}
+
+	@Test
+	void buyingAsksThenTheCoinsDropAndTooFewCoinsAreRefused() throws Exception
+	{
+		enterWorld();
+		openItems();
+		press(-6);
+		assertEquals("Ao giap", cellLabel(2), "the shop");
+		pick(2, Strings2.buyLabel);
+		assertTrue(PopupMenu.getInstance().showing, "the question");
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> coins() == 200, 5000), "300 paid for Ao giap");
+		pick(2, Strings2.buyLabel);
+		press(-6);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Khong du xu de mua Ao giap", Login2Test.notice());
+		assertEquals(200, coins());
+	}
+
+	@Test
+	void aLockedTypeIsNotBought() throws Exception
+	{
+		enterWorld();
+		openItems();
+		press(-6);
+		assertEquals("Chia khoa", cellLabel(3));
+		pick(3, Strings2.buyLabel);
+		assertFalse(PopupMenu.getInstance().showing, "no question for a locked type");
+	}
+
+	@Test
+	void discardingAsksAndLeavesOutLettersAndLockedTypes() throws Exception
+	{
+		enterWorld();
+		openItems();
+		pick(3, Strings2.discardLabel);
+		assertFalse(PopupMenu.getInstance().showing, "a letter is not offered");
+		pick(2, Strings2.discardLabel);
+		assertFalse(PopupMenu.getInstance().showing, "a locked type is not thrown away");
+		pick(1, Strings2.discardLabel);
+		assertEquals(Strings2.removeConfirmText, Login2Test.notice());
+		press(-6);
+		assertEquals("Chia khoa", cellLabel(1), "the window shows the list without it at once");
+		assertTrue(Emulator.waitFor(() -> Draw.findItem(2) != null && Roster.getInstance().members.size() == 3 && !PopupMenu.getInstance().showing, 5000));
+		assertEquals("Binh mau", cellLabel(0));
+		assertEquals("Chia khoa", cellLabel(1));
+	}
+
+	@Test
+	void usingAndSendingAnItem() throws Exception
+	{
+		enterWorld();
+		openItems();
+		pick(0, Strings2.useLabel);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Da dung Binh mau", Login2Test.notice());
+		press(-5);
+		pick(0, Strings2.sendLabel);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		assertEquals("test", ((Player) HelpScreen.players.elementAt(0)).name);
+		press(-5);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Binh mau da gui cho test", Login2Test.notice());
+		assertEquals(1, ((Entry) Roster.getInstance().members.elementAt(0)).count);
+	}
+
+	@Test
+	void aProfileFromThePlayerList() throws Exception
+	{
+		enterWorld();
+		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.dialog == MessageListPanel.getInstance(), 5000), "the profile");
+		java.lang.reflect.Field field = MessageListPanel.class.getDeclaredField("items");
+		field.setAccessible(true);
+		assertEquals("Ten: test", ((Vector) field.get(MessageListPanel.getInstance())).elementAt(0));
+		press(-5);
+		assertTrue(main.engine.dialog == null, "closed");
+	}
+
+	@Test
+	void theGiftListIsAskedOnceAndAChoiceGoesBack() throws Exception
+	{
+		enterWorld();
+		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000), "the gift question");
+		assertEquals(Strings2.menuTitle, Login2Test.notice());
+		press(-6);
+		assertTrue(Emulator.waitFor(() -> main.engine.dialog == Display.getInstance() && !PopupMenu.getInstance().showing, 5000), "the gifts");
+		assertEquals("Binh mau (3)", ((MenuItem) Display.getItems(Display.getInstance()).elementAt(0)).label);
+		press(-5);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Da nhan qua: Binh mau", Login2Test.notice());
+		assertFalse(main.game.list.pending);
+		press(-5);
+		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals(Strings2.noSelection, Login2Test.notice());
+	}
+
+	/** The world's home entry opens the home menu. */
+	void openHome() throws Exception
+	{
+		run(GameCanvas2.getInstance().homeCommand.action);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameCore.instance && !PopupMenu.getInstance().showing, 5000), "the home menu");
+	}
+
+	@Test
+	void aSlotOfTheHomeMenuOpensItsScreen() throws Exception
+	{
+		enterWorld();
+		openHome();
+		press(-2);
+		press(-2);
+		press(-2);
+		assertEquals(3, GameCore.instance.selectedIndex, "the second slot: the items");
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+	}
+
+	@Test
+	void resettingTheSettingsSendsTheServersBackWhenTheyDiffer() throws Exception
+	{
+		enterWorld();
+		synchronized (main.engine)
+		{
+			Config.defaults = new short[] { 'H', 'i' };
+			ClientSession.getInstance().savedValues = new short[] { 'H', 'o' };
+		}
+		press(-6);
+		Vector entries = Display.getItems(Display.getInstance());
+		for (int i = 0; i < entries.size(); i++)
+		{
+			if (((MenuItem) entries.elementAt(i)).label.equals(Strings2.defaultsLabel)) Display.getInstance().selectedIndex = i;
+		}
+		press(-5);
+		// -46: short 0, short 2, 'H', 'i', short 0: the stand-in says the line to the area.
+		assertTrue(Emulator.waitFor(() -> "Hi".equals(server.lastLine), 5000), "the server's settings went back");
+		assertEquals('i', ClientSession.getInstance().savedValues[1]);
+		assertTrue(ClientSession.getInstance().leftCommand == ClientSession.getInstance().defaultCommand);
+	}
+
+	@Test
+	void anOptionChangedIsKept() throws Exception
+	{
+		enterWorld();
+		openHome();
+		for (int i = 0; i < 5; i++) press(-2);
+		press(-5);
+		press(-2);
+		press(-2);
+		press(-5);
+		assertTrue(main.engine.dialog == Display.getInstance(), "the options menu");
+		press(-5);
+		byte before = AccountManager.getInstance().options[1];
+		assertEquals(Strings2.optionNames[1] + (before == 1 ? Strings2.onLabel : Strings2.offLabel), ((MenuItem) Display.getItems(Display.getInstance()).elementAt(1)).label);
+		press(-2);
+		press(-5);
+		assertEquals(1 - before, AccountManager.getInstance().options[1], "switched");
+		AccountManager.getInstance().options[1] = before;
+		AccountManager.getInstance().reload();
+		assertEquals(1 - before, AccountManager.getInstance().options[1], "kept in the record store");
+	}
+}
