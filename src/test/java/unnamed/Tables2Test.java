@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 2's game chooser and card tables against the stand-in server, driven by keys. */
+class Tables2Test
+{
+	static GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterAll
+	static void stopServer() throws Exception
+	{
+		server.close();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		Emulator.setAppProperty("Game-Copy", "1");
+	}
+
+	/** Logs in as demo, opens the world menu (which the stand-in answers with the chooser) and picks the first game. */
+	void openTables() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "2");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		synchronized (main.engine)
+		{
+			DialogContext.getInstance().usernameField.setText("demo");
+			DialogContext.getInstance().passwordField.setText("1234");
+			new SubmitLoginAction(DialogContext.getInstance()).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world");
+		synchronized (main.engine)
+		{
+			GameCanvas2.getInstance().menuCommand.action.execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof bip, 5000), "the game chooser");
+		// Left stops at the first game, whatever was picked before; right moves to the second.
+		press(-3);
+		press(-3);
+		press(-3);
+		press(-4);
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameSettings && !PopupMenu.getInstance().showing, 5000), "the grid");
+		assertEquals(1, GameCanvas2.gameType, "the second game was picked");
+	}
+
+	/** A key as the canvas gets it, then one tick for it. */
+	static void press(int keyCode) throws Exception
+	{
+		main.engine.keyPressed(keyCode);
+		main.engine.keyReleased(keyCode);
+		assertTrue(Emulator.waitFor(() -> main.engine.typedCount == 0, 2000));
+	}
+
+	static void type(String text) throws Exception
+	{
+		for (int i = 0; i < text.length(); i++) press(text.charAt(i));
+	}
+
+	@Test
+	void chooseAGameSitAtATableSeeTheHandAndLeave() throws Exception
+	{
+		openTables();
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ListState && ListState.ready, 5000), "the table after the deal");
+		assertEquals(1, ListState.table);
+		assertEquals(1, ListState.game);
+		assertTrue(Emulator.waitFor(() -> ListState.getInstance().active, 5000), "the player's turn");
+		java.lang.reflect.Field hand = ListState.class.getDeclaredField("hand");
+		hand.setAccessible(true);
+		assertEquals(13, ((java.util.Vector) hand.get(ListState.getInstance())).size(), "the hand of 13");
+		press(-7);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "back in the world");
+		assertEquals(0, ListState.currentState);
+	}
+
+	@Test
+	void aLockedTableAsksForItsCode() throws Exception
+	{
+		openTables();
+		press(-4);
+		press(-4);
+		assertEquals(2, GameSettings.getInstance().selectedIndex, "table 3");
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.dialog instanceof InputDialog, 3000), "the code is asked");
+		type("99");
+		press(-5);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		assertEquals("Sai ma ban", Login2Test.notice());
+		assertTrue(main.engine.screen instanceof GameSettings);
+		press(-5);
+		press(-5);
+		type("1234");
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ListState && ListState.table == 3, 5000), "seated at table 3");
+	}
+}
