@@ -83,8 +83,9 @@ class CaptureTest
 		((TextField) form.get(2)).setString("48");
 		((TextField) form.get(3)).setString("250");
 		((TextField) form.get(4)).setString("9");
+		unnamed.Emulator.waitFor(() -> MidletBase.display.getCurrent() == form, 3000);
 		form.commandAction(new Command("OK", Command.OK, 1), form);
-		assertEquals(canvas, MidletBase.display.getCurrent(), "the form hands the screen back");
+		assertTrue(unnamed.Emulator.waitFor(() -> MidletBase.display.getCurrent() == canvas, 3000), "the form hands the screen back");
 
 		CaptureCanvas.jiekey = CaptureCanvas.setkey = 0;
 		CaptureCanvas.wait = 0;
