@@ -13,8 +13,6 @@ import calrarel.CalraRel;
  */
 public final class HdWarningListener implements CommandListener
 {
-	private final ql splash;
-
 	static
 	{
 		CalraRel.classLoaded("HdWarningListener");
@@ -22,7 +20,6 @@ public final class HdWarningListener implements CommandListener
 
 	HdWarningListener(ql splash)
 	{
-		this.splash = splash;
 	}
 
 	public void commandAction(Command command, Displayable displayable)
