@@ -77,7 +77,7 @@ public final class ClientSession extends BaseScreen2
 	private boolean editing;
 	public MenuItem defaultCommand;
 
-	public static ClientSession getInstance()
+	public static synchronized ClientSession getInstance()
 	{
 		if (instance == null) instance = new ClientSession();
 		return instance;

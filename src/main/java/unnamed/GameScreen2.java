@@ -65,7 +65,7 @@ public final class GameScreen2 extends ScreenBase
 		CalraRel.classLoaded("GameScreen2");
 	}
 
-	public static GameScreen2 getInstance()
+	public static synchronized GameScreen2 getInstance()
 	{
 		if (instance == null) instance = new GameScreen2();
 		return instance;
