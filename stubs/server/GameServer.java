@@ -55,8 +55,7 @@ public final class GameServer
 	// Client -> server, the account writer (copy 1 MenuManager, copy 2 AccountService):
 	//   -30 LOGIN          UTF user, UTF password (the form lower-cases both)
 	//   -31 COMMAND        byte code, UTF text ("" for none): 4 = the code typed in the login
-	//                      form (answered by NOTICE; the stand-in's gift code WHEEL_CODE opens the
-	//                      lucky wheel instead: WHEEL slot 0), 5 = ask the support number (SUPPORT_PHONE)
+	//                      form (answered by NOTICE), 5 = ask the support number (SUPPORT_PHONE)
 	//   -32 REGISTER       UTF user, UTF password (copy 2's setup form): opens the account and
 	//                      logs in, answered like LOGIN
 	//   -33 STATE          byte what (8 = the world is idle; kept as lastState)
@@ -64,6 +63,8 @@ public final class GameServer
 	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 bip)
 	//                      4 = the items (answered by ITEMS), 5 = the player list (PLAYERS)
 	//                      7 = the player's friends (FRIENDS)
+	//                      12 = the player's own area panel (AREA; answered only in the player's
+	//                      own home, else NOTICE)
 	//   -35 ITEM_ACTION    int item, byte kind (1 = give), int index (of the player in the last
 	//                      PLAYERS list), byte amount (-1 = one): sends an item to a player;
 	//                      answered by NOTICE and ITEMS
@@ -75,12 +76,18 @@ public final class GameServer
 	//   -44 NAME           UTF name, byte kind: in the world, the name shown over the player's figure
 	//                      (DATA with the name to everybody in the area)
 	//   -45 SPIN           int slot, int angle (0..180)
-	//   -47 SELECT_TARGET  int id, int index (-1 = none)
+	//   -47 SELECT_TARGET  int id, int index (-1 = none): in the world, the thing id the player may
+	//                      place (ROOM 7: the food of that pickup kind) goes to the home of the
+	//                      player at that index of the last PLAYERS list (copy 1 TargetAction from
+	//                      the player list's menu): DROP there, then WORLD_NOTICE SENT_THING, or
+	//                      FULL_HOME when the home has its three pickups; no such player: NO_PLAYER
 	//   -48 ORDER          byte kind (1 put the item in the slot, 0 take it out), int slot, int
 	//                      item: answered by ITEMS
 	//   -49 UNIT_COMMAND   int item, byte mode (0 buy one, 1 sell one, 2 use one): answered by
-	//                      ITEMS (a use also by NOTICE), or a NOTICE when the coins are short (or
-	//                      the item is not for sale / not owned)
+	//                      ITEMS (a use also by NOTICE; using a wheel ticket, type 60, by WHEEL
+	//                      with the item as the slot), or a NOTICE when the coins are short (or
+	//                      the item is not for sale / not owned); on a good of the home's store
+	//                      (AREA) it is answered by AREA (a use also by NOTICE)
 	// Items, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
 	//   -20 ITEMS          int coins, short n, n x {short item, byte type, byte frame, int price,
 	//                      int count, UTF name}, byte m, m x short (the item in each equipment
@@ -95,11 +102,31 @@ public final class GameServer
 	//                      answers OPEN_SCREEN 6 (the day's gift: once a day)
 	//   -17 FRIENDS        short n, n x {int id, UTF name}: the player's friends (copy 1 ListWindow
 	//                      / copy 2 Collection); answers OPEN_SCREEN 7
+	// The area (farm) panel, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
+	//   -13 AREA           the player's own area, for its grid window (copy 1 GameCanvas3 + ListMenu,
+	//                      copy 2 Layout + GameState2); answers OPEN_SCREEN 12; ends the wait:
+	//                      byte n + n kinds {short type, UTF name, short icon (the ITEMS item whose
+	//                      icon stands for the type, -1 none), byte eats (1 the pickups of kind 0,
+	//                      4 of kind 1, 0 none), short width, short height}: what each type of the
+	//                      area is (copy 1 Catalog.unitData/sprite + GameCanvas3.spriteFor, copy 2
+	//                      UnitTable.info/mapObject + Layout.mapObject);
+	//                      byte n + n buildings {short type, UTF name, int count} (GameCanvas3
+	//                      .buildings() / Layout.troops(): BuildingItem / TroopItem, first cells);
+	//                      byte n + n herd {short type, int count} (GameCanvas3.items /
+	//                      Layout.cities: UnitCountItem / CityCountItem, after the buildings; the
+	//                      name is the kind's; the count shown leaves out the pickups of the kind
+	//                      the type eats that lie on the map);
+	//                      byte n + n goods {short type, UTF name, int count, int price}: the
+	//                      area's store (ItemInfoItem / CityItem: a type below 50 is drawn as its
+	//                      kind, others by the kind's icon; a good is used with UNIT_COMMAND mode 2)
 	// Items, client -> server:
 	//   -54 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
 	//                      Sound.play(int, boolean))
 	//   -55 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
 	//                      Sound.setTrack)
+	//   -56 OWN_STATE      int code, int value (-1 none): a request about the player's own state
+	//                      (copy 2 Sound.play(int, int): CheckAndExitAction sends 9, -1 in map state
+	//                      10); the stand-in has no handler
 	//   -53 CHOICE         int id, byte code, int index: the choice picked from CHOICES; the gift
 	//                      is answered by ITEMS and NOTICE
 	//    15 NEW_GAME       no body: the player's coins and items are as at the start
@@ -177,8 +204,9 @@ public final class GameServer
 	//                      fades out); 4 a one-shot animation: short animation, byte list (0 on a
 	//                      figure), short figure, byte x, byte y; 5 a label: UTF, byte x, byte y;
 	//                      6 a player's figure left: short id; 7 a thing the player may place on the
-	//                      map: short id, short icon, UTF name (in the player's own home: the herd's
-	//                      food, id = the pickup kind) (RoomHandler / SoundController)
+	//                      map: short id, short icon (an ITEMS item's, -1 none), UTF name (in the
+	//                      player's own home: the herd's food, id = the pickup kind, no icon)
+	//                      (RoomHandler / SoundController)
 	// The world, client -> server (copy 1 Renderer, copy 2 ServerRequests):
 	//   -74 STEP           short id, byte x, byte y, byte direction: the player's figure stands there;
 	//                      MOVE to everybody in the area
@@ -197,6 +225,19 @@ public final class GameServer
 	//   -57 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
 	//                      sets thing id there (Renderer.add); in its own home the food of that kind
 	//                      is dropped on the tile (DROP)
+	//   -61 DEPLOY         int unit, int slot, int way: the unit of the last OFFER goes to the slot in
+	//                      the way picked (copy 1 UnitManager.deployUnit: ConfirmPrompt, ExecuteAction);
+	//                      kept as the account's deployed unit; WORLD_NOTICE DEPLOYED + the way's
+	//                      question; not the unit offered (or no offer): WORLD_NOTICE NO_OFFER
+	//   -62 CALL           int figure, int x, int y (tiles): the figure is called to the tile (copy 1
+	//                      UnitManager.moveUnit, UnitCommandAction from the world's menu): the
+	//                      player's companion comes (MOVE to the player) and stays there until the
+	//                      player changes areas; any other figure: WORLD_NOTICE NOT_YOURS
+	// The world, server -> client, global (Listener2.onMessage):
+	//    -9 OFFER          int unit, int slot, byte n, n x UTF question: the player may send the
+	//                      unit out to the slot in one of n ways (copy 1 SaveData.offerDeploy); the
+	//                      stand-in offers the first animal of the herd, slot 1, after the chat
+	//                      line "/chan" in the player's own home (elsewhere WORLD_NOTICE NO_HERD)
 	//   54..75 OBJECT      the actions on a figure, creature or pickup (copy 1 GameProtocol, copy 2
 	//                      NetworkSender; fields in ../shared/gaps/protocol.md 4.1), e.g. 62 short
 	//                      figure, byte direction, byte 1 (order); 63 short pickup (pick up: GONE to
@@ -211,12 +252,12 @@ public final class GameServer
 			SPIN = -45, SELECT_TARGET = -47, ORDER = -48, UNIT_COMMAND = -49;
 	public static final byte TABLE_QUICK = 30, TABLE_LEAVE = 31, TABLE_SIT = 32, TABLE_CREATE = 33, TABLE_BACK = 34,
 			TABLE_AGAIN = 35, TABLE_PASS = 36, SHOW_SCREEN = 37, SELECT_INDEX = 38, HAND_TAKEN = 53;
-	public static final byte ITEMS = -20, PROFILE_LINES = -19, PLAYERS = -18, CHOICES = -16, CHOICE = -53, NEW_GAME = 15,
-			FRIEND = -54, PLAYER_STATE = -55, FRIENDS = -17;
+	public static final byte ITEMS = -20, AREA = -13, PROFILE_LINES = -19, PLAYERS = -18, CHOICES = -16, CHOICE = -53, NEW_GAME = 15,
+			FRIEND = -54, PLAYER_STATE = -55, OWN_STATE = -56, FRIENDS = -17;
 	public static final byte TABLES = -26, TABLE_JOIN = -25, SPIN_RESULT = -23, WHEEL = -22, SCREEN = -21, WORLD_MENU = -87;
 	public static final byte CLEAR = 50, TURN = 49, DEAL = 20, ENTER = 53, SEAT = 51, PLAY = 21, STATUS = 54;
 	public static final byte ADD = -74, MOVE = -66, DATA = -73, PLAYERS_LIST = -67, SAY = -46, RANKING = -43, ASK = -75, ROOM = 51;
-	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50, PLACE = -57;
+	public static final byte STEP = -74, GO = -65, ANSWER = -75, TAKEN = -50, PLACE = -57, DEPLOY = -61, CALL = -62, OFFER = -9;
 	public static final byte ROOM_DROP = 1, ROOM_GONE = 2, ROOM_WEATHER = 3, ROOM_EFFECT = 4, ROOM_LABEL = 5, ROOM_LEFT = 6, ROOM_PLACEABLE = 7;
 
 	/** Texts the server sends (plain Vietnamese, like the client's). */
@@ -224,7 +265,6 @@ public final class GameServer
 			EMPTY_FIELDS = "Hay nhap ten dang nhap va mat khau", CODE_RECEIVED = "Da nhan ma: ";
 	static final String SUPPORT_NUMBER = "0123456789";
 	/** The gift code that gives a spin of the lucky wheel. */
-	static final String WHEEL_CODE = "QUAY";
 	static final int DEFAULT_PORT = 7700;
 
 	/**
@@ -232,13 +272,30 @@ public final class GameServer
 	 * locked; type 30 is a letter, never offered for discarding.
 	 */
 	static final Object[][] CATALOGUE = { { 1, 1, 0, 50, "Binh mau" }, { 2, 2, 1, 200, "Kiem go" },
-			{ 3, 3, 2, 300, "Ao giap" }, { 4, 10, 3, 100, "Chia khoa" }, { 5, 30, 4, 0, "Thu" } };
+			{ 3, 3, 2, 300, "Ao giap" }, { 4, 10, 3, 100, "Chia khoa" }, { 5, 30, 4, 0, "Thu" },
+			{ 6, 60, 5, 0, "Ve quay" } };
 	static final int START_COINS = 500;
+	/** The item type of a lucky wheel ticket: using one opens the wheel. */
+	static final int TICKET = 60;
 	/** The day's gifts (CHOICES list GIFT_LIST): item id, how many. */
 	static final int GIFT_LIST = 1;
 	static final int[][] GIFTS = { { 1, 3 }, { 3, 1 } };
 	static final String GIFT_TAKEN = "Ban da nhan qua roi.", GIFT_GIVEN = "Da nhan qua: ";
-	static final int[] START_COUNTS = { 3, 1, 0, 1, 1 };
+	static final int[] START_COUNTS = { 3, 1, 0, 1, 1, 1 };
+	/**
+	 * The types of a home (AREA): type, name, icon (a CATALOGUE item, -1 none), eats (1 the pickups
+	 * of kind 0, 4 of kind 1, 0 none), width, height. The buildings of every home (type, count), the
+	 * herd's types (HERD, HERD2 of the map) and the goods of its store at the start (type, count,
+	 * price).
+	 */
+	static final Object[][] AREA_KINDS = { { 20, "Chuong ga", -1, 0, 20, 20 }, { 21, "Chuong bo", -1, 0, 20, 20 },
+			{ 30, "Ga", -1, 1, 18, 14 }, { 31, "Bo", -1, 4, 18, 14 }, { 60, "Trung", 1, 0, 16, 16 }, { 61, "Sua", 3, 0, 16, 16 } };
+	static final int[][] AREA_BUILDINGS = { { 20, 1 }, { 21, 1 } };
+	static final int[] HERD_TYPES = { 30, 31 };
+	/** How many of the herd (the map's HERD, HERD2 figures) a home has. */
+	static final int[] HERD_SIZES = { 3, 2 };
+	static final int[][] AREA_GOODS = { { 30, 0, 50 }, { 60, 4, 10 }, { 61, 2, 20 } };
+	static final String NOT_HOME = "Chi xem duoc o nha minh";
 	static final String NOT_ENOUGH_COINS = "Khong du xu de mua ", NOT_FOR_SALE = "Khong ban mon nay",
 			SENT_TO = " da gui cho ", NONE_LEFT = "Khong con ",
 			NO_PLAYER = "Khong co nguoi choi nay", USED = "Da dung ";
@@ -288,11 +345,15 @@ public final class GameServer
 		/** Coins, how many of each catalogue item the player owns, and the equipment slots. */
 		int coins = START_COINS;
 		final int[] counts = START_COUNTS.clone();
+		/** How many of each good (AREA_GOODS) the home's store holds. */
+		final int[] goods = startGoods();
 		final short[] slots = { -1, -1, -1, -1 };
 		/** The options the player stored (SAY with values below 32). */
 		byte[] options = new byte[0];
 		/** The day's gift was taken. */
 		boolean giftTaken;
+		/** The unit sent out (DEPLOY) with its slot and way, or null. */
+		volatile int[] deployed;
 		/** The ids of the player's friends. */
 		final java.util.Set<Integer> friends = new java.util.HashSet<Integer>();
 
@@ -301,7 +362,15 @@ public final class GameServer
 		{
 			coins = START_COINS;
 			System.arraycopy(START_COUNTS, 0, counts, 0, counts.length);
+			System.arraycopy(startGoods(), 0, goods, 0, goods.length);
 			java.util.Arrays.fill(slots, (short) -1);
+		}
+
+		static int[] startGoods()
+		{
+			int[] goods = new int[AREA_GOODS.length];
+			for (int i = 0; i < goods.length; i++) goods[i] = AREA_GOODS[i][1];
+			return goods;
 		}
 
 		Account(String password, int playerId)
@@ -336,6 +405,12 @@ public final class GameServer
 	public synchronized byte[] optionsOf(String user)
 	{
 		return findAccount(user).options;
+	}
+
+	/** The unit the player last sent out (DEPLOY): unit, slot, way; null for none. */
+	public synchronized int[] deployedOf(String user)
+	{
+		return findAccount(user).deployed;
 	}
 
 	synchronized Account findAccount(String user)
@@ -514,6 +589,7 @@ public final class GameServer
 					else if (screen == 5) sendPlayers();
 					else if (screen == 6) sendGifts();
 					else if (screen == 7) sendFriends();
+					else if (screen == 12) sendArea();
 					return;
 				case CHOOSE:
 					onChooseFriend(body.readByte());
@@ -630,12 +706,6 @@ public final class GameServer
 			{
 				reply.out.writeUTF(SUPPORT_NUMBER);
 				send(SUPPORT_PHONE, reply.bytes());
-				return;
-			}
-			if (code == 4 && text.equalsIgnoreCase(WHEEL_CODE))
-			{
-				reply.out.writeShort(0);
-				send(WHEEL, reply.bytes());
 				return;
 			}
 			reply.out.writeUTF(CODE_RECEIVED + text);
@@ -905,6 +975,7 @@ public final class GameServer
 		void onItemCommand(int id, byte mode) throws IOException
 		{
 			int i = itemIndex(id);
+			if (account != null && i < 0) onGoodCommand(id, mode);
 			if (account == null || i < 0) return;
 			int price = (Integer) CATALOGUE[i][3];
 			if (mode == 0 && (price == 0 || (Integer) CATALOGUE[i][1] == 10))
@@ -926,7 +997,96 @@ public final class GameServer
 			else if (mode == 0) account.coins -= price;
 			account.counts[i] += mode == 0 ? 1 : -1;
 			sendItems();
-			if (mode == 2) notice(USED + CATALOGUE[i][4]);
+			if (mode == 2 && (Integer) CATALOGUE[i][1] == TICKET)
+			{
+				Message wheel = new Message();
+				wheel.out.writeShort(id);
+				send(WHEEL, wheel.bytes());
+			}
+			else if (mode == 2) notice(USED + CATALOGUE[i][4]);
+		}
+
+		/**
+		 * AREA: the player's own home: its types, buildings, herd (as many as the map has) and the
+		 * store's goods; NOTICE outside the home.
+		 */
+		void sendArea() throws IOException
+		{
+			if (account == null) return;
+			if (world.areaOf(this) != account.playerId)
+			{
+				notice(NOT_HOME);
+				return;
+			}
+			Message area = new Message();
+			area.out.writeByte(AREA_KINDS.length);
+			for (Object[] kind : AREA_KINDS)
+			{
+				area.out.writeShort((Integer) kind[0]);
+				area.out.writeUTF((String) kind[1]);
+				area.out.writeShort((Integer) kind[2]);
+				area.out.writeByte((Integer) kind[3]);
+				area.out.writeShort((Integer) kind[4]);
+				area.out.writeShort((Integer) kind[5]);
+			}
+			area.out.writeByte(AREA_BUILDINGS.length);
+			for (int[] building : AREA_BUILDINGS)
+			{
+				area.out.writeShort(building[0]);
+				area.out.writeUTF(areaName(building[0]));
+				area.out.writeInt(building[1]);
+			}
+			area.out.writeByte(HERD_TYPES.length);
+			for (int k = 0; k < HERD_TYPES.length; k++)
+			{
+				area.out.writeShort(HERD_TYPES[k]);
+				area.out.writeInt(HERD_SIZES[k]);
+			}
+			area.out.writeByte(AREA_GOODS.length);
+			synchronized (account)
+			{
+				for (int i = 0; i < AREA_GOODS.length; i++)
+				{
+					area.out.writeShort(AREA_GOODS[i][0]);
+					area.out.writeUTF(areaName(AREA_GOODS[i][0]));
+					area.out.writeInt(account.goods[i]);
+					area.out.writeInt(AREA_GOODS[i][2]);
+				}
+			}
+			send(AREA, area.bytes());
+		}
+
+		String areaName(int type)
+		{
+			for (Object[] kind : AREA_KINDS) if ((Integer) kind[0] == type) return (String) kind[1];
+			return "";
+		}
+
+		/** UNIT_COMMAND on a good of the home's store: 0 buys one, 1 sells one (half the price), 2 uses one; AREA again. */
+		void onGoodCommand(int id, byte mode) throws IOException
+		{
+			int i = -1;
+			for (int g = 0; g < AREA_GOODS.length; g++) if (AREA_GOODS[g][0] == id) i = g;
+			if (i < 0) return;
+			String name = areaName(id);
+			synchronized (account)
+			{
+				if (mode == 0 && account.coins < AREA_GOODS[i][2])
+				{
+					notice(NOT_ENOUGH_COINS + name);
+					return;
+				}
+				if (mode != 0 && account.goods[i] == 0)
+				{
+					notice(NONE_LEFT + name);
+					return;
+				}
+				if (mode == 0) account.coins -= AREA_GOODS[i][2];
+				else if (mode == 1) account.coins += AREA_GOODS[i][2] / 2;
+				account.goods[i] += mode == 0 ? 1 : -1;
+			}
+			sendArea();
+			if (mode == 2) notice(USED + name);
 		}
 
 		/** ORDER: kind 1 puts an owned item in the slot, kind 0 empties the slot. */
@@ -1140,6 +1300,10 @@ public final class GameServer
 		static final String COMPANION_NAME = "Lan", THANKS = "Cam on: ", NO_QUESTION = "Khong co cau hoi nao", NOBODY = "Khong co nguoi choi ", HOME = "Nha ";
 		/** The herd's food by pickup kind. */
 		final String[] FOOD = { "Thoc", "Co" };
+		/** The ways a herd animal may be sent out (OFFER, DEPLOY), as the questions the client asks. */
+		final String[] HERD_WAYS = { "Tha ra dong co?", "Nhot vao chuong?" };
+		static final String DEPLOYED = "Da dua con vat di: ", NO_OFFER = "Khong co loi moi nao", NO_HERD = "Khong co dan o day",
+				NOT_YOURS = "Khong phai cua ban", FULL_HOME = "Nha da du thuc an: ";
 		final String[] lines = { "Chao ban!", "Hom nay dep troi qua.", "Dan ga an ngon chua?", "Ghe nha minh choi nhe." };
 
 		final Map<Integer, Area> areas = new HashMap<Integer, Area>();
@@ -1189,6 +1353,9 @@ public final class GameServer
 			int ticks;
 			/** The question asked last (ASK), -1 when none is open. */
 			int question = -1;
+			/** The unit of the last OFFER, -1 when none is open; the companion was called (CALL) and stays. */
+			int offered = -1;
+			boolean called;
 		}
 
 		synchronized Area area(int id)
@@ -1258,6 +1425,7 @@ public final class GameServer
 				walker.y = ROWS - 3;
 				walker.companionX = 6;
 				walker.companionY = 4;
+				walker.called = false;
 				area.sessions.add(session);
 			}
 			int me = session.account.playerId;
@@ -1278,7 +1446,7 @@ public final class GameServer
 				figures.add(new int[] { COMPANIONS + me, walker.companionX, walker.companionY, PERSON });
 				if (id != 0)
 				{
-					for (int i = 0; i < 5; i++) figures.add(new int[] { CREATURES + 10 * id + i, 0, 0, i < 3 ? HERD : HERD2 });
+					for (int i = 0; i < HERD_SIZES[0] + HERD_SIZES[1]; i++) figures.add(new int[] { CREATURES + 10 * id + i, 0, 0, i < HERD_SIZES[0] ? HERD : HERD2 });
 					figures.add(new int[] { CREATURES + 10 * id + 9, 0, 0, GUARD });
 					figures.add(new int[] { CREATURES + 10 * id + 8, 0, 0, SEEKER });
 				}
@@ -1330,7 +1498,7 @@ public final class GameServer
 				Message food = new Message();
 				food.out.writeByte(ROOM_PLACEABLE);
 				food.out.writeShort(kind);
-				food.out.writeShort(kind);
+				food.out.writeShort(-1);
 				food.out.writeUTF(FOOD[kind]);
 				session.send(ROOM, food.bytes());
 			}
@@ -1541,6 +1709,54 @@ public final class GameServer
 					if (walker.area.id == session.account.playerId && (kind == 0 || kind == 1)) drop(walker.area, x, y, kind);
 					return true;
 				}
+				case DEPLOY:
+				{
+					int unit = body.readInt(), slot = body.readInt(), way = body.readInt();
+					if (unit != walker.offered || way < 0 || way >= HERD_WAYS.length)
+					{
+						worldNotice(session, NO_OFFER);
+						return true;
+					}
+					walker.offered = -1;
+					session.account.deployed = new int[] { unit, slot, way };
+					worldNotice(session, DEPLOYED + HERD_WAYS[way]);
+					return true;
+				}
+				case CALL:
+				{
+					int id = body.readInt(), x = body.readInt(), y = body.readInt();
+					if (id != COMPANIONS + session.account.playerId || !walker.area.walkable(x, y))
+					{
+						worldNotice(session, NOT_YOURS);
+						return true;
+					}
+					synchronized (this)
+					{
+						walker.companionX = x;
+						walker.companionY = y;
+						walker.called = true;
+					}
+					Message move = new Message();
+					move.out.writeShort(id);
+					move.out.writeByte(x);
+					move.out.writeByte(y);
+					session.send(MOVE, move.bytes());
+					return true;
+				}
+				case SELECT_TARGET:
+				{
+					int kind = body.readInt(), index = body.readInt();
+					java.util.List<Map.Entry<String, Account>> players = session.players();
+					if (index < 0 || index >= players.size() || kind < 0 || kind >= FOOD.length)
+					{
+						worldNotice(session, NO_PLAYER);
+						return true;
+					}
+					Map.Entry<String, Account> to = players.get(index);
+					boolean sent = drop(area(to.getValue().playerId), 5, 5, kind);
+					worldNotice(session, sent ? FOOD[kind] + SENT_TO + to.getKey() : FULL_HOME + to.getKey());
+					return true;
+				}
 				case TAKEN:
 				{
 					int id = body.readShort();
@@ -1601,6 +1817,22 @@ public final class GameServer
 				drop(walker.area, walker.x, walker.y);
 				return;
 			}
+			if (line.equals("/chan"))
+			{
+				if (walker.area.id != session.account.playerId)
+				{
+					worldNotice(session, NO_HERD);
+					return;
+				}
+				walker.offered = CREATURES + 10 * walker.area.id;
+				Message offer = new Message();
+				offer.out.writeInt(walker.offered);
+				offer.out.writeInt(1);
+				offer.out.writeByte(HERD_WAYS.length);
+				for (String way : HERD_WAYS) offer.out.writeUTF(way);
+				session.send(OFFER, offer.bytes());
+				return;
+			}
 			Message say = new Message();
 			say.out.writeShort(session.account.playerId);
 			say.out.writeUTF(line);
@@ -1613,12 +1845,13 @@ public final class GameServer
 			drop(area, x, y, random.nextInt(2));
 		}
 
-		void drop(Area area, int x, int y, int kind) throws IOException
+		/** False when nothing was dropped: the village, a full home, or a tile that is not floor. */
+		boolean drop(Area area, int x, int y, int kind) throws IOException
 		{
 			int[] pickup;
 			synchronized (this)
 			{
-				if (area.id == 0 || area.pickups.size() >= 3 || !area.walkable(x, y)) return;
+				if (area.id == 0 || area.pickups.size() >= 3 || !area.walkable(x, y)) return false;
 				pickup = new int[] { area.nextPickup++, x, y, kind };
 				area.pickups.add(pickup);
 			}
@@ -1629,6 +1862,7 @@ public final class GameServer
 			message.out.writeByte(y);
 			message.out.writeByte(pickup[3]);
 			broadcast(area, null, ROOM, message.bytes());
+			return true;
 		}
 
 		/** The player picked up the pickup (PICK): it is gone for everybody in the area. */
@@ -1686,6 +1920,7 @@ public final class GameServer
 				area = walker.area;
 				if (area == null) return;
 				walker.ticks++;
+				if (walker.called) return;
 				int direction = random.nextInt(4);
 				x = walker.companionX + (direction == 0 ? 1 : direction == 1 ? -1 : 0);
 				y = walker.companionY + (direction == 2 ? 1 : direction == 3 ? -1 : 0);
@@ -1698,7 +1933,12 @@ public final class GameServer
 			move.out.writeShort(id);
 			move.out.writeByte(x);
 			move.out.writeByte(y);
-			session.send(MOVE, move.bytes());
+			// A CALL may have come since the step: then the step is not sent after the CALL's MOVE.
+			synchronized (this)
+			{
+				if (walker.called) return;
+				session.send(MOVE, move.bytes());
+			}
 			if (walker.ticks % 12 == 0)
 			{
 				Message say = new Message();

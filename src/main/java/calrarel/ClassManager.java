@@ -70,6 +70,7 @@ import unnamed.ScreenBase;
 import unnamed.Rc4Cipher2;
 import unnamed.ByteShortBundle;
 import unnamed.MessageListPanel2;
+import unnamed.SpriteInfo2;
 import unnamed.ServerConnection;
 import unnamed.ByteState;
 import unnamed.AccountManager;
@@ -86,8 +87,10 @@ import unnamed.BoardObject;
 import unnamed.BoxPainter;
 import unnamed.Button;
 import unnamed.CacheManager;
+import unnamed.CachedImage;
 import unnamed.Camera;
 import unnamed.Camera2;
+import unnamed.Catalog;
 import unnamed.ChatSecondaryAction;
 import unnamed.ChatTertiaryAction;
 import unnamed.ChoiceAction;
@@ -160,6 +163,7 @@ import unnamed.ItemSelector;
 import unnamed.ItemSlot;
 import unnamed.Job;
 import unnamed.Layout;
+import unnamed.LinkTarget;
 import unnamed.ListEntry;
 import unnamed.ListItemAction;
 import unnamed.ListMenu;
@@ -204,6 +208,7 @@ import unnamed.PacketSender;
 import unnamed.Painter;
 import unnamed.Panel;
 import unnamed.PanelCloseAction;
+import unnamed.PanelEntry;
 import unnamed.PendingAction;
 import unnamed.Player;
 import unnamed.PlayerData;
@@ -250,9 +255,15 @@ import unnamed.TableHandler;
 import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TextScreen;
+import unnamed.Tile;
 import unnamed.ToggleOptionAction;
 import unnamed.Tooltip;
 import unnamed.TradeEntry;
+import unnamed.TypeSprite;
+import unnamed.UiContext;
+import unnamed.UnitManager;
+import unnamed.UnitSprite;
+import unnamed.UnitTable;
 import unnamed.Vibration;
 import unnamed.WheelReward;
 import unnamed.WorldMap;
@@ -309,6 +320,7 @@ public abstract class ClassManager
         if(className.equals("yp")) Rc4Cipher2.staticClinitSuperClone(); else
         if(className.equals("yr")) ByteShortBundle.staticClinitSuperClone(); else
         if(className.equals("yv")) MessageListPanel2.staticClinitSuperClone(); else
+        if(className.equals("zc")) SpriteInfo2.staticClinitSuperClone(); else
         if(className.equals("ze")) ServerConnection.staticClinitSuperClone(); else
         if(className.equals("zq")) ByteState.staticClinitSuperClone(); else
         if(className.equals("bap")) GamePacketHandler.staticClinitSuperClone(); else
@@ -368,8 +380,10 @@ public abstract class ClassManager
         if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
         if(className.equals("CacheManager")) CacheManager.staticClinitSuperClone(); else
+        if(className.equals("CachedImage")) CachedImage.staticClinitSuperClone(); else
         if(className.equals("Camera")) Camera.staticClinitSuperClone(); else
         if(className.equals("Camera2")) Camera2.staticClinitSuperClone(); else
+        if(className.equals("Catalog")) Catalog.staticClinitSuperClone(); else
         if(className.equals("ChatSecondaryAction")) ChatSecondaryAction.staticClinitSuperClone(); else
         if(className.equals("ChatTertiaryAction")) ChatTertiaryAction.staticClinitSuperClone(); else
         if(className.equals("ChoiceAction")) ChoiceAction.staticClinitSuperClone(); else
@@ -442,6 +456,7 @@ public abstract class ClassManager
         if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
         if(className.equals("Job")) Job.staticClinitSuperClone(); else
         if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
+        if(className.equals("LinkTarget")) LinkTarget.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
         if(className.equals("ListItemAction")) ListItemAction.staticClinitSuperClone(); else
         if(className.equals("ListMenu")) ListMenu.staticClinitSuperClone(); else
@@ -486,6 +501,7 @@ public abstract class ClassManager
         if(className.equals("Painter")) Painter.staticClinitSuperClone(); else
         if(className.equals("Panel")) Panel.staticClinitSuperClone(); else
         if(className.equals("PanelCloseAction")) PanelCloseAction.staticClinitSuperClone(); else
+        if(className.equals("PanelEntry")) PanelEntry.staticClinitSuperClone(); else
         if(className.equals("PendingAction")) PendingAction.staticClinitSuperClone(); else
         if(className.equals("Player")) Player.staticClinitSuperClone(); else
         if(className.equals("PlayerData")) PlayerData.staticClinitSuperClone(); else
@@ -532,9 +548,15 @@ public abstract class ClassManager
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
+        if(className.equals("Tile")) Tile.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
         if(className.equals("Tooltip")) Tooltip.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
+        if(className.equals("TypeSprite")) TypeSprite.staticClinitSuperClone(); else
+        if(className.equals("UiContext")) UiContext.staticClinitSuperClone(); else
+        if(className.equals("UnitManager")) UnitManager.staticClinitSuperClone(); else
+        if(className.equals("UnitSprite")) UnitSprite.staticClinitSuperClone(); else
+        if(className.equals("UnitTable")) UnitTable.staticClinitSuperClone(); else
         if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
         if(className.equals("WheelReward")) WheelReward.staticClinitSuperClone(); else
         if(className.equals("WorldMap")) WorldMap.staticClinitSuperClone(); else
@@ -583,6 +605,7 @@ public abstract class ClassManager
         if(className.equals("yp")) Rc4Cipher2.staticSuperCleaningRoutine(); else
         if(className.equals("yr")) ByteShortBundle.staticSuperCleaningRoutine(); else
         if(className.equals("yv")) MessageListPanel2.staticSuperCleaningRoutine(); else
+        if(className.equals("zc")) SpriteInfo2.staticSuperCleaningRoutine(); else
         if(className.equals("ze")) ServerConnection.staticSuperCleaningRoutine(); else
         if(className.equals("zq")) ByteState.staticSuperCleaningRoutine(); else
         if(className.equals("bap")) GamePacketHandler.staticSuperCleaningRoutine(); else
@@ -642,8 +665,10 @@ public abstract class ClassManager
         if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
         if(className.equals("CacheManager")) CacheManager.staticSuperCleaningRoutine(); else
+        if(className.equals("CachedImage")) CachedImage.staticSuperCleaningRoutine(); else
         if(className.equals("Camera")) Camera.staticSuperCleaningRoutine(); else
         if(className.equals("Camera2")) Camera2.staticSuperCleaningRoutine(); else
+        if(className.equals("Catalog")) Catalog.staticSuperCleaningRoutine(); else
         if(className.equals("ChatSecondaryAction")) ChatSecondaryAction.staticSuperCleaningRoutine(); else
         if(className.equals("ChatTertiaryAction")) ChatTertiaryAction.staticSuperCleaningRoutine(); else
         if(className.equals("ChoiceAction")) ChoiceAction.staticSuperCleaningRoutine(); else
@@ -716,6 +741,7 @@ public abstract class ClassManager
         if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
         if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
+        if(className.equals("LinkTarget")) LinkTarget.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
         if(className.equals("ListItemAction")) ListItemAction.staticSuperCleaningRoutine(); else
         if(className.equals("ListMenu")) ListMenu.staticSuperCleaningRoutine(); else
@@ -760,6 +786,7 @@ public abstract class ClassManager
         if(className.equals("Painter")) Painter.staticSuperCleaningRoutine(); else
         if(className.equals("Panel")) Panel.staticSuperCleaningRoutine(); else
         if(className.equals("PanelCloseAction")) PanelCloseAction.staticSuperCleaningRoutine(); else
+        if(className.equals("PanelEntry")) PanelEntry.staticSuperCleaningRoutine(); else
         if(className.equals("PendingAction")) PendingAction.staticSuperCleaningRoutine(); else
         if(className.equals("Player")) Player.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerData")) PlayerData.staticSuperCleaningRoutine(); else
@@ -806,9 +833,15 @@ public abstract class ClassManager
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("Tile")) Tile.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("Tooltip")) Tooltip.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("TypeSprite")) TypeSprite.staticSuperCleaningRoutine(); else
+        if(className.equals("UiContext")) UiContext.staticSuperCleaningRoutine(); else
+        if(className.equals("UnitManager")) UnitManager.staticSuperCleaningRoutine(); else
+        if(className.equals("UnitSprite")) UnitSprite.staticSuperCleaningRoutine(); else
+        if(className.equals("UnitTable")) UnitTable.staticSuperCleaningRoutine(); else
         if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else
         if(className.equals("WheelReward")) WheelReward.staticSuperCleaningRoutine(); else
         if(className.equals("WorldMap")) WorldMap.staticSuperCleaningRoutine(); else

@@ -74,6 +74,10 @@ public final class ActionSlot implements Action
 					// The item list, a profile, the player and friend lists and a choice list: the item windows take them.
 					GameCanvas2.handleItems(message);
 					return;
+				case -13:
+					// The player's own area, for the farm panel.
+					Layout.handleArea(message);
+					return;
 				case -26:
 				case -25:
 				case -21:

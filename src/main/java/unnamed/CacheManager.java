@@ -28,6 +28,12 @@ public final class CacheManager
 	public static Object selected;
 	/** Drawn under every map label. */
 	public static Image markerImage;
+	/** The pickups' frames, by pickup kind (the world screen loads them; the placement page's icons). */
+	public static SpriteSheet2 spriteSheet;
+	/** The id a choice waits for (DeferredByteAction sends its first code only while none does); -1 none. */
+	public static int pendingId = -1;
+	/** The holder of the area asked for (-65, Renderer.changeArea) while its map has not come; -1 idle. */
+	public static int busyState = -1;
 
 	static
 	{
@@ -70,6 +76,7 @@ public final class CacheManager
 
 	public static void clear()
 	{
+		busyState = -1;
 		objects.removeAllElements();
 		sprites.removeAllElements();
 		attachedEffects.removeAllElements();
@@ -97,6 +104,9 @@ public final class CacheManager
 		objects = sprites = null;
 		attachedEffects = attackEffects = monsterSkillEffects = heroSkillEffects = null;
 		markerImage = null;
+		spriteSheet = null;
+		pendingId = -1;
+		busyState = -1;
 		selected = null;
 	}
 }

@@ -171,6 +171,7 @@ public final class ClientSession extends BaseScreen2
 			SpriteInfo item = (SpriteInfo) objects.elementAt(i);
 			drop(item.typeId, item.posX + 12, item.posY + 12, item.direction);
 		}
+		main.session.arrive();
 		Camera.getInstance().moveTo(player.posX * Scale.factor, player.posY * Scale.factor);
 		main.engine.hideLoading();
 	}
@@ -322,7 +323,8 @@ public final class ClientSession extends BaseScreen2
 
 	/**
 	 * The world's menu: the actions on the nearest figure, creature or pickup within reach of the
-	 * player, the items, the player's name, and leaving the world.
+	 * player, in the player's own home the farm panel (Layout), the items, the player's name, and
+	 * leaving the world.
 	 */
 	public final void showMenu()
 	{
@@ -346,6 +348,8 @@ public final class ClientSession extends BaseScreen2
 		{
 			entries.addElement(new MenuItem(Strings2.pickLabel, new SendRemoveAction(area, (short) ((BoardObject) Config.selected).objectId)));
 		}
+		// In the player's own home: the farm panel.
+		if (Layout.ownerId == player.id) entries.addElement(area.panelEntry());
 		entries.addElement(GameCanvas2.getInstance().itemsCommand);
 		entries.addElement(GameCanvas2.getInstance().homeCommand);
 		entries.addElement(new MenuItem(Strings2.defaultsLabel, new ResetGameAction3(this)));
@@ -430,6 +434,17 @@ public final class ClientSession extends BaseScreen2
 	{
 		world.savedValues = new short[Config.defaults.length];
 		System.arraycopy(Config.defaults, 0, world.savedValues, 0, Config.defaults.length);
+	}
+
+	/** The settings as changed are kept (SaveStatsAction): they are the server's now, and the change ends. */
+	public static void saveStats()
+	{
+		ClientSession world = getInstance();
+		Config.defaults = new short[world.savedValues.length];
+		System.arraycopy(world.savedValues, 0, Config.defaults, 0, Config.defaults.length);
+		world.selectedRow = world.selectedColumn = world.markedRow = world.markedColumn = -1;
+		world.editing = false;
+		world.leftCommand = world.defaultCommand;
 	}
 
 	/** A change of the settings begins (true) or ends. */

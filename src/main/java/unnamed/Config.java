@@ -35,6 +35,10 @@ public final class Config
 	public static Object selected;
 	/** The holder of the area asked for (-65) while its map has not come; -1 idle. */
 	public static int activeId = -1;
+	/** The code a choice waits for (ByteSendTask sends its first code only while none does); -1 none. */
+	public static int pendingCode = -1;
+	/** The state of the map as the server set it; in 10 a link's OK (CheckAndExitAction) sends request 9 (no message sets it yet). */
+	public static int state;
 
 	static
 	{
@@ -115,6 +119,8 @@ public final class Config
 	public static void staticSuperCleaningRoutine()
 	{
 		mapCols = columns = mapRows = 0;
+		pendingCode = -1;
+		state = 0;
 		tiles = null;
 		boardPieces = boardObjects = null;
 		attachedSprites = mapSprites = upperSprites = topSprites = null;

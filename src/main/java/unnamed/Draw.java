@@ -54,6 +54,13 @@ public class Draw
 		if (frame >= 0 && frame < frames.length && frames[frame] != null && getSheet(frames[frame].sheetId) != null) frames[frame].draw(g, x, y, anchor);
 	}
 
+	/** Draws the icon of the item with the id (its frame of the item icons) at x, y; an unknown item draws nothing. */
+	public static void drawImage(Graphics g, int id, int x, int y, int anchor)
+	{
+		Screen2 item = findItem(id);
+		if (item != null && GameCanvas2.icons != null) GameCanvas2.icons.drawFrame(item.frameIndex, x, y, 0, anchor, g);
+	}
+
 	/** The animation, or null if it has not come. */
 	public static SpriteAnimation getAnimation(short id)
 	{

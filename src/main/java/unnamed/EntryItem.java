@@ -38,7 +38,7 @@ public final class EntryItem extends MenuItem
 		{
 			GameState2.clearMessages();
 			GameState2.addMessage(item.name);
-			GameState2.addMessage(Strings2.countLabel + entry.count);
+			GameState2.addMessage(Strings2.amountLabel + entry.count);
 			if (item.price > 0) GameState2.addMessage(Strings2.costLabel + main.game.formatCost(item.price) + Strings2.suffix);
 		}
 	}

@@ -37,6 +37,8 @@ public final class GameCanvas2 implements Listener
 	/** How long the world waits with no key or touch before its idle check (IdleCheckTask) runs, in ms. */
 	static long idleTime = 5 * 60 * 1000;
 	private final IdleCheckTask idleCheck = new IdleCheckTask(this);
+	/** The screen the item window lies over; it is brought up to date after a choice (ByteSendTask). */
+	public ClientSession menu;
 	private long lastInput = System.currentTimeMillis();
 
 	static
@@ -212,6 +214,8 @@ public final class GameCanvas2 implements Listener
 		}
 		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.game.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
 		GameState2.getInstance().open(title, cells, new MenuItem(shown == 2 ? Strings2.itemsLabel : Strings2.shopTitle, new ScreenTickTask(this)));
+		menu = ClientSession.getInstance();
+		GameState2.getInstance().popup = this;
 	}
 
 	/**
@@ -285,6 +289,19 @@ public final class GameCanvas2 implements Listener
 		if (now - lastInput < idleTime) return;
 		lastInput = now;
 		idleCheck.execute();
+	}
+
+	/** Sends a choice code to the server, which answers when it has taken it. */
+	public static void sendCode(byte code)
+	{
+		main.engine.showLoading();
+		AccountService.getInstance().sendCode(code);
+	}
+
+	/** The area's line of an item's info: the pickups left in it. */
+	public static String cityDetails()
+	{
+		return Strings2.foodLabel + Layout.food;
 	}
 
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */

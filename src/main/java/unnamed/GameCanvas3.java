@@ -1,21 +1,48 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Hashtable;
 import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
 /**
  * Copy 1's area state (twin of Layout; not a canvas): whose area the map is, the columns its yard
  * spans, and the pickups lying there for the herd, one list per kind (the herd of that kind eats
- * them).
+ * them). It also keeps the player's own area as the area panel shows it (AREA, -13): the
+ * buildings, the herd and the store's goods, and the panel (the grid window ListMenu) with its
+ * three pages: the area (the buildings' cells, then the herd's), the store and the kinds.
  */
-public final class GameCanvas3
+public final class GameCanvas3 implements Action2
 {
 	/** The player whose area this is (0: nobody's). */
 	public static int holderId;
 	/** The first column with floor, and the columns after the last one with floor. */
 	public static int startColumn, endMargin;
 	public static Vector[] pickups = { new Vector(), new Vector() };
+	/** The pickups under the name the herd's count uses: the same lists (the herd's queue of food). */
+	public static Vector[] queues = pickups;
+	/** The area's herd, one ItemData a type (its texts are its kind's), and its buildings (AREA). */
+	public static Vector items = new Vector();
+	private static Vector buildingList = new Vector();
+	/** The goods in the area's store (AREA). */
+	static Vector goods = new Vector();
+	/** What each type of the area looks like: a SpriteInfo2 by type (AREA). */
+	private static Hashtable sprites = new Hashtable();
+	/** The picture of the panel's store key (ImageButton). */
+	public static Image buttonImage;
+	/** The pages of the panel, and the page it shows. */
+	static final int AREA_PAGE = 0, STORE_PAGE = 1, KINDS_PAGE = 2;
+	static int page;
+	/** The panel was asked for: it opens when the area comes. */
+	private static boolean showing;
+	/** The cells of the panel while it is shown. */
+	private static Vector panelCells;
+	/** The type last picked in the panel (TargetAction2), -1 none. */
+	public int selectedType = -1;
 	private static GameCanvas3 instance;
 	/** The player whose area an attack (ShowResultAction) is made in. */
 	public static int targetId;
@@ -98,7 +125,173 @@ public final class GameCanvas3
 		return instance;
 	}
 
-	/** The player uses one of the item (-49 mode 2); the server answers with the items and a notice. */
+	/** The area's buildings (ItemData), the first cells of the area page. */
+	public static Vector buildings()
+	{
+		return buildingList;
+	}
+
+	/** What the type looks like; an unknown type is a blank one (no name, no picture). */
+	public static SpriteInfo2 spriteFor(int type)
+	{
+		SpriteInfo2 sprite = (SpriteInfo2) sprites.get(new Integer(type));
+		if (sprite != null) return sprite;
+		sprite = new SpriteInfo2();
+		sprite.label = "";
+		sprite.imageId = -1;
+		return sprite;
+	}
+
+	/** Opens the panel of the player's own area: the area is asked for (-34 12), the panel opens when it comes. */
+	public final void openPanel()
+	{
+		main.instance.showLoading(Strings.waitText);
+		showing = true;
+		page = AREA_PAGE;
+		ListMenu.selectedIndex = 0;
+		MenuManager.getInstance().openMenu(12);
+	}
+
+	/**
+	 * The player's own area (AREA, -13, from the global listener; it ends the wait): byte n + n
+	 * kinds {short type, UTF name, short icon, byte eats, short width, short height}; byte n + n
+	 * buildings {short type, UTF name, int count}; byte n + n herd {short type, int count}; byte n +
+	 * n goods {short type, UTF name, int count, int price}. It opens the panel if it was asked for,
+	 * and refills it if it is shown.
+	 */
+	public static void handleArea(Packet packet) throws IOException
+	{
+		DataInputStream in = packet.reader();
+		main.instance.hideLoading();
+		Catalog.clear();
+		sprites.clear();
+		for (int i = in.readByte(); i > 0; i--)
+		{
+			SpriteInfo2 sprite = new SpriteInfo2();
+			short type = in.readShort();
+			sprite.imageId = type;
+			sprite.label = in.readUTF();
+			short icon = in.readShort();
+			sprite.direction = in.readByte();
+			sprite.width = in.readShort();
+			sprite.height = in.readShort();
+			sprite.visible = true;
+			sprites.put(new Integer(type), sprite);
+			Catalog.put(type, sprite.label, icon, sprite.width, sprite.height);
+		}
+		buildingList = readEntries(in, true, false);
+		items = readEntries(in, false, false);
+		goods = readEntries(in, true, true);
+		boolean shown = panelCells != null && ListMenu.getInstance().open && ListMenu.getInstance().getCells() == panelCells;
+		if (showing || shown)
+		{
+			showing = false;
+			getInstance().showPage();
+		}
+	}
+
+	/** byte n + n {short type, [UTF name,] int count[, int price]}; an entry with no name has its kind's. */
+	private static Vector readEntries(DataInputStream in, boolean named, boolean priced) throws IOException
+	{
+		Vector entries = new Vector();
+		for (int i = in.readByte(); i > 0; i--)
+		{
+			ItemData entry = new ItemData();
+			entry.typeId = in.readShort();
+			entry.label = entry.name = named ? in.readUTF() : spriteFor(entry.typeId).label;
+			entry.count = in.readInt();
+			if (priced) entry.costs[0] = in.readInt();
+			entries.addElement(entry);
+		}
+		return entries;
+	}
+
+	/**
+	 * Fills the grid window with the page: the area (a cell per building, then one per type of the
+	 * herd), the store (a cell per good; choosing one opens its menu) or the kinds. The left key
+	 * goes to the next page.
+	 */
+	final void showPage()
+	{
+		Vector cells = new Vector();
+		Button next;
+		String title;
+		if (page == STORE_PAGE)
+		{
+			title = Strings.storeLabel;
+			for (int i = 0; i < goods.size(); i++)
+			{
+				ItemData good = (ItemData) goods.elementAt(i);
+				cells.addElement(new ItemInfoItem(this, good.label, new TargetAction2(this, good), good, i));
+			}
+			next = new WidgetButton(this, Strings.kindsLabel, this, spriteFor(items.size() > 0 ? ((ItemData) items.elementAt(0)).typeId : -1));
+		}
+		else if (page == KINDS_PAGE)
+		{
+			title = Strings.kindsLabel;
+			Vector types = Catalog.types();
+			for (int i = 0; i < types.size(); i++)
+			{
+				SpriteInfo2 sprite = spriteFor(((Integer) types.elementAt(i)).intValue());
+				cells.addElement(new UnitItem2(this, sprite.label, null, sprite, i));
+			}
+			next = new Button(Strings.areaLabel, this);
+		}
+		else
+		{
+			title = Strings.areaLabel;
+			for (int i = 0; i < buildingList.size(); i++) cells.addElement(new BuildingItem(this, ((ItemData) buildingList.elementAt(i)).label, null, i));
+			for (int i = 0; i < items.size(); i++) cells.addElement(new UnitCountItem(this, ((ItemData) items.elementAt(i)).label, null, i));
+			if (buttonImage == null)
+			{
+				LoadingIndicator.show(Strings.areaPack);
+				buttonImage = LoadingIndicator.loadImage("store");
+				LoadingIndicator.hide();
+			}
+			next = new ImageButton(this, Strings.storeLabel, this);
+		}
+		panelCells = cells;
+		ListMenu.parentMenu = SaveData.getInstance();
+		ListMenu.getInstance().open(title, cells, next);
+	}
+
+	/** The left key of the panel: the next page, at its first cell. */
+	public final void execute()
+	{
+		page = (page + 1) % 3;
+		ListMenu.selectedIndex = 0;
+		showPage();
+	}
+
+	/**
+	 * A good of the store was chosen: it is the panel's pick, and its menu opens: use one and, while
+	 * the world menu found someone near the player to trade with, buy one or sell one.
+	 */
+	public static void setSelected(GameCanvas3 menu, int typeId)
+	{
+		menu.selectedType = typeId;
+		ItemData good = null;
+		for (int i = 0; i < goods.size(); i++) if (((ItemData) goods.elementAt(i)).typeId == typeId) good = (ItemData) goods.elementAt(i);
+		if (good == null) return;
+		if (CacheManager.selected == null)
+		{
+			GameScreen.getInstance().show(new String[] { Strings.useLabel }, new Action2[] { new JoinAction(menu, good) });
+			return;
+		}
+		PlayerData buy = new PlayerData(), sell = new PlayerData();
+		buy.mode = 1;
+		GameScreen.getInstance().show(new String[] { Strings.useLabel, Strings.buyLabel, Strings.sellLabel },
+				new Action2[] { new JoinAction(menu, good), new ActionOwnerItem(menu, good, buy), new ActionOwnerItem(menu, good, sell) });
+	}
+
+	/** Buys (mode 0) or sells (mode 1) one of the good (-49); the server answers with the area. */
+	public final void applyItem(ItemData item, int mode)
+	{
+		main.instance.showLoading(Strings.waitText);
+		MenuManager.getInstance().sendCommand(item.typeId, (byte) mode);
+	}
+
+	/** The player uses one of the item (-49 mode 2); the server answers with the items (for a good of the area's store, the area) and a notice. */
 	public final void useItem(ItemData item)
 	{
 		main.instance.showLoading(Strings.waitText);
@@ -127,13 +320,22 @@ public final class GameCanvas3
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("GameCanvas3");
-		pickups = new Vector[] { new Vector(), new Vector() };
+		pickups = queues = new Vector[] { new Vector(), new Vector() };
+		items = new Vector();
+		buildingList = new Vector();
+		goods = new Vector();
+		sprites = new Hashtable();
 	}
 
 	public static void staticSuperCleaningRoutine()
 	{
 		holderId = startColumn = endMargin = food = targetId = 0;
-		pickups = null;
+		pickups = queues = null;
 		instance = null;
+		items = buildingList = goods = panelCells = null;
+		sprites = null;
+		buttonImage = null;
+		page = 0;
+		showing = false;
 	}
 }

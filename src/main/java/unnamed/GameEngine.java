@@ -78,7 +78,7 @@ public final class GameEngine implements Runnable
 	public int screenMode;
 	/** Copy 2: the backdrop of full-screen menus. */
 	public Backdrop backdrop = new Backdrop();
-	/** Copy 2: the scene FloatingText checks, and the floating "+N" texts and images shown. */
+	/** The scene (copy 2: FloatingText checks it; copy 1: the current screen), and the floating "+N" texts and images shown. */
 	public Object state;
 	public java.util.Vector floatingTexts = new java.util.Vector();
 	/** Copy 2: a touch went down and came up since the last tick (pressX/Y where it went down). */
@@ -194,6 +194,8 @@ public final class GameEngine implements Runnable
 		tick++;
 		if (copy == 1)
 		{
+			// Copy 1's scene is its current screen (CheckStateAction: the world map is on).
+			state = currentScreen;
 			// The message box takes the keys first, then the modal layer, then the screen.
 			if (MessageDialog.getInstance().shown) MessageDialog.getInstance().update();
 			else if (popup != null) popup.update();
@@ -202,6 +204,8 @@ public final class GameEngine implements Runnable
 				scroller.update(currentScreen);
 				currentScreen.update();
 			}
+			// The world's idle check counts over the world's menus and prompts too.
+			if (currentScreen instanceof GameScreen2) SaveData.getInstance().checkIdle();
 		}
 		else
 		{

@@ -73,6 +73,7 @@ public final class GameScreen2 extends ScreenBase
 
 	GameScreen2()
 	{
+		WorldMap.stateId = this;
 		leftButton = defaultButton = new Button(Strings.menuLabel, new ReloadAction(this));
 		rightButton = new Button(Strings.promptLabel, new ConfirmDialogAction(this));
 		LoadingIndicator.show(Strings.imageBundle);
@@ -81,6 +82,7 @@ public final class GameScreen2 extends ScreenBase
 		herdSprite = sheet("con", 16, 12);
 		guardSprite = sheet("cho", 18, 14);
 		foodSprite = sheet("an", 8, 8);
+		CacheManager.spriteSheet = foodSprite;
 		CacheManager.markerImage = LoadingIndicator.loadImage("mkb");
 		LoadingIndicator.hide();
 	}
@@ -275,6 +277,12 @@ public final class GameScreen2 extends ScreenBase
 		screen.options.editing = editing;
 	}
 
+	/** The options table's left key (ClosePanelAction): the values are kept and the table closes. */
+	static void close()
+	{
+		getInstance().options.close();
+	}
+
 	/** The world's menu (the left soft key, ReloadAction): the screen controller's windows. */
 	public final void reload()
 	{
@@ -291,6 +299,12 @@ public final class GameScreen2 extends ScreenBase
 	public final void refresh()
 	{
 		layout();
+	}
+
+	/** The page is laid out again (RefreshAction4). */
+	static void refresh(GameScreen2 page)
+	{
+		page.refresh();
 	}
 
 	/** Asks the server for the map the player is on again (-65 with the area's holder; StopAction). */
@@ -418,13 +432,18 @@ public final class GameScreen2 extends ScreenBase
 		if (centerButton == null) centerButton = new Button(Strings.placeLabel, new OpenPageAction(this, Strings.placeLabel));
 	}
 
-	/** The placement page: one entry per thing; choosing one starts placing it, the cursor on the player. */
+	/**
+	 * The placement page: one entry per thing, with the picture of the pickup it becomes (its id is
+	 * the pickup kind); choosing one starts placing it, the cursor on the player.
+	 */
 	public static void openPage(GameScreen2 page, String title)
 	{
 		Vector entries = new Vector();
 		for (int i = 0; i < page.placeables.size(); i++)
 		{
-			entries.addElement(new Button(((UnitData) page.placeables.elementAt(i)).name, new ResetLayoutAction(page, i, title)));
+			UnitData thing = (UnitData) page.placeables.elementAt(i);
+			Action2 place = new ResetLayoutAction(page, i, title);
+			entries.addElement(CacheManager.spriteSheet == null ? new Button(thing.name, place) : new IconItem2(page, thing.name, place, thing.id));
 		}
 		page.cursorX = main.world.player.x / 24;
 		page.cursorY = main.world.player.y / 24;

@@ -14,6 +14,8 @@ public final class GameSession
 	/** The local player, its figure on the map under the names the pet (localPlayer) and the board pieces (board) use. */
 	public Player player = new Player(), localPlayer = player;
 	public bif board = player;
+	/** The tile (row * columns + column) the player goes to when the map asked for by moveTo comes; -1 none. */
+	int arrival = -1;
 
 	static
 	{
@@ -24,6 +26,22 @@ public final class GameSession
 	public final void openUrl(String url)
 	{
 		main.engine.openUrl(url);
+	}
+
+	/** Goes to a place in the world: the map of the area is asked for, and the player stands on the tile when it comes. */
+	public final void moveTo(int mapId, int position)
+	{
+		arrival = position;
+		ClientSession.askArea(mapId);
+	}
+
+	/** The map came: the player stands on the tile moveTo asked for, if any, and the server is told. */
+	final void arrive()
+	{
+		if (arrival < 0 || Config.mapCols == 0) return;
+		player.placeAt(arrival % Config.mapCols * 24 + 12, arrival / Config.mapCols * 24 + 12);
+		arrival = -1;
+		player.sendPosition();
 	}
 
 	public static void staticClinitSuperClone()

@@ -191,7 +191,7 @@ public final class GameSettings extends BaseScreen2
 	/** The number prompt of a new table (its stake); the text prompt follows. */
 	static void askAmount(GameSettings screen)
 	{
-		main.engine.input.show(Strings2.amountLabel, new bhy(screen), 1);
+		main.engine.input.show(Strings2.stakePrompt, new bhy(screen), 1);
 	}
 
 	/** Back: the server is told and the screen the grid came from comes back. */

@@ -5,7 +5,8 @@ import calrarel.CalraRel;
 /**
  * Copy 1's game state. The card-table part: the state the card handler sets (4 at a table), the
  * table the player sits at, whose pair of header bytes every card message must carry, and the
- * loading of a round from the deal (20) to the first play (21).
+ * loading of a round from the deal (20) to the first play (21). reset() and start() ask for the
+ * player's items and open the item window with them (SaveData.openPanel, ResetGameAction4).
  */
 public class GameState
 {
@@ -46,6 +47,18 @@ public class GameState
 	public static void endLoad()
 	{
 		loading = false;
+	}
+
+	/** Asks the server for the player's items (-34 4; twin Roster.load). */
+	public static void reset()
+	{
+		MenuManager.getInstance().openMenu(4);
+	}
+
+	/** The item window opens with the items asked for (twin Roster.show). */
+	public static void start()
+	{
+		SaveData.getInstance().showing = true;
 	}
 
 	/** The player is at the table: the table screen shows it with the text. */

@@ -30,6 +30,8 @@ public final class GameState2 extends BaseScreen2
 	private static Vector messages = new Vector();
 	/** The window is shown. */
 	public boolean visible;
+	/** The controller whose list the window shows (GameCanvas2.reloadList); null for other lists. */
+	public GameCanvas2 popup;
 	private String title = "";
 	private Vector cells = new Vector();
 	private int columns = 1;
@@ -68,6 +70,7 @@ public final class GameState2 extends BaseScreen2
 	public final void open(String title, Vector cells, MenuItem left)
 	{
 		if (!visible && main.engine.screen instanceof BaseScreen2 && main.engine.screen != this) previousScreen = (BaseScreen2) main.engine.screen;
+		popup = null;
 		this.title = title;
 		this.cells = cells;
 		leftCommand = left;
@@ -157,6 +160,8 @@ public final class GameState2 extends BaseScreen2
 			main.engine.font.drawString(graphics, (String) messages.elementAt(i), 6, y + i * line, 0);
 		}
 		super.paint(graphics);
+		// A left key with a picture (the farm panel's page keys) draws it over its label.
+		if (leftCommand != null) leftCommand.paint(graphics, 12, main.engine.height - javax.microedition.lcdui.Font.getDefaultFont().getHeight() - 16);
 	}
 
 	public static void staticClinitSuperClone()

@@ -69,13 +69,30 @@ public final class ImageBank extends Draw
 		return pet;
 	}
 
-	/** The region image; a region not loaded has state -1. */
+	/**
+	 * The region image with the id (an area type's, "k" + id of the area pack), read from the jar
+	 * the first time; its state is -1 if the jar lacks it.
+	 */
 	public static RegionInfo getRegion(short id)
 	{
 		RegionInfo region = (RegionInfo) regions.get(new Short(id));
 		if (region == null)
 		{
 			region = new RegionInfo();
+			try
+			{
+				if (id >= 0) region.image = CalraRel.createImage("/" + Strings2.areaPack + "/k" + id + ".png", "ImageBank");
+			}
+			catch (java.io.IOException e)
+			{
+				System.out.println("ImageBank: no image k" + id);
+			}
+			if (region.image != null)
+			{
+				region.state = id;
+				region.width = region.image.getWidth();
+				region.height = region.image.getHeight();
+			}
 			regions.put(new Short(id), region);
 		}
 		return region;

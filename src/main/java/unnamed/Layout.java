@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -11,7 +14,10 @@ import calrarel.CalraRel;
  * Copy 2's area state (twin of GameCanvas3; not a layout): whose area the map is, the columns its
  * yard spans, the pickups lying there for the herd, one list per kind (the herd of that kind eats
  * them), and the creatures living there (actors): the herd, the guard and the seeker. It is also
- * the outer of the object actions on the map.
+ * the outer of the object actions on the map. It also keeps the player's own area as the farm
+ * panel shows it (AREA, -13): the buildings, the herd and the store's goods, and the panel (the grid
+ * window GameState2) with its three pages (tabs): the area (the buildings' cells, then the herd's),
+ * the store and the kinds.
  */
 public final class Layout
 {
@@ -24,6 +30,25 @@ public final class Layout
 	public static Point origin = new Point();
 	public static int columns;
 	public static Vector[] objectsByKind = { new Vector(), new Vector() };
+	/** The pickups under the name the herd's count uses: the same lists. */
+	public static Vector[] kindLists = objectsByKind;
+	/** The area's herd, one Item a type (its texts are its kind's), and its buildings (AREA). */
+	public static Vector cities = new Vector();
+	private static Vector buildings = new Vector();
+	/** The goods in the area's store (AREA). */
+	static Vector goods = new Vector();
+	/** What each type of the area looks like: a MapObject by type (AREA). */
+	private static Hashtable kinds = new Hashtable();
+	/** The pictures of the panel's store key (ImageButton2) and of its tab keys (frame 0 the way in, 1 back to the area). */
+	public static Image buttonImage;
+	public static SpriteSheet tabIcons;
+	/** The pages (tabs) of the panel, and the page it shows. */
+	static final byte AREA_TAB = 0, STORE_TAB = 1, KINDS_TAB = 2, TABS = 3;
+	public static byte currentTab;
+	/** The panel was asked for: it opens when the area comes. */
+	private static boolean showing;
+	/** The cells of the panel while it is shown. */
+	private static Vector panelCells;
 	/** The creatures of the area. */
 	public static Vector actors = new Vector();
 	/** Item stacks lying on the map (Point: x, y, z = item), drawn by the MapObject2 of kind -8 and -7. */
@@ -199,6 +224,177 @@ public final class Layout
 		ClientSession.askArea(id);
 	}
 
+	/** The area's buildings (Item), the first cells of the area page. */
+	static Vector troops()
+	{
+		return buildings;
+	}
+
+	/** What the type looks like; an unknown type is a blank one (no name, no picture). */
+	static MapObject mapObject(short type)
+	{
+		MapObject kind = (MapObject) kinds.get(new Short(type));
+		if (kind != null) return kind;
+		kind = new MapObject();
+		kind.label = "";
+		kind.imageId = -1;
+		return kind;
+	}
+
+	/** The world menu's way into the panel (in the player's own home): it opens on the area page. */
+	final MenuItem panelEntry()
+	{
+		if (tabIcons == null)
+		{
+			ResourceLoader.open(Strings2.areaPack);
+			tabIcons = SpriteSheet.load("tab", 12, 12);
+			ResourceLoader.close();
+		}
+		return new LeftTabButton(this, Strings2.farmLabel, new SelectEntryAction(this, new PanelEntry(AREA_TAB)));
+	}
+
+	/** Opens the panel on the entry's page: the area is asked for (-34 12), the panel opens when it comes. */
+	static void selectEntry(Layout layout, PanelEntry entry)
+	{
+		main.engine.showLoading();
+		showing = true;
+		currentTab = entry.tab;
+		GameState2.selectedIndex = 0;
+		AccountService.getInstance().openScreen(12);
+	}
+
+	/**
+	 * The player's own area (AREA, -13, from the global listener; it ends the wait): byte n + n
+	 * kinds {short type, UTF name, short icon, byte eats, short width, short height}; byte n + n
+	 * buildings {short type, UTF name, int count}; byte n + n herd {short type, int count}; byte n +
+	 * n goods {short type, UTF name, int count, int price}. It opens the panel if it was asked for,
+	 * and refills it if it is shown.
+	 */
+	public static void handleArea(Message message) throws IOException
+	{
+		DataInputStream in = message.reader();
+		main.engine.hideLoading();
+		UnitTable.clear();
+		kinds.clear();
+		for (int i = in.readByte(); i > 0; i--)
+		{
+			MapObject kind = new MapObject();
+			short type = in.readShort();
+			kind.imageId = type;
+			kind.label = in.readUTF();
+			short icon = in.readShort();
+			kind.offsetX = in.readByte();
+			kind.width = in.readShort();
+			kind.height = in.readShort();
+			kind.visible = true;
+			kinds.put(new Short(type), kind);
+			UnitTable.put(type, kind.label, icon, kind.width, kind.height);
+		}
+		buildings = readEntries(in, true, false);
+		cities = readEntries(in, false, false);
+		goods = readEntries(in, true, true);
+		boolean shown = panelCells != null && GameState2.getInstance().visible && GameState2.getInstance().getCells() == panelCells;
+		if (showing || shown)
+		{
+			showing = false;
+			getInstance().showTab();
+		}
+	}
+
+	/** byte n + n {short type, [UTF name,] int count[, int price]}; an entry with no name has its kind's. */
+	private static Vector readEntries(DataInputStream in, boolean named, boolean priced) throws IOException
+	{
+		Vector entries = new Vector();
+		for (int i = in.readByte(); i > 0; i--)
+		{
+			Item entry = new Item();
+			entry.id = in.readShort();
+			entry.label = entry.name = named ? in.readUTF() : mapObject(entry.id).label;
+			entry.count = in.readInt();
+			if (priced) entry.costs[0] = in.readInt();
+			entries.addElement(entry);
+		}
+		return entries;
+	}
+
+	/**
+	 * Fills the grid window with the page: the area (a cell per building, then one per type of the
+	 * herd), the store (a cell per good; choosing one opens its menu) or the kinds. The left key
+	 * goes to the next page.
+	 */
+	final void showTab()
+	{
+		Vector cells = new Vector();
+		MenuItem next;
+		String title;
+		ShowPanelAction nextTab = new ShowPanelAction(this);
+		if (currentTab == STORE_TAB)
+		{
+			title = Strings2.storeLabel;
+			for (int i = 0; i < goods.size(); i++)
+			{
+				Item good = (Item) goods.elementAt(i);
+				cells.addElement(new CityItem(this, good.label, new SelectCityAction(this, good), good, i));
+			}
+			next = new SpriteButton(this, Strings2.kindsLabel, nextTab, mapObject(cities.size() > 0 ? ((Item) cities.elementAt(0)).id : -1));
+		}
+		else if (currentTab == KINDS_TAB)
+		{
+			title = Strings2.kindsLabel;
+			Vector types = UnitTable.types();
+			for (int i = 0; i < types.size(); i++)
+			{
+				MapObject kind = mapObject(((Short) types.elementAt(i)).shortValue());
+				cells.addElement(new UnitItem(this, kind.label, null, kind, i));
+			}
+			next = new RightTabButton(this, Strings2.farmLabel, nextTab);
+		}
+		else
+		{
+			title = Strings2.farmLabel;
+			for (int i = 0; i < buildings.size(); i++) cells.addElement(new TroopItem(this, ((Item) buildings.elementAt(i)).label, null, i));
+			for (int i = 0; i < cities.size(); i++) cells.addElement(new CityCountItem(this, ((Item) cities.elementAt(i)).label, null, i));
+			if (buttonImage == null)
+			{
+				ResourceLoader.open(Strings2.areaPack);
+				buttonImage = ResourceLoader.loadImage("store");
+				ResourceLoader.close();
+			}
+			next = new ImageButton2(this, Strings2.storeLabel, nextTab);
+		}
+		panelCells = cells;
+		GameState2.getInstance().open(title, cells, next);
+	}
+
+	/** The page step pages after from (round to the first after the last), at its first cell. */
+	static void selectTab(Layout layout, byte step, byte from)
+	{
+		currentTab = (byte) ((from + step) % TABS);
+		GameState2.selectedIndex = 0;
+		layout.showTab();
+	}
+
+	/**
+	 * A good of the store was chosen: its menu opens: use one and, while the world menu found
+	 * someone near the player to trade with, buy one or sell one.
+	 */
+	static void selectCity(Layout layout, short id)
+	{
+		Item good = null;
+		for (int i = 0; i < goods.size(); i++) if (((Item) goods.elementAt(i)).id == id) good = (Item) goods.elementAt(i);
+		if (good == null) return;
+		Vector entries = new Vector();
+		entries.addElement(new MenuItem(Strings2.useLabel, new ShowMessageAction2(layout, good)));
+		if (Config.selected != null)
+		{
+			Entry traded = new Entry();
+			traded.itemId = good.id;
+			entries.addElement(new MenuItem(Strings2.buyLabel, new ItemCallback(null, 0, 0, traded)));
+			entries.addElement(new MenuItem(Strings2.sellLabel, new ItemCallback(null, 1, 0, traded)));
+		}
+		Display.getInstance().show(entries, 0);
+	}
+
 	/** Uses one of the item (item command 2); the server's answer (the item list or a notice) ends the wait. */
 	public final void showItem(Item item)
 	{
@@ -210,7 +406,11 @@ public final class Layout
 	{
 		CalraRel.classLoaded("Layout");
 		origin = new Point();
-		objectsByKind = new Vector[] { new Vector(), new Vector() };
+		objectsByKind = kindLists = new Vector[] { new Vector(), new Vector() };
+		cities = new Vector();
+		buildings = new Vector();
+		goods = new Vector();
+		kinds = new Hashtable();
 		actors = new Vector();
 		primaryItems = new Vector();
 		secondaryItems = new Vector();
@@ -222,7 +422,13 @@ public final class Layout
 		instance = null;
 		ownerId = leftMargin = rightMargin = columns = dialogId = food = pieceFrame = pieceSlot = 0;
 		origin = null;
-		objectsByKind = null;
+		objectsByKind = kindLists = null;
+		cities = buildings = goods = panelCells = null;
+		kinds = null;
+		buttonImage = null;
+		tabIcons = null;
+		currentTab = 0;
+		showing = false;
 		actors = primaryItems = secondaryItems = null;
 		actorSheet = guardSprite = seekerSprite = pieceSprite = null;
 		markerImage = null;

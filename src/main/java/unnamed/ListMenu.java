@@ -211,6 +211,8 @@ public class ListMenu extends Popup implements Action2
 			main.instance.font.drawString(graphics, (String) lines.elementAt(i), 6, y + i * line, 0);
 		}
 		super.paint(graphics);
+		// A left key with a picture (the area panel's page keys) draws it over its label.
+		if (leftButton != null) leftButton.paint(graphics, 12, main.instance.height - javax.microedition.lcdui.Font.getDefaultFont().getHeight() - 16);
 	}
 
 	public static void staticClinitSuperClone()

@@ -75,6 +75,12 @@ public final class Listener2 implements Action2
 				case -16:
 					SaveData.handleItems(packet);
 					return;
+				case -13:
+					GameCanvas3.handleArea(packet);
+					return;
+				case -9:
+					SaveData.offerDeploy(packet);
+					return;
 				case -26:
 					ScreenRouter.openTables(packet);
 					return;
@@ -82,7 +88,8 @@ public final class Listener2 implements Action2
 					ScreenRouter.joinTable(packet);
 					return;
 				case -22:
-					InputForm.getInstance().open(main.instance.currentScreen, packet.reader().readShort());
+					// A ticket used in the item window: the window closes and the wheel opens for it.
+					new ApplyItemAction(new Session(), packet.reader().readShort()).execute();
 					return;
 				case -23:
 					InputForm.getInstance().startSpin(packet.reader().readInt(), packet.reader().readInt(), WheelReward.readAll(packet));

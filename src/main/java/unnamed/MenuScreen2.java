@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Copy 1's player list (twin of HelpScreen), over the current screen. It is asked for (-34 5) with
  * an item to send or with none: with an item, the fire key sends one to the selected player
  * (SendDefaultAction) and the left key offers amounts (MenuBuilderAction); with none, the fire key
- * opens the selected player's menu (profile, friends) and the left key looks a player up by name. targetId is the selected player's place in
+ * opens the selected player's menu (profile, friends) and the left key looks a player up by name. The selection (selectedIndex) is the selected player's place in
  * the list, which the server's item request refers to. The right key (HideAction) closes it.
  */
 public final class MenuScreen2 extends Popup
@@ -24,7 +24,6 @@ public final class MenuScreen2 extends Popup
 	/** The amounts the left key offers, and the item request's kind for sending an item. */
 	static final byte[] AMOUNTS = { 1, 5, 10 };
 	static final byte GIVE = 1;
-	public int targetId;
 	private final String title;
 
 	static
@@ -90,15 +89,15 @@ public final class MenuScreen2 extends Popup
 	static Member selected()
 	{
 		MenuScreen2 list = openScreen;
-		return list == null || list.targetId >= players.size() ? null : (Member) players.elementAt(list.targetId);
+		return list == null || list.selectedIndex >= players.size() ? null : (Member) players.elementAt(list.selectedIndex);
 	}
 
 	public final void update()
 	{
-		int moved = targetId;
+		int moved = selectedIndex;
 		if (main.instance.isKeyPressed(2)) moved--;
 		else if (main.instance.isKeyPressed(8)) moved++;
-		if (moved >= 0 && moved < players.size()) targetId = ScreenStack.getInstance().currentIndex = moved;
+		if (moved >= 0 && moved < players.size()) selectedIndex = ScreenStack.getInstance().currentIndex = moved;
 		super.update();
 	}
 
@@ -109,7 +108,7 @@ public final class MenuScreen2 extends Popup
 		int line = main.instance.font.getHeight() + 4, top = line + 4;
 		for (int i = 0; i < players.size(); i++)
 		{
-			if (i == targetId)
+			if (i == selectedIndex)
 			{
 				graphics.setColor(0x4060a0);
 				graphics.fillRect(2, top + i * line - 2, main.instance.width - 4, line);

@@ -8,11 +8,11 @@ import calrarel.CalraRel;
  * The world's options table (the world menu's options), drawn over the world screen: a row per
  * option, a column per value. Up and down pick the row, left and right the value, which takes
  * effect at once and goes to the server (-46, the values as stored there: CacheManager.storedValues
- * is what they were before). The left key keeps the values; the right key (ResetAction) cancels:
+ * is what they were before). The left key (ClosePanelAction) keeps the values; the right key (ResetAction) cancels:
  * the values as they were go back to the server if any was changed. Option 0 hides the players'
  * names on the map (InputHandler.flags[1]).
  */
-public final class OptionTable implements Action2
+public final class OptionTable
 {
 	private final GameScreen2 screen;
 	/** The cursor (row, column), the cell last changed, and whether the table is up. */
@@ -47,7 +47,7 @@ public final class OptionTable implements Action2
 		editing = true;
 		worldCenter = screen.centerButton;
 		worldRight = screen.rightButton;
-		screen.leftButton = new Button(Strings.okLabel, this);
+		screen.leftButton = new Button(Strings.okLabel, new ClosePanelAction(screen));
 		screen.centerButton = null;
 		screen.rightButton = new Button(Strings.cancelLabel, new ResetAction(screen));
 	}
@@ -66,8 +66,8 @@ public final class OptionTable implements Action2
 		InputHandler.getInstance().save();
 	}
 
-	/** The left key: the values are kept; the world has its keys back. */
-	public final void execute()
+	/** The left key (GameScreen2.close): the values are kept; the world has its keys back. */
+	final void close()
 	{
 		CacheManager.storedValues = screen.editedValues;
 		editing = false;

@@ -103,9 +103,10 @@ public final class Renderer extends DataWriter2
 		finish();
 	}
 
-	/** -65: asks for the map of another area; the wait indicator shows until it comes. */
+	/** -65: asks for the map of another area; the wait indicator shows (and CacheManager.busyState holds the area) until it comes. */
 	public final void changeArea(int area)
 	{
+		CacheManager.busyState = area;
 		main.instance.closeDialog();
 		openStream((byte) -65);
 		writeInt2(area);

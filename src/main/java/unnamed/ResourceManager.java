@@ -14,6 +14,8 @@ import calrarel.CalraRel;
 public final class ResourceManager
 {
 	static Hashtable items = new Hashtable(), icons = new Hashtable(), animations = new Hashtable();
+	/** The pictures of the area's types (CachedImage by id), read from the jar once. */
+	static Hashtable images = new Hashtable();
 
 	static
 	{
@@ -110,6 +112,31 @@ public final class ResourceManager
 		return type == LOCKED_TYPE;
 	}
 
+	/**
+	 * The picture with the id (an area type's, "k" + id of the area set), read from the jar the
+	 * first time; its id is -1 if the jar lacks it.
+	 */
+	public static CachedImage getImage(short id)
+	{
+		CachedImage cached = (CachedImage) images.get(new Short(id));
+		if (cached != null) return cached;
+		cached = new CachedImage();
+		if (id >= 0)
+		{
+			LoadingIndicator.show(Strings.areaPack);
+			cached.image = LoadingIndicator.loadImage("k" + id);
+			LoadingIndicator.hide();
+		}
+		if (cached.image != null)
+		{
+			cached.id = id;
+			cached.width = cached.image.getWidth();
+			cached.height = cached.image.getHeight();
+		}
+		images.put(new Short(id), cached);
+		return cached;
+	}
+
 	/** Draws the icon with the id at x, y with the anchor; an unknown id draws nothing. */
 	public static void drawIcon(Graphics graphics, int id, int x, int y, int anchor)
 	{
@@ -123,10 +150,11 @@ public final class ResourceManager
 		items = new Hashtable();
 		icons = new Hashtable();
 		animations = new Hashtable();
+		images = new Hashtable();
 	}
 
 	public static void staticSuperCleaningRoutine()
 	{
-		items = icons = animations = null;
+		items = icons = animations = images = null;
 	}
 }

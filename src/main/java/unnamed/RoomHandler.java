@@ -96,9 +96,9 @@ public final class RoomHandler
 				return;
 			case PLACEABLE:
 			{
-				UnitData thing = new UnitData();
+				UnitData thing = new Tile();
 				thing.id = in.readShort();
-				thing.level = in.readShort();
+				thing.iconId = in.readShort();
 				thing.name = in.readUTF();
 				world.addPlaceable(thing);
 				return;

@@ -20,7 +20,7 @@ public final class SaveData implements ChatCallback, Action2
 	/** What the item window shows: nothing of the controller's, the player's items, the shop, the games. */
 	static final int NONE = 0, ITEMS = 1, SHOP = 2, GAMES = 3;
 	/** Commands of the controller's menus (ControllerAction). */
-	static final int OPEN_GAMES = 0, OPEN_OPTIONS = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7, SEARCH = 8;
+	static final int OPEN_GAMES = 0, OPEN_OPTIONS = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7, SEARCH = 8, OPEN_AREA = 9, SEND_THING = 10;
 	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
 	static final int VISIT_STATE = 1;
 	private static SaveData instance;
@@ -41,8 +41,12 @@ public final class SaveData implements ChatCallback, Action2
 	public GameScreen2 view;
 	/** What the item window shows, and whether it opens when the item list comes. */
 	private int shown;
-	private boolean showing;
+	boolean showing;
 	private final CycleOptionAction gameKeys = new CycleOptionAction(this);
+	/** How long the world waits with no key or touch before its idle check (CheckStateAction) runs, in ms. */
+	static long idleTime = 5 * 60 * 1000;
+	private final CheckStateAction idleCheck = new CheckStateAction(this);
+	private long lastInput = System.currentTimeMillis();
 	/** The games' icons in the catalogue (none has one yet). */
 	static final short[] GAME_ICONS = { -1, -1, -1, -1, -1, -1, -1, -1 };
 
@@ -82,8 +86,9 @@ public final class SaveData implements ChatCallback, Action2
 	}
 
 	/**
-	 * The world's menu: the actions on the thing nearest the player, the item window, the games, the
-	 * options, the players, the friends, the gifts, the profile, the map again and leaving the world.
+	 * The world's menu: the actions on the thing nearest the player, in the player's own home the
+	 * area panel (GameCanvas3), the item window, the games, the options, the players, the friends,
+	 * the gifts, the profile, the map again and leaving the world.
 	 */
 	public final void showMenu()
 	{
@@ -91,11 +96,17 @@ public final class SaveData implements ChatCallback, Action2
 		addObjectActions(labels, actions);
 		GameScreen2 world = GameScreen2.getInstance();
 		String[] windows = { Strings.itemsLabel, Strings.gamesLabel, Strings.optionsLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText, Strings.refreshLabel, Strings.leaveText };
-		Action2[] commands = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE), new StopAction(world), new RedrawAction(world) };
+		Action2[] commands = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE), new StopAction(world), UiContext.getInstance().feedback(new RedrawAction(world)) };
 		for (int i = 0; i < windows.length; i++)
 		{
 			labels.addElement(windows[i]);
 			actions.addElement(commands[i]);
+		}
+		if (GameCanvas3.holderId == main.world.player.id)
+		{
+			// In the player's own home: the panel of the area.
+			labels.insertElementAt(Strings.areaLabel, labels.size() - windows.length);
+			actions.insertElementAt(new ControllerAction(this, OPEN_AREA), actions.size() - windows.length);
 		}
 		String[] allLabels = new String[labels.size()];
 		labels.copyInto(allLabels);
@@ -109,7 +120,8 @@ public final class SaveData implements ChatCallback, Action2
 
 	/**
 	 * The actions (GameProtocol) on the figure, creature or pickup nearest the player within reach:
-	 * attack or order a player's figure, take or turn down a creature's offer, pick up a pickup.
+	 * attack, order or call to the player's tile (UnitManager) a player's figure, take or turn down a
+	 * creature's offer, pick up a pickup.
 	 */
 	private static void addObjectActions(Vector labels, Vector actions)
 	{
@@ -132,6 +144,8 @@ public final class SaveData implements ChatCallback, Action2
 			actions.addElement(new ShowResultAction(area));
 			labels.addElement(Strings.orderLabel);
 			actions.addElement(new ConfirmAction(area, ((qw) CacheManager.selected).id, player.direction, 1));
+			labels.addElement(Strings.callHereLabel);
+			actions.addElement(new UnitCommandAction(getInstance(), ((qw) CacheManager.selected).id, player.x / 24, player.y / 24));
 		}
 		else if (CacheManager.selected instanceof MovingObject)
 		{
@@ -192,6 +206,12 @@ public final class SaveData implements ChatCallback, Action2
 			case SEARCH:
 				new TextScreen(this).open(Strings.searchPrompt);
 				return;
+			case SEND_THING:
+				openTargets();
+				return;
+			case OPEN_AREA:
+				GameCanvas3.getInstance().openPanel();
+				return;
 			case OPEN_FRIENDS:
 				main.instance.showLoading(Strings.waitText);
 				MenuManager.getInstance().openMenu(7);
@@ -222,24 +242,76 @@ public final class SaveData implements ChatCallback, Action2
 		MenuManager.getInstance().open(player);
 	}
 
-	/** The menu of the selected player of the player list: profile, friends, visits. */
+	/** The menu of the selected player of the player list: profile, friends, visits, sending a thing. */
 	private void openMemberMenu()
 	{
 		activeUnit = MenuScreen2.selected();
 		if (activeUnit == null) return;
 		activeScreen = MenuScreen2.openScreen;
 		Option visit = new Option(VISIT_STATE);
-		String[] labels = { Strings.profileText, Strings.addFriendLabel, Strings.removeFriendLabel, Strings.allowVisitLabel, Strings.forbidVisitLabel };
-		Action2[] actions = { new ControllerAction(this, MEMBER_PROFILE), new SetFlagWithMessageAction(this, activeUnit), new ClearFlagAction(this, activeUnit), new ApplyStateOneAction(this, visit), new ApplyStateTwoAction(this, visit) };
+		String[] labels = { Strings.profileText, Strings.addFriendLabel, Strings.removeFriendLabel, Strings.allowVisitLabel, Strings.forbidVisitLabel, Strings.sendThingLabel };
+		Action2[] actions = { new ControllerAction(this, MEMBER_PROFILE), new SetFlagWithMessageAction(this, activeUnit), new ClearFlagAction(this, activeUnit), new ApplyStateOneAction(this, visit), new ApplyStateTwoAction(this, visit), new ControllerAction(this, SEND_THING) };
 		GameScreen.getInstance().show(labels, actions);
+	}
+
+	/**
+	 * The things the player may place on the map (the world's placement page) as cells: the one
+	 * picked goes to the player selected in the player list (TargetAction, with the list's selection).
+	 */
+	private void openTargets()
+	{
+		Vector things = GameScreen2.getInstance().placeables, cells = new Vector();
+		for (int i = 0; i < things.size(); i++)
+		{
+			Tile thing = (Tile) things.elementAt(i);
+			cells.addElement(new ImageItem(this, thing.name, new TargetAction(this, thing), thing));
+		}
+		ListMenu.parentMenu = this;
+		ListMenu.getInstance().open(Strings.sendThingLabel, cells, null);
+	}
+
+	/**
+	 * The server offers to send one of the player's units to a slot (-9: int unit, int slot, byte n,
+	 * n x UTF question): the window shows a cell per way; the one picked asks its question
+	 * (ConfirmPrompt), and OK sends the unit (UnitManager.deployUnit) and closes the window.
+	 */
+	public static void offerDeploy(Packet packet) throws IOException
+	{
+		DataInputStream in = packet.reader();
+		int unit = in.readInt(), slot = in.readInt();
+		String[] questions = new String[in.readByte()];
+		for (int i = 0; i < questions.length; i++) questions[i] = in.readUTF();
+		SaveData owner = getInstance();
+		// The ways have no icon; the selected one's question is the window's info line (ChoiceItem).
+		short[] icons = new short[questions.length];
+		Vector cells = new Vector();
+		for (int i = 0; i < questions.length; i++)
+		{
+			icons[i] = -1;
+			cells.addElement(new ChoiceItem(owner, questions[i], new ConfirmPrompt(owner, questions, i, unit, slot), icons, i, questions));
+		}
+		ListMenu.selectedIndex = 0;
+		ListMenu.parentMenu = owner;
+		ListMenu.getInstance().open(Strings.deployTitle, cells, null);
+	}
+
+	/** A tick on the world screen: a key or touch puts the idle check off; after idleTime without one it runs. */
+	public final void checkIdle()
+	{
+		long now = System.currentTimeMillis();
+		for (int k = 0; k < main.instance.keyDown.length; k++) if (main.instance.keyDown[k]) lastInput = now;
+		if (main.instance.touchHeld) lastInput = now;
+		if (now - lastInput < idleTime) return;
+		lastInput = now;
+		idleCheck.execute();
 	}
 
 	/** Opens the item window: the items are asked for, and the window opens when they come. */
 	public final void openPanel()
 	{
-		main.instance.showLoading(Strings.waitText);
-		showing = true;
-		MenuManager.getInstance().openMenu(4);
+		main.instance.closeDialog();
+		GameState.reset();
+		GameState.start();
 	}
 
 	/** Switches the open item window between the player's items and the shop. */
@@ -454,5 +526,6 @@ public final class SaveData implements ChatCallback, Action2
 		slots = new short[0];
 		activeScreen = null;
 		activeUnit = null;
+		idleTime = 5 * 60 * 1000;
 	}
 }

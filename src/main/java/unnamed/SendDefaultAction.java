@@ -20,7 +20,7 @@ final class SendDefaultAction implements Action2 {
 
     @Override
     public final void execute() {
-        MenuManager.getInstance().sendItemRequest(itemId, itemType, owner.targetId, (byte) -1);
+        MenuManager.getInstance().sendItemRequest(itemId, itemType, owner.selectedIndex, (byte) -1);
     }
 
     public static void staticClinitSuperClone() {

@@ -24,7 +24,7 @@ final class SendItemAction implements Action2 {
 
     @Override
     public final void execute() {
-        MenuManager.getInstance().sendItemRequest(itemId, itemType, owner.screen.targetId, itemData[index]);
+        MenuManager.getInstance().sendItemRequest(itemId, itemType, owner.screen.selectedIndex, itemData[index]);
     }
 
     public static void staticClinitSuperClone() {

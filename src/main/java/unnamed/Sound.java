@@ -30,6 +30,15 @@ public final class Sound extends DataWriter
 		flush();
 	}
 
+	/** -56: a request about the player's own state: the code and a value (-1 none). */
+	public final void play(int code, int value)
+	{
+		open((byte) -56);
+		writeInt3(code);
+		writeInt3(value);
+		flush();
+	}
+
 	/** -55: the state with the code is given (1) or taken (2) for the player. */
 	public final void setTrack(int unitId, int code, int value)
 	{

@@ -40,9 +40,11 @@ public final class Strings
 	public static String playersTitle = "Nguoi choi", gamesLabel = "Tro choi";
 	public static String addFriendLabel = "Ket ban", removeFriendLabel = "Bo ket ban", allowVisitLabel = "Cho vao nha", forbidVisitLabel = "Cam vao nha";
 	public static String cancelLabel = "Huy", previousLabel = "Trang truoc", nextLabel = "Trang sau";
+	public static String callHereLabel = "Goi lai day", sendThingLabel = "Gui do", deployTitle = "Dua vat nuoi di";
 	public static String[] optionNames = { "Ten" }, optionValues = { "Hien", "An" };
 	public static String choiceTitle = "Chon qua", giftsLabel = "Qua tang", friendsLabel = "Ban be", searchLabel = "Tim", searchPrompt = "Ten nguoi choi:", notFoundText = "Khong thay nguoi choi ";
 	public static String noticePrefix = "", addedText = "Da ket ban voi ", confirmTitle = "Mo danh sach?", alreadyOpen = "Danh sach da mo";
+	public static String areaLabel = "Trang trai", storeLabel = "Kho", kindsLabel = "Cac loai", areaPack = "area";
 
 	static
 	{

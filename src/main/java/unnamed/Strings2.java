@@ -20,10 +20,10 @@ public final class Strings2
 	public static String registerLabel = "Dang ky", setupTitle = "Dang ky", setupMessage = "Nhap ten dang nhap, mat khau va nhap lai mat khau.";
 	public static String emptyFieldText = "Hay nhap du cac o.", repeatMismatchText = "Mat khau nhap lai khong khop.";
 	public static String startLabel = "Xoa", saveLabel = "Gui", selectLabel = "Chon";
-	public static String exitLabel = "Thoat", homeLabel = "Roi ban", lobbyLabel = "Tao ban", amountLabel = "Tien cuoc:";
+	public static String exitLabel = "Thoat", homeLabel = "Roi ban", lobbyLabel = "Tao ban", amountLabel = "So luong: ", stakePrompt = "Tien cuoc:";
 	public static String codeTitle = "Nhap ma ban:", enteringText = "Dang vao ban ", passLabel = "Bo luot";
 	public static String stopLabel = "Dung", continueLabel = "Tiep tuc", coinName = " xu", gemName = " ngoc";
-	public static String itemsLabel = "Vat pham", shopTitle = "Cua hang", emptySlotLabel = "trong", countLabel = "So luong: ", costLabel = "Gia: ", suffix = " xu";
+	public static String itemsLabel = "Vat pham", shopTitle = "Cua hang", emptySlotLabel = "trong", costLabel = "Gia: ", suffix = " xu";
 	public static String[] choiceNames = { "O 1", "O 2", "O 3", "O 4" };
 	public static String choicePrefix = "O do: ", statusPrefix = "Dang dung: ", statusSuffix = "", playerPrefix = "Nguoi choi: ";
 	public static String[] slotConfirmTexts = { "Mua mon nay?", "Ban mon nay?", "Dung mon nay trong o?", "Cat mon nay ra khoi o?" };
@@ -47,6 +47,8 @@ public final class Strings2
 	public static String resourcePack = "ui", spriteLoadingText = "fx";
 	public static String visitLabel = "Tham nha", exitTitle = "Tham nha ai", rankTitle = "Bang xep hang", alertText = "Cho giu nha da bat duoc ban!";
 	public static String villageLabel = "Lang", areaLabel = "Nha", playersLabel = "Nguoi: ", foodLabel = "Thuc an: ";
+	/** The farm panel (Layout): its pages, and the pack (jar folder) of its pictures. */
+	public static String farmLabel = "Trang trai", storeLabel = "Kho", kindsLabel = "Cac loai", areaPack = "area";
 	public static String attackLabel = "Tan cong", orderLabel = "Ra lenh", acceptLabel = "Nhan", declineLabel = "Tu choi", pickLabel = "Nhat";
 	public static String nameLabel = "Doi ten", nameTitle = "Ten moi:", refreshLabel = "Tai lai";
 

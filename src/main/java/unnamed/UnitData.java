@@ -7,9 +7,9 @@ import calrarel.CalraRel;
 /**
  * Plain field record for one unit. This class never fills children.
  */
-public final class UnitData {
+public class UnitData {
 	public short id;
-	public short level;
+	public short iconId;
 	public short x;
 	public short y;
 	public short count;

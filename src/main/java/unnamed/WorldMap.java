@@ -12,6 +12,8 @@ public final class WorldMap
 	private static WorldMap instance;
 	/** Frames of the marker, 16 pixels square per scale unit; null if the image is missing. */
 	public SpriteSheet2 markerSprite;
+	/** The world map's scene (the world screen, set when it is made); main.game.state is it while the world is on. */
+	public static Object stateId;
 
 	static
 	{
@@ -39,5 +41,6 @@ public final class WorldMap
 	public static void staticSuperCleaningRoutine()
 	{
 		instance = null;
+		stateId = null;
 	}
 }

@@ -118,9 +118,9 @@ class Items2Test
 	{
 		enterWorld();
 		openItems();
-		// Binh mau, Kiem go, Chia khoa, then the letter (type 30) last; then the 4 slots.
-		assertEquals(8, GameState2.getInstance().getCells().size());
-		assertEquals("Thu", cellLabel(3));
+		// Binh mau, Kiem go, Chia khoa, Ve quay, then the letter (type 30) last; then the 4 slots.
+		assertEquals(9, GameState2.getInstance().getCells().size());
+		assertEquals("Thu", cellLabel(4));
 		press(-4);
 		press(-3);
 		press(-4);
@@ -129,7 +129,7 @@ class Items2Test
 		field.setAccessible(true);
 		Vector lines = (Vector) field.get(null);
 		assertEquals("Kiem go", lines.elementAt(0));
-		assertEquals(Strings2.countLabel + 1, lines.elementAt(1));
+		assertEquals(Strings2.amountLabel + 1, lines.elementAt(1));
 		press(-7);
 		assertTrue(main.engine.screen instanceof ClientSession, "back in the world");
 	}
@@ -168,7 +168,7 @@ class Items2Test
 	{
 		enterWorld();
 		openItems();
-		pick(3, Strings2.discardLabel);
+		pick(4, Strings2.discardLabel);
 		assertFalse(PopupMenu.getInstance().showing, "a letter is not offered");
 		pick(2, Strings2.discardLabel);
 		assertFalse(PopupMenu.getInstance().showing, "a locked type is not thrown away");
@@ -176,7 +176,7 @@ class Items2Test
 		assertEquals(Strings2.removeConfirmText, Login2Test.notice());
 		press(-6);
 		assertEquals("Chia khoa", cellLabel(1), "the window shows the list without it at once");
-		assertTrue(Emulator.waitFor(() -> Draw.findItem(2) != null && Roster.getInstance().members.size() == 3 && !PopupMenu.getInstance().showing, 5000));
+		assertTrue(Emulator.waitFor(() -> Draw.findItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
 		assertEquals("Binh mau", cellLabel(0));
 		assertEquals("Chia khoa", cellLabel(1));
 	}

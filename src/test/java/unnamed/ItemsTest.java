@@ -127,16 +127,16 @@ class ItemsTest
 	{
 		login();
 		openItems();
-		// Binh mau, Kiem go, Chia khoa, then the letter (never thrown away) last; then the 4 slots.
-		assertEquals(8, ListMenu.getInstance().getCells().size());
-		assertEquals("Thu", cellLabel(3));
+		// Binh mau, Kiem go, Chia khoa, Ve quay, then the letter (never thrown away) last; then the 4 slots.
+		assertEquals(9, ListMenu.getInstance().getCells().size());
+		assertEquals("Thu", cellLabel(4));
 		press(-4);
 		assertEquals(1, ListMenu.selectedIndex);
 		assertEquals("Kiem go", ListMenu.getLines().elementAt(0));
 		assertEquals(Strings.statLabels[0] + 1, ListMenu.getLines().elementAt(1));
 		assertEquals(Strings.balanceLabel + 500, ListMenu.getLines().elementAt(2));
-		for (int i = 0; i < 4; i++) press(-4);
-		assertEquals(5, ListMenu.selectedIndex, "the second slot");
+		for (int i = 0; i < 5; i++) press(-4);
+		assertEquals(6, ListMenu.selectedIndex, "the second slot");
 		assertEquals(Strings.resultLabel + Strings.resultNames[1], ListMenu.getLines().elementAt(0));
 		assertEquals(Strings.rewardLabel + Strings.emptySlotLabel, ListMenu.getLines().elementAt(1));
 		assertEquals(Strings.playerLabel + "test", ListMenu.getLines().elementAt(2));

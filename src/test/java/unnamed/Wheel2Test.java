@@ -72,14 +72,17 @@ class Wheel2Test
 			new SubmitLoginAction(DialogContext.getInstance()).execute();
 		}
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, 5000));
+		// The ticket is used in the item window: the wheel opens over it for the ticket.
+		Items2Test.run(GameCanvas2.getInstance().itemsCommand.action);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+		int ticket = 0;
+		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;
+		Items2Test.pick(ticket, Strings2.useLabel);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == SpinWheel.getInstance(), 5000), "the wheel");
 		main.engine.running = false;
 		Thread.sleep(200);
-		// The world issue gives the local player its id; here the id of the map's owner (demo is 2).
-		main.session.player.id = 2;
-		// The server opens the wheel for the ticket in slot 4 (-22).
-		ActionSlot.getInstance().onMessage(new Message((byte) -22, new byte[] { 0, 4 }));
+		int coinsBefore = main.session.player.currencies[0];
 		SpinWheel wheel = SpinWheel.getInstance();
-		assertTrue(main.engine.screen == wheel);
 
 		// The middle key makes the wheel ready (its spin key), holding it swings 3 degrees a tick.
 		main.engine.keyPressed(-5);
@@ -105,10 +108,10 @@ class Wheel2Test
 		main.engine.keyReleased(-5);
 		main.engine.update();
 		Player player = main.session.player;
-		assertEquals(67, player.currencies[0]);
+		assertEquals(67, player.currencies[0] - coinsBefore);
 		assertEquals(xp, player.xp);
 		assertEquals(gems, player.currencies[2]);
 		assertEquals(3, main.engine.floatingTexts.size());
-		assertTrue(main.engine.screen instanceof ClientSession, "back to the world");
+		assertTrue(main.engine.screen == GameState2.getInstance(), "back to the item window");
 	}
 }

@@ -66,17 +66,23 @@ class WheelTest
 		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
 		synchronized (main.instance)
 		{
+			main.instance.tickTime = 10;
 			Context.getInstance().usernameField.setText("test");
 			Context.getInstance().passwordField.setText("test");
 			new SubmitCredentialsAction(Context.getInstance()).execute();
 		}
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, 5000));
+		// The ticket is used in the item window: the window closes and the wheel opens for it.
+		ItemsTest.menu(Strings.itemsLabel);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+		int ticket = 0;
+		while (!ItemsTest.cellLabel(ticket).equals("Ve quay")) ticket++;
+		ItemsTest.pick(ticket, Strings.useLabel);
+		InputForm wheel = InputForm.getInstance();
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen == wheel, 5000), "the wheel");
+		assertTrue(!ListMenu.getInstance().open, "the item window is closed");
 		main.instance.running = false;
 		Thread.sleep(200);
-		// The server opens the wheel for the ticket in slot 4 (-22).
-		Listener2.getInstance().onMessage(new Packet((byte) -22, new byte[] { 0, 4 }));
-		InputForm wheel = InputForm.getInstance();
-		assertTrue(main.instance.currentScreen == wheel);
 		int coins = main.world.player.balance;
 
 		// The centre key makes the wheel ready; held for 20 ticks it swings 3 degrees a tick.

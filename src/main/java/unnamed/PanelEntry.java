@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * A way into the farm panel (Layout.selectEntry): the page the panel opens on (Layout.AREA_TAB,
+ * STORE_TAB or KINDS_TAB).
+ */
+public final class PanelEntry
+{
+	public final byte tab;
+
+	static
+	{
+		CalraRel.classLoaded("PanelEntry");
+	}
+
+	PanelEntry(byte tab)
+	{
+		this.tab = tab;
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("PanelEntry");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 1's stand-alone world actions: the idle check, leaving with the key hold, the options table's OK. */
+class Actions1Test
+{
+	GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeEach
+	void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+		Emulator.setAppProperty("Game-Copy", "1");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
+		synchronized (main.instance)
+		{
+			main.instance.tickTime = 10;
+			Context form = Context.getInstance();
+			form.usernameField.setText("test");
+			form.passwordField.setText("test");
+			new SubmitCredentialsAction(form).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world");
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		midlet.destroyApp(true);
+		server.close();
+	}
+
+	@Test
+	void idleWorldClosesItsMenuAndTellsTheServer() throws Exception
+	{
+		synchronized (main.instance)
+		{
+			SaveData.getInstance().showMenu();
+			SaveData.idleTime = 300;
+		}
+		assertTrue(main.instance.popup != null, "the world menu is open");
+		assertTrue(Emulator.waitFor(() -> server.lastState == 8, 3000), "the server is told the world is idle (-33 8)");
+		assertNull(main.instance.popup, "the menu over the world closed");
+	}
+
+	@Test
+	void leavingTheWorldHoldsTheKeysAndShowsTheLoginForm() throws Exception
+	{
+		long before = System.currentTimeMillis();
+		ItemsTest.menu(Strings.leaveText);
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 3000), "the login form");
+		assertTrue(InputHandler.getInstance().holdUntil >= before + 100, "the keys are held a moment");
+	}
+
+	@Test
+	void theOptionsTablesOkKeepsTheValues() throws Exception
+	{
+		InputHandler.getInstance().flags[1] = 0;
+		ItemsTest.menu(Strings.optionsLabel);
+		GameScreen2 world = GameScreen2.getInstance();
+		assertTrue(world.options.editing, "the options table");
+		ItemsTest.press(-4);
+		ItemsTest.press(-6);
+		assertFalse(world.options.editing, "OK closes the table");
+		assertEquals(1, CacheManager.storedValues[0], "the value is kept as stored");
+		assertEquals(1, InputHandler.getInstance().flags[1]);
+		assertTrue(world.leftButton == world.defaultButton, "the world's left key is back");
+	}
+}

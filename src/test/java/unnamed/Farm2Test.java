@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.microemu.MIDletAccess;
+
+import main.GameMidlet;
+import server.GameServer;
+
+/** Copy 2's farm panel (Layout in the grid window GameState2) against the stand-in server: the world menu opens it in the player's own home. */
+class Farm2Test
+{
+	GameServer server;
+	MIDletAccess midlet;
+
+	@BeforeEach
+	void startServer() throws Exception
+	{
+		server = new GameServer(0);
+		server.start();
+	}
+
+	@AfterEach
+	void exit() throws Exception
+	{
+		NetworkClient.getInstance().disconnect();
+		if (midlet != null) midlet.destroyApp(true);
+		Emulator.setAppProperty("Game-Copy", "1");
+		server.close();
+	}
+
+	/** Logs in (the home map), opens the world's menu with the left key and picks the farm. */
+	void openFarm() throws Exception
+	{
+		Emulator.setAppProperty("Game-Copy", "2");
+		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
+		midlet = Emulator.start(GameMidlet.class);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		synchronized (main.engine)
+		{
+			AccountService.getInstance().login("farm", "pw");
+			main.engine.connect();
+		}
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && Layout.ownerId == main.session.player.id, 5000), "the home");
+		Items2Test.press(-6);
+		pickEntry(Strings2.farmLabel);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && GameState2.getInstance().getCells().size() == 4, 5000), "the farm panel");
+	}
+
+	static void pickEntry(String label) throws Exception
+	{
+		assertTrue(main.engine.dialog == Display.getInstance(), "a menu");
+		Vector entries = Display.getItems(Display.getInstance());
+		for (int i = 0; i < entries.size(); i++)
+		{
+			if (((MenuItem) entries.elementAt(i)).label.equals(label))
+			{
+				Display.getInstance().selectedIndex = i;
+				Items2Test.press(-5);
+				return;
+			}
+		}
+		throw new AssertionError("no entry " + label);
+	}
+
+	/** The panel's info line i. */
+	static Object line(int i)
+	{
+		try
+		{
+			java.lang.reflect.Field field = GameState2.class.getDeclaredField("messages");
+			field.setAccessible(true);
+			return ((Vector) field.get(null)).elementAt(i);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	void thePanelShowsTheBuildingsThenTheHerdAndAGoodIsBoughtFromTheStore() throws Exception
+	{
+		openFarm();
+		assertEquals("Chuong ga", Items2Test.cellLabel(0));
+		assertEquals("Chuong ga", line(0));
+		assertEquals(Strings2.amountLabel + 1, line(1));
+		Items2Test.press(-4);
+		Items2Test.press(-4);
+		assertEquals("Ga", Items2Test.cellLabel(2), "the herd after the buildings");
+		assertEquals("Ga", line(0));
+		assertEquals(Strings2.amountLabel + 3, line(1));
+		Items2Test.press(-6);
+		assertEquals(3, GameState2.getInstance().getCells().size(), "the store");
+		Items2Test.press(-4);
+		assertEquals("Trung", line(0));
+		assertEquals(Strings2.amountLabel + 4, line(1));
+		assertEquals(Strings2.costLabel + main.game.formatCost(40) + Strings2.suffix, line(2));
+		assertEquals(Strings2.foodLabel + 0, line(3));
+		// Someone near the player to trade with, as the world's menu finds it.
+		synchronized (main.engine)
+		{
+			Config.selected = main.session.player;
+		}
+		Items2Test.press(-5);
+		pickEntry(Strings2.buyLabel);
+		assertTrue(Emulator.waitFor(() -> (Strings2.amountLabel + 5).equals(line(1)), 5000), "one more Trung");
+		assertTrue(main.engine.screen == GameState2.getInstance(), "the panel stays");
+	}
+
+	@Test
+	void theHerdsCountLeavesOutThePickupsOfItsFoodLyingOnTheMap() throws Exception
+	{
+		openFarm();
+		synchronized (main.engine)
+		{
+			Layout.drop(99, 48, 48, 0);
+			GameState2.getInstance().select(2);
+			assertEquals(Strings2.amountLabel + 2, line(1), "Ga eats the pickups of kind 0");
+			GameState2.getInstance().select(3);
+			assertEquals(Strings2.amountLabel + 2, line(1), "Bo eats the other kind");
+		}
+	}
+}
