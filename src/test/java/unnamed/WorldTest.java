@@ -302,6 +302,11 @@ class WorldTest
 	void worldMenuActsOnTheFigureBesideThePlayer() throws Exception
 	{
 		login();
+		synchronized (main.instance)
+		{
+			Renderer.getInstance().changeArea(0);
+		}
+		assertTrue(Emulator.waitFor(() -> CacheManager.columns == 30 && CacheManager.findComponent(30001) != null, 3000), "the village, no creatures");
 		qw companion = (qw) CacheManager.findComponent(30001);
 		synchronized (main.instance)
 		{
