@@ -926,7 +926,7 @@ public final class GameServer
 			if (account != null) sendMap();
 		}
 
-		/** SPIN: three rewards: 10 + angle coins (more for a bigger swing), then experience and gems drawn. */
+		/** SPIN: three rewards: 10 + angle coins (more for a bigger swing; kept on the account), then experience and gems drawn. */
 		void onSpin(int slot, int angle) throws IOException
 		{
 			Message result = new Message();
@@ -935,6 +935,7 @@ public final class GameServer
 			result.out.writeByte(3);
 			result.out.writeByte(2);
 			result.out.writeInt(10 + angle);
+			if (account != null) account.coins += 10 + angle;
 			result.out.writeByte(3);
 			result.out.writeInt(5 + angle / 10 + random.nextInt(10));
 			result.out.writeByte(4);

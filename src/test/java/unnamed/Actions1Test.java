@@ -5,45 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1's stand-alone world actions: the idle check, leaving with the key hold, the options table's OK. */
-class Actions1Test
+class Actions1Test extends ServerTest
 {
-	GameServer server;
-	MIDletAccess midlet;
-
 	@BeforeEach
-	void startServer() throws Exception
+	void freshServer() throws Exception
 	{
-		server = new GameServer(0);
-		server.start();
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
-		synchronized (main.instance)
-		{
-			main.instance.tickTime = 10;
-			Context form = Context.getInstance();
-			form.usernameField.setText("test");
-			form.passwordField.setText("test");
-			new SubmitCredentialsAction(form).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world");
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		server.close();
+		stopServer();
+		startServer();
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
 	}
 
 	@Test

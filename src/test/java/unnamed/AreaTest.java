@@ -3,34 +3,23 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import server.GameServer;
-
 /** Copy 1's area (farm) panel against the stand-in server: the world menu opens it in the player's own home. */
-class AreaTest
+class AreaTest extends ServerTest
 {
-	ItemsTest session = new ItemsTest();
-
 	@BeforeEach
-	void startServer() throws Exception
+	void freshServer() throws Exception
 	{
-		session.server = new GameServer(0);
-		session.server.start();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		session.exit();
+		stopServer();
+		startServer();
 	}
 
 	/** Logs in (the home map) and opens the area panel from the world's menu. */
 	void openArea() throws Exception
 	{
-		session.login();
+		ItemsTest.login();
 		ItemsTest.menu(Strings.areaLabel);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && ListMenu.getInstance().getCells().size() == 4, 5000), "the area panel");
 	}

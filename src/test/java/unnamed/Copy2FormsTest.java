@@ -4,48 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2 starts on its login form; the login and setup forms are used with the keys. */
-class Copy2FormsTest
+class Copy2FormsTest extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-	}
-
 	/** Starts the game with Game-Copy 2 and waits for the login form. */
 	DialogContext start() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000), "the login form shows");
+		start(2, address());
 		return DialogContext.getInstance();
 	}
 

@@ -8,40 +8,29 @@ import java.util.Vector;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2's farm panel (Layout in the grid window GameState2) against the stand-in server: the world menu opens it in the player's own home. */
-class Farm2Test
+class Farm2Test extends ServerTest
 {
-	GameServer server;
-	MIDletAccess midlet;
-
 	@BeforeEach
-	void startServer() throws Exception
+	void freshServer() throws Exception
 	{
-		server = new GameServer(0);
-		server.start();
+		stopServer();
+		startServer();
 	}
 
 	@AfterEach
+	@Override
 	void exit() throws Exception
 	{
 		NetworkClient.getInstance().disconnect();
-		if (midlet != null) midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-		server.close();
+		super.exit();
 	}
 
 	/** Logs in (the home map), opens the world's menu with the left key and picks the farm. */
 	void openFarm() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		start(2, address());
 		synchronized (main.engine)
 		{
 			AccountService.getInstance().login("farm", "pw");

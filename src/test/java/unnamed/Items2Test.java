@@ -6,49 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Vector;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2's item window, shop, player list, home menu and options against the stand-in server. */
-class Items2Test
+class Items2Test extends ServerTest
 {
-	static GameServer server;
 	static int users;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-	}
 
 	/** Opens a new account (its items as at the start) and waits for the world. */
 	void enterWorld() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		start(2, address());
 		synchronized (main.engine)
 		{
 			AccountService.getInstance().login("items" + (++users), "pw");

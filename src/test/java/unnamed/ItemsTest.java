@@ -6,50 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Vector;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1's item window, shop, player list, profiles, friends, gifts and games against the stand-in server. */
-class ItemsTest
+class ItemsTest extends ServerTest
 {
-	GameServer server;
-	MIDletAccess midlet;
-
 	@BeforeEach
-	void startServer() throws Exception
+	void freshServer() throws Exception
 	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		server.close();
+		stopServer();
+		startServer();
 	}
 
 	/** Logs in as test (player 1) and waits for the world; the engine ticks every 10 ms. */
-	void login() throws Exception
+	static void login() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
-		synchronized (main.instance)
-		{
-			main.instance.tickTime = 10;
-			Context form = Context.getInstance();
-			form.usernameField.setText("test");
-			form.passwordField.setText("test");
-			new SubmitCredentialsAction(form).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world");
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
 	}
 
 	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */

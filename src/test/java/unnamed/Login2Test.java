@@ -5,48 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2 logs in through its login form against the stand-in server. */
-class Login2Test
+class Login2Test extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-	}
-
 	/** Starts copy 2 against the address, waits for the login form and submits the two fields. */
 	void submit(String address, String user, String password) throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", address);
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
+		start(2, address);
 		DialogContext form = DialogContext.getInstance();
 		synchronized (main.engine)
 		{
@@ -82,7 +49,7 @@ class Login2Test
 	@Test
 	void loginReachesTheWorld() throws Exception
 	{
-		submit("127.0.0.1:" + server.getPort(), "Demo", "1234");
+		submit(address(), "Demo", "1234");
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
 		assertTrue(!PopupMenu.getInstance().showing, "the wait indicator is gone");
 		assertTrue(Emulator.waitFor(() -> ClientSession.getInstance().mapOwner == 2, 5000), "the map of player 2 arrived");
@@ -91,7 +58,7 @@ class Login2Test
 	@Test
 	void wrongPasswordShowsTheServersRefusal() throws Exception
 	{
-		submit("127.0.0.1:" + server.getPort(), "demo", "4321");
+		submit(address(), "demo", "4321");
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice());
 		assertTrue(main.engine.screen instanceof DialogContext, "the form stays");

@@ -13,47 +13,15 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1 logs in through its login form against the stand-in server. */
-class LoginTest
+class LoginTest extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-	}
-
 	/** Starts copy 1 against the address, waits for the login form and submits the two fields. */
 	Context submit(String address, String user, String password) throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", address);
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
+		start(1, address);
 		Context form = Context.getInstance();
 		synchronized (main.instance)
 		{
@@ -85,7 +53,7 @@ class LoginTest
 	@Test
 	void loginReachesTheWorldWithTheServersMap() throws Exception
 	{
-		submit("127.0.0.1:" + server.getPort(), "Test", "TEST");
+		submit(address(), "Test", "TEST");
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2, 5000), "the world screen opens");
 		assertFalse(MessageDialog.getInstance().shown, "the wait indicator is gone");
 		assertTrue(Emulator.waitFor(() -> GameScreen2.getInstance().mapOwner == 1, 5000), "the map of player 1 arrived");
@@ -94,7 +62,7 @@ class LoginTest
 	@Test
 	void wrongPasswordShowsTheServersRefusal() throws Exception
 	{
-		Context form = submit("127.0.0.1:" + server.getPort(), "test", "wrong");
+		Context form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice(MessageDialog.getInstance()));
 		assertTrue(main.instance.currentScreen == form, "the form stays");
@@ -103,7 +71,7 @@ class LoginTest
 	@Test
 	void sendCodeShowsTheServersAnswer() throws Exception
 	{
-		Context form = submit("127.0.0.1:" + server.getPort(), "test", "wrong");
+		Context form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		synchronized (main.instance)
 		{

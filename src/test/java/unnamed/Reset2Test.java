@@ -3,28 +3,11 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import server.GameServer;
-
 /** Copy 2: a lost connection's notice drops the map on its OK (ResetGameAction2). */
-class Reset2Test
+class Reset2Test extends ServerTest
 {
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		World2Test.server = new GameServer(0);
-		World2Test.server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		World2Test.server.close();
-	}
-
 	@Test
 	void lostConnectionNoticeDropsTheMap() throws Exception
 	{

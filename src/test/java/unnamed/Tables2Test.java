@@ -3,55 +3,15 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2's game chooser and card tables against the stand-in server, driven by keys. */
-class Tables2Test
+class Tables2Test extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-	}
-
 	/** Logs in as demo, opens the world menu (which the stand-in answers with the chooser) and picks the first game. */
 	void openTables() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
-		synchronized (main.engine)
-		{
-			DialogContext.getInstance().usernameField.setText("demo");
-			DialogContext.getInstance().passwordField.setText("1234");
-			new SubmitLoginAction(DialogContext.getInstance()).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world");
+		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession, "the world");
 		synchronized (main.engine)
 		{
 			GameCanvas2.getInstance().menuCommand.action.execute();

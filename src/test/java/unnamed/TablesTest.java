@@ -6,54 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1's table grid and card table against the stand-in server, driven by keys. */
-class TablesTest
+class TablesTest extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		if (midlet != null) midlet.destroyApp(true);
-	}
-
 	/** Logs in as test and asks for the tables of the first game mode, as SelectModeAction does. */
 	void openGrid() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
-		synchronized (main.instance)
-		{
-			Context.getInstance().usernameField.setText("test");
-			Context.getInstance().passwordField.setText("test");
-			new SubmitCredentialsAction(Context.getInstance()).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2, 5000), "the world");
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2, "the world");
 		synchronized (main.instance)
 		{
 			MenuManager.getInstance().openMenu(11);

@@ -8,56 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1's unit actions against the stand-in: the herd offer (deploy), calling a figure, sending a thing to a player. */
-class Units1Test
+class Units1Test extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-	}
-
 	/** Logs in as test (player 1) and waits for the home map with its placeables. */
 	void login() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
-		synchronized (main.instance)
-		{
-			main.instance.tickTime = 10;
-			Context form = Context.getInstance();
-			form.usernameField.setText("test");
-			form.passwordField.setText("test");
-			new SubmitCredentialsAction(form).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && GameScreen2.getInstance().placeables.size() == 2, 5000), "the home map and its two foods");
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && GameScreen2.getInstance().placeables.size() == 2, "the home map and its two foods");
 	}
 
 	@Test

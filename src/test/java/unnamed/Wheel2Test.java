@@ -5,41 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2's lucky wheel against the stand-in server; the test drives the ticks itself. */
-class Wheel2Test
+class Wheel2Test extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
-	}
-
 	static Object field(Object owner, String name) throws Exception
 	{
 		Field f = owner.getClass().getDeclaredField(name);
@@ -61,17 +31,7 @@ class Wheel2Test
 	@Test
 	void holdingTheMiddleKeySwingsTheSpinIsSentAndTheRewardsAreCredited() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
-		synchronized (main.engine)
-		{
-			DialogContext.getInstance().usernameField.setText("demo");
-			DialogContext.getInstance().passwordField.setText("1234");
-			new SubmitLoginAction(DialogContext.getInstance()).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, 5000));
+		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, null);
 		// The ticket is used in the item window: the wheel opens over it for the ticket.
 		Items2Test.run(GameCanvas2.getInstance().itemsCommand.action);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");

@@ -5,40 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 1's lucky wheel against the stand-in server; the test drives the ticks itself. */
-class WheelTest
+class WheelTest extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
-	@AfterEach
-	void exit() throws Exception
-	{
-		midlet.destroyApp(true);
-	}
-
 	static int field(Object owner, String name) throws Exception
 	{
 		Field f = owner.getClass().getDeclaredField(name);
@@ -60,18 +31,7 @@ class WheelTest
 	@Test
 	void aHoldOfTwentyTicksSendsItsSwingAndTheRewardsAreCredited() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "1");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen instanceof Context, 5000));
-		synchronized (main.instance)
-		{
-			main.instance.tickTime = 10;
-			Context.getInstance().usernameField.setText("test");
-			Context.getInstance().passwordField.setText("test");
-			new SubmitCredentialsAction(Context.getInstance()).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, 5000));
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, null);
 		// The ticket is used in the item window: the window closes and the wheel opens for it.
 		ItemsTest.menu(Strings.itemsLabel);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");

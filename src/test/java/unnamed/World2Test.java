@@ -8,60 +8,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.microemu.MIDletAccess;
-
-import main.GameMidlet;
-import server.GameServer;
 
 /** Copy 2's world against the stand-in server: maps, walking, chat, prompts, pets, creatures, effects, object actions. */
-class World2Test
+class World2Test extends ServerTest
 {
-	static GameServer server;
-	MIDletAccess midlet;
-
-	@BeforeAll
-	static void startServer() throws Exception
-	{
-		server = new GameServer(0);
-		server.start();
-	}
-
-	@AfterAll
-	static void stopServer() throws Exception
-	{
-		server.close();
-	}
-
 	@AfterEach
+	@Override
 	void exit() throws Exception
 	{
 		// The connection is closed, so the stand-in's companion does not go on talking to the next test.
 		NetworkClient.getInstance().disconnect();
-		if (midlet != null) midlet.destroyApp(true);
-		Emulator.setAppProperty("Game-Copy", "1");
+		super.exit();
 	}
 
 	/** Logs in as test (player 1) and waits for the home map; the engine ticks every 10 ms. */
 	void login() throws Exception
 	{
-		Emulator.setAppProperty("Game-Copy", "2");
-		Emulator.setAppProperty("Game-Server", "127.0.0.1:" + server.getPort());
-		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.screen instanceof DialogContext, 5000));
-		synchronized (main.engine)
-		{
-			main.engine.tickTime = 10;
-			DialogContext form = DialogContext.getInstance();
-			form.usernameField.setText("test");
-			form.passwordField.setText("test");
-			new SubmitLoginAction(form).execute();
-		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && Config.mapCols == 40
-				&& Config.findPlayer(1) == main.session.player, 5000), "the home map is shown");
+		login2("test", "test", () -> main.engine.screen instanceof ClientSession && Config.mapCols == 40
+				&& Config.findPlayer(1) == main.session.player, "the home map is shown");
 	}
 
 	/** Types the text as key presses, then presses the key code (e.g. -5, the fire key). */
