@@ -16,13 +16,10 @@ public class Actor extends bif
 	public bid destination;
 	/** Ticks left to wait before the next decision. */
 	public int waitTimer;
-	/**
-	 * Has something to do, under the name each creature uses: the guard carries a catch home, the
-	 * herd animal may eat, the seeker may go home.
-	 */
-	public boolean carrying, canPickUp, active;
+	/** Has something to do: the guard carries a catch home, the herd animal may eat, the seeker may go home. */
+	public boolean carrying;
 	/** On its way: the guard back to its post, the herd animal to a pickup, the seeker home. */
-	public boolean returning, chasing, homing;
+	public boolean returning;
 	/** Steps taken on the current walk. */
 	public int stepCount;
 	/** A wait lasts reactionTime to three times as long. interval is the seeker's name of it. */

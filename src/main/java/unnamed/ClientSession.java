@@ -147,7 +147,7 @@ public final class ClientSession extends BaseScreen2
 					animal.kind = (byte) kind;
 					if (leaders[kind] == -1) leaders[kind] = zone.typeId;
 					animal.enemySide = leaders[kind];
-					animal.canPickUp = Layout.objectsByKind[kind].size() > 0;
+					animal.carrying = Layout.objectsByKind[kind].size() > 0;
 					animal.layout();
 					addCreature(animal);
 					break;
@@ -191,7 +191,7 @@ public final class ClientSession extends BaseScreen2
 		for (int i = 0; i < Layout.actors.size(); i++)
 		{
 			Object actor = Layout.actors.elementAt(i);
-			if (actor instanceof SeekerSprite) ((SeekerSprite) actor).active = true;
+			if (actor instanceof SeekerSprite) ((SeekerSprite) actor).carrying = true;
 		}
 	}
 

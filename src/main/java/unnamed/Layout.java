@@ -114,7 +114,7 @@ public final class Layout
 		for (int i = 0; i < actors.size(); i++)
 		{
 			Object actor = actors.elementAt(i);
-			if (actor instanceof bin && ((bin) actor).kind == kind) ((bin) actor).canPickUp = true;
+			if (actor instanceof bin && ((bin) actor).kind == kind) ((bin) actor).carrying = true;
 		}
 		refresh();
 	}

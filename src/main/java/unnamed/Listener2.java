@@ -51,7 +51,7 @@ public final class Listener2 implements Action2
 						return;
 					}
 					main.world.player.id = packet.reader().readInt();
-					main.world.player.name = Context.getInstance().usernameField.getText();
+					main.world.player.label = Context.getInstance().usernameField.getText();
 					qy.register();
 					main.instance.hideDialog();
 					GameScreen2.getInstance().show();

@@ -15,8 +15,6 @@ public final class PlayerFigure extends qw
 	private int sentColumn = -1, sentRow = -1, sentDirection = -1;
 	/** What the lucky wheel credits: coins (balance), experience and gems. */
 	public int balance, xp, gems;
-	/** The name the player logged in with. */
-	public String name = "";
 
 	static
 	{

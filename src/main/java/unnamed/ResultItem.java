@@ -35,7 +35,7 @@ final class ResultItem extends Button {
             // labels and Strings.resultNames both need an entry at this index.
             ListMenu.addLine(Strings.rewardLabel
                     + this.labels[this.index] + Strings.rewardSuffix);
-            ListMenu.addLine(Strings.playerLabel + main.world.player.name);
+            ListMenu.addLine(Strings.playerLabel + main.world.player.label);
         }
     }
 

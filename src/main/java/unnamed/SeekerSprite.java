@@ -52,7 +52,7 @@ public final class SeekerSprite extends Actor
 
         // Non-homing sprites get a new random point 12 pixels in from the origin. Homing ones
         // share the static target Point object itself.
-        if (!homing)
+        if (!returning)
         {
             Point randomPoint = new Point(Layout.origin.x + 12 + (MathUtil.random(Layout.columns * 6) << 2), Layout.origin.y + 12 + (MathUtil.random(18) << 2));
             destination = randomPoint;
@@ -66,12 +66,12 @@ public final class SeekerSprite extends Actor
 
     public final void tryActivate()
     {
-        if (active && !homing)
+        if (carrying && !returning)
         {
             // lastTargetId of -1 means no target, so the sprite keeps wandering.
             if (lastTargetId != -1)
             {
-                homing = true;
+                returning = true;
             }
         }
     }
@@ -82,12 +82,12 @@ public final class SeekerSprite extends Actor
 
         // Arrival means within 20 pixels horizontally and 15 vertically. target must be set while
         // homing.
-        if (homing && MathUtil.abs(target.x - posX) < 20 && MathUtil.abs(target.y - posY) < 15)
+        if (returning && MathUtil.abs(target.x - posX) < 20 && MathUtil.abs(target.y - posY) < 15)
         {
             // Homing is cleared before arrive is called, so later ticks do not report the same
             // arrival again.
-            homing = false;
-            active = false;
+            returning = false;
+            carrying = false;
             Layout.refresh();
             Layout.arrive(lastTargetId, slot);
         }

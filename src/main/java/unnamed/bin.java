@@ -22,7 +22,7 @@ public class bin extends Actor {
     @Override
     public final void capStamina() {
         super.capStamina();
-        if (!this.chasing && this.team == this.enemySide && this.waitTimer > 150) {
+        if (!this.returning && this.team == this.enemySide && this.waitTimer > 150) {
             this.waitTimer = 150;
         }
     }
@@ -34,9 +34,9 @@ public class bin extends Actor {
 
     @Override
     public final void seekTarget() {
-        if (this.chasing || this.enemySide != this.team) {
+        if (this.returning || this.enemySide != this.team) {
             bid point = new bid();
-            if (!this.chasing || Layout.objectsByKind[this.kind].size() <= 0) {
+            if (!this.returning || Layout.objectsByKind[this.kind].size() <= 0) {
                 int size = Config.boardPieces.size();
                 for (int i = 0; i < size; i++) {
                     bif boardPiece = (bif) Config.boardPieces.elementAt(i);
@@ -73,14 +73,14 @@ public class bin extends Actor {
     public final void attack() {
         BoardObject boardObject;
         int size = Layout.objectsByKind[this.kind].size();
-        if (this.canPickUp && this.chasing && size > 0) {
+        if (this.carrying && this.returning && size > 0) {
             for (int i = 0; i < size; i++) {
                 boardObject = (BoardObject) Layout.objectsByKind[this.kind].elementAt(i);
                 if (MathUtil.abs(boardObject.posX - this.posX) <= 2 && MathUtil.abs(boardObject.posY - this.posY) <= 2) {
                     Layout.objectsByKind[this.kind].removeElement(boardObject);
                     Config.boardObjects.removeElement(boardObject);
-                    this.canPickUp = false;
-                    this.chasing = false;
+                    this.carrying = false;
+                    this.returning = false;
                     this.moveStep = 1;
                     Layout.refresh();
                     Layout.recordCapture(boardObject.objectId, this.team);
@@ -94,13 +94,13 @@ public class bin extends Actor {
 
     public final void refreshPursuit() {
         if (Layout.objectsByKind[this.kind].size() == 0) {
-            this.chasing = false;
+            this.returning = false;
             return;
         }
-        if (!this.canPickUp || this.chasing) {
+        if (!this.carrying || this.returning) {
             return;
         }
-        this.chasing = true;
+        this.returning = true;
     }
 
     public static void staticClinitSuperClone() {

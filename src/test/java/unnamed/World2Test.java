@@ -246,15 +246,15 @@ class World2Test extends ServerTest
 			seeker.setPosition(110, 95);
 			SeekerSprite.target = new Point(100, 100);
 			SeekerSprite.lastTargetId = 5;
-			seeker.active = true;
+			seeker.carrying = true;
 			seeker.tryActivate();
-			assertTrue(seeker.homing, "sent to its target");
+			assertTrue(seeker.returning, "sent to its target");
 			seeker.attack();
-			assertFalse(seeker.homing, "within 20 and 15 pixels it has arrived");
-			assertFalse(seeker.active);
+			assertFalse(seeker.returning, "within 20 and 15 pixels it has arrived");
+			assertFalse(seeker.carrying);
 			assertEquals(-1, SeekerSprite.lastTargetId, "the area took the arrival");
 			seeker.tryActivate();
-			assertFalse(seeker.homing, "nothing to go for until it is sent again");
+			assertFalse(seeker.returning, "nothing to go for until it is sent again");
 		}
 	}
 
