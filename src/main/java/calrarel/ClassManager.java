@@ -159,7 +159,6 @@ import unnamed.ItemGridSelectAction;
 import unnamed.ItemInfo;
 import unnamed.ItemPopupAction;
 import unnamed.ItemPopupTask;
-import unnamed.ItemSelector;
 import unnamed.ItemSlot;
 import unnamed.Job;
 import unnamed.Layout;
@@ -255,7 +254,6 @@ import unnamed.TableHandler;
 import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TextScreen;
-import unnamed.Tile;
 import unnamed.ToggleOptionAction;
 import unnamed.Tooltip;
 import unnamed.TradeEntry;
@@ -452,7 +450,6 @@ public abstract class ClassManager
         if(className.equals("ItemInfo")) ItemInfo.staticClinitSuperClone(); else
         if(className.equals("ItemPopupAction")) ItemPopupAction.staticClinitSuperClone(); else
         if(className.equals("ItemPopupTask")) ItemPopupTask.staticClinitSuperClone(); else
-        if(className.equals("ItemSelector")) ItemSelector.staticClinitSuperClone(); else
         if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
         if(className.equals("Job")) Job.staticClinitSuperClone(); else
         if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
@@ -548,7 +545,6 @@ public abstract class ClassManager
         if(className.equals("TextBox")) TextBox.staticClinitSuperClone(); else
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
-        if(className.equals("Tile")) Tile.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
         if(className.equals("Tooltip")) Tooltip.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
@@ -737,7 +733,6 @@ public abstract class ClassManager
         if(className.equals("ItemInfo")) ItemInfo.staticSuperCleaningRoutine(); else
         if(className.equals("ItemPopupAction")) ItemPopupAction.staticSuperCleaningRoutine(); else
         if(className.equals("ItemPopupTask")) ItemPopupTask.staticSuperCleaningRoutine(); else
-        if(className.equals("ItemSelector")) ItemSelector.staticSuperCleaningRoutine(); else
         if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
         if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
@@ -833,7 +828,6 @@ public abstract class ClassManager
         if(className.equals("TextBox")) TextBox.staticSuperCleaningRoutine(); else
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("Tile")) Tile.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("Tooltip")) Tooltip.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else

@@ -46,9 +46,9 @@ final class CityCountItem extends MenuItem
 			// For offsetX 4 or 1, the amount shown leaves out the entries already held in the
 			// matching kind list.
 			if ( mo.offsetX == 4 )
-				count -= Layout.kindLists[1].size();
+				count -= Layout.objectsByKind[1].size();
 			else if ( mo.offsetX == 1 )
-				count -= Layout.kindLists[0].size();
+				count -= Layout.objectsByKind[0].size();
 			
 				GameState2.addMessage( ( Strings2.amountLabel + count ) );
 			

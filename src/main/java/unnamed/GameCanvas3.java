@@ -23,8 +23,6 @@ public final class GameCanvas3 implements Action2
 	/** The first column with floor, and the columns after the last one with floor. */
 	public static int startColumn, endMargin;
 	public static Vector[] pickups = { new Vector(), new Vector() };
-	/** The pickups under the name the herd's count uses: the same lists (the herd's queue of food). */
-	public static Vector[] queues = pickups;
 	/** The area's herd, one ItemData a type (its texts are its kind's), and its buildings (AREA). */
 	public static Vector items = new Vector();
 	private static Vector buildingList = new Vector();
@@ -320,7 +318,7 @@ public final class GameCanvas3 implements Action2
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("GameCanvas3");
-		pickups = queues = new Vector[] { new Vector(), new Vector() };
+		pickups = new Vector[] { new Vector(), new Vector() };
 		items = new Vector();
 		buildingList = new Vector();
 		goods = new Vector();
@@ -330,7 +328,7 @@ public final class GameCanvas3 implements Action2
 	public static void staticSuperCleaningRoutine()
 	{
 		holderId = startColumn = endMargin = food = targetId = 0;
-		pickups = queues = null;
+		pickups = null;
 		instance = null;
 		items = buildingList = goods = panelCells = null;
 		sprites = null;

@@ -6,10 +6,10 @@ import calrarel.CalraRel;
 
 final class ImageItem extends Button
 {
-	private final Tile icon;
+	private final UnitData icon;
 	
 	
-	ImageItem(final SaveData saveData, final String text, final Action2 action, final Tile icon)
+	ImageItem(final SaveData saveData, final String text, final Action2 action, final UnitData icon)
 	{
 		super(text, action);
 		this.icon = icon;

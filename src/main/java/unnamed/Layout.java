@@ -30,8 +30,6 @@ public final class Layout
 	public static Point origin = new Point();
 	public static int columns;
 	public static Vector[] objectsByKind = { new Vector(), new Vector() };
-	/** The pickups under the name the herd's count uses: the same lists. */
-	public static Vector[] kindLists = objectsByKind;
 	/** The area's herd, one Item a type (its texts are its kind's), and its buildings (AREA). */
 	public static Vector cities = new Vector();
 	private static Vector buildings = new Vector();
@@ -406,7 +404,7 @@ public final class Layout
 	{
 		CalraRel.classLoaded("Layout");
 		origin = new Point();
-		objectsByKind = kindLists = new Vector[] { new Vector(), new Vector() };
+		objectsByKind = new Vector[] { new Vector(), new Vector() };
 		cities = new Vector();
 		buildings = new Vector();
 		goods = new Vector();
@@ -422,7 +420,7 @@ public final class Layout
 		instance = null;
 		ownerId = leftMargin = rightMargin = columns = dialogId = food = pieceFrame = pieceSlot = 0;
 		origin = null;
-		objectsByKind = kindLists = null;
+		objectsByKind = null;
 		cities = buildings = goods = panelCells = null;
 		kinds = null;
 		buttonImage = null;

@@ -96,7 +96,7 @@ public final class RoomHandler
 				return;
 			case PLACEABLE:
 			{
-				UnitData thing = new Tile();
+				UnitData thing = new UnitData();
 				thing.id = in.readShort();
 				thing.iconId = in.readShort();
 				thing.name = in.readUTF();

@@ -263,7 +263,7 @@ public final class SaveData implements ChatCallback, Action2
 		Vector things = GameScreen2.getInstance().placeables, cells = new Vector();
 		for (int i = 0; i < things.size(); i++)
 		{
-			Tile thing = (Tile) things.elementAt(i);
+			UnitData thing = (UnitData) things.elementAt(i);
 			cells.addElement(new ImageItem(this, thing.name, new TargetAction(this, thing), thing));
 		}
 		ListMenu.parentMenu = this;

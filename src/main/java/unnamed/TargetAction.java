@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 final class TargetAction implements Action2
 {
-	private final Tile entry;
+	private final UnitData entry;
 	
 	
-	TargetAction(final SaveData saveData, final Tile entry)
+	TargetAction(final SaveData saveData, final UnitData entry)
 	{
 		this.entry = entry;
 	}

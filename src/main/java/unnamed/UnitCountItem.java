@@ -30,9 +30,9 @@ final class UnitCountItem extends Button {
 			// Direction 4 subtracts the second queue's size and direction 1 the first. E.g. count
 			// 5 with 2 queued shows 3.
 			if (spriteInfo2.direction == 4) {
-				n -= GameCanvas3.queues[1].size();
+				n -= GameCanvas3.pickups[1].size();
 			} else if (spriteInfo2.direction == 1) {
-				n -= GameCanvas3.queues[0].size();
+				n -= GameCanvas3.pickups[0].size();
 			}
 			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
 		}

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Plain field record for one unit. This class never fills children.
  */
-public class UnitData {
+public final class UnitData {
 	public short id;
 	public short iconId;
 	public short x;

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
@@ -82,5 +84,49 @@ abstract class ServerTest
 			new SubmitLoginAction(form).execute();
 		}
 		assertTrue(Emulator.waitFor(ready, 5000), message);
+	}
+
+	/** Holds a walking key (index 2, 4, 6, 8) until the condition holds (at most a second), then lets it go. */
+	static boolean walk(int key, BooleanSupplier until) throws Exception
+	{
+		main.instance.keyDown[key] = true;
+		try
+		{
+			return Emulator.waitFor(until, 1000);
+		}
+		finally
+		{
+			main.instance.keyDown[key] = false;
+		}
+	}
+
+	/** Where the stand-in server has the player (tile x, y), read from its world. */
+	static int[] serverPosition() throws Exception
+	{
+		Object world = field(server, "world");
+		Map<?, ?> walkers = (Map<?, ?>) field(world, "walkers");
+		synchronized (world)
+		{
+			Object walker = walkers.values().iterator().next();
+			return new int[] { (Integer) field(walker, "x"), (Integer) field(walker, "y") };
+		}
+	}
+
+	static Object field(Object owner, String name) throws Exception
+	{
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(owner);
+	}
+
+	/** Ticks the engine (its own loop is stopped) until the condition holds. */
+	static boolean tickUntil(BooleanSupplier condition, int ticks) throws Exception
+	{
+		for (int i = 0; i < ticks && !condition.getAsBoolean(); i++)
+		{
+			main.instance.update();
+			Thread.sleep(20);
+		}
+		return condition.getAsBoolean();
 	}
 }

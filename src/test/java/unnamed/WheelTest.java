@@ -3,31 +3,11 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-
 import org.junit.jupiter.api.Test;
 
 /** Copy 1's lucky wheel against the stand-in server; the test drives the ticks itself. */
 class WheelTest extends ServerTest
 {
-	static int field(Object owner, String name) throws Exception
-	{
-		Field f = owner.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.getInt(owner);
-	}
-
-	/** Ticks the engine (its own loop is stopped) until the condition holds. */
-	static boolean tickUntil(java.util.function.BooleanSupplier condition, int ticks) throws Exception
-	{
-		for (int i = 0; i < ticks && !condition.getAsBoolean(); i++)
-		{
-			main.instance.update();
-			Thread.sleep(20);
-		}
-		return condition.getAsBoolean();
-	}
-
 	@Test
 	void aHoldOfTwentyTicksSendsItsSwingAndTheRewardsAreCredited() throws Exception
 	{

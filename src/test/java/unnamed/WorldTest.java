@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -33,45 +32,12 @@ class WorldTest extends ServerTest
 		Thread.sleep(30);
 	}
 
-	/** Holds a walking key (index 2, 4, 6, 8) until the condition holds (at most a second), then lets it go. */
-	static boolean walk(int key, java.util.function.BooleanSupplier until) throws Exception
-	{
-		main.instance.keyDown[key] = true;
-		try
-		{
-			return Emulator.waitFor(until, 1000);
-		}
-		finally
-		{
-			main.instance.keyDown[key] = false;
-		}
-	}
-
 	static void placePlayer(int x, int y)
 	{
 		synchronized (main.instance)
 		{
 			main.world.player.placeAt(x, y);
 		}
-	}
-
-	/** Where the stand-in server has the player (tile x, y), read from its world. */
-	static int[] serverPosition() throws Exception
-	{
-		Object world = field(server, "world");
-		Map<?, ?> walkers = (Map<?, ?>) field(world, "walkers");
-		synchronized (world)
-		{
-			Object walker = walkers.values().iterator().next();
-			return new int[] { (Integer) field(walker, "x"), (Integer) field(walker, "y") };
-		}
-	}
-
-	static Object field(Object owner, String name) throws Exception
-	{
-		Field f = owner.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(owner);
 	}
 
 	static boolean noticeShows(String text)
