@@ -123,7 +123,10 @@ public final class GameServer
 	//   -54 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
 	//                      Sound.play(int, boolean))
 	//   -55 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
-	//                      Sound.setTrack)
+	//                      Sound.setTrack); code 1 = visits to the sender's home: 1 allows the
+	//                      player, 2 forbids (a forbidden player asking for that home, by GO,
+	//                      ANSWER or CHOOSE, gets WORLD_NOTICE KEPT_OUT instead of its MAP);
+	//                      answered by WORLD_NOTICE
 	//   -56 OWN_STATE      int code, int value (-1 none): a request about the player's own state
 	//                      (copy 2 Sound.play(int, int): CheckAndExitAction sends 9, -1 in map state
 	//                      10); the stand-in has no handler
@@ -296,6 +299,9 @@ public final class GameServer
 	static final int[] HERD_SIZES = { 3, 2 };
 	static final int[][] AREA_GOODS = { { 30, 0, 50 }, { 60, 4, 10 }, { 61, 2, 20 } };
 	static final String NOT_HOME = "Chi xem duoc o nha minh";
+	/** PLAYER_STATE's code for visits to the sender's home, and its answers. */
+	static final int VISIT = 1;
+	static final String VISITS_ALLOWED = "Da cho vao nha: ", VISITS_FORBIDDEN = "Da cam vao nha: ", KEPT_OUT = "Ban bi cam vao nha ";
 	static final String NOT_ENOUGH_COINS = "Khong du xu de mua ", NOT_FOR_SALE = "Khong ban mon nay",
 			SENT_TO = " da gui cho ", NONE_LEFT = "Khong con ",
 			NO_PLAYER = "Khong co nguoi choi nay", USED = "Da dung ";
@@ -356,6 +362,8 @@ public final class GameServer
 		volatile int[] deployed;
 		/** The ids of the player's friends. */
 		final java.util.Set<Integer> friends = new java.util.HashSet<Integer>();
+		/** The ids of the players this player keeps out of its home (PLAYER_STATE VISIT, 2). */
+		final java.util.Set<Integer> keptOut = java.util.Collections.synchronizedSet(new java.util.HashSet<Integer>());
 
 		/** NEW_GAME: coins, items and slots as at the start. */
 		synchronized void reset()
@@ -598,6 +606,7 @@ public final class GameServer
 					onFriend(body.readInt(), body.readByte() == 1);
 					return;
 				case PLAYER_STATE:
+					onPlayerState(body.readInt(), body.readInt(), body.readByte());
 					return;
 				case CHOICE:
 					onChoice(body.readInt(), body.readByte(), body.readInt());
@@ -710,6 +719,21 @@ public final class GameServer
 			}
 			reply.out.writeUTF(CODE_RECEIVED + text);
 			send(NOTICE, reply.bytes());
+		}
+
+		/** PLAYER_STATE: code VISIT lets the player into this player's home (1) or keeps it out (2). */
+		void onPlayerState(int player, int code, byte value) throws IOException
+		{
+			Account other = world.findAccountById(player);
+			if (account == null || code != VISIT) return;
+			if (other == null)
+			{
+				world.worldNotice(this, NO_PLAYER);
+				return;
+			}
+			if (value == 2) account.keptOut.add(player);
+			else account.keptOut.remove(player);
+			world.worldNotice(this, (value == 2 ? VISITS_FORBIDDEN : VISITS_ALLOWED) + world.nameOf(other));
 		}
 
 		void refuse(String text) throws IOException
@@ -1407,6 +1431,12 @@ public final class GameServer
 		/** The player enters the area: the map with everybody in it, names, the player list, a label; the others see the player come. */
 		void enter(Session session, int id) throws IOException
 		{
+			Account host = id == session.account.playerId ? null : findAccountById(id);
+			if (host != null && host.keptOut.contains(session.account.playerId))
+			{
+				worldNotice(session, KEPT_OUT + nameOf(host));
+				return;
+			}
 			Walker walker;
 			synchronized (this)
 			{

@@ -55,7 +55,7 @@ public final class DialogContext extends BaseScreen2
 		entries.addElement(new MenuItem(Strings2.registerLabel, new SetupMenu()));
 		entries.addElement(new MenuItem(Strings2.sendCodeLabel, new SendCodeAction(this, usernameField.getText())));
 		entries.addElement(new MenuItem(Strings2.callLabel, new CallAction(this)));
-		entries.addElement(new MenuItem(Strings2.optionsLabel, new ReloadDataAction(this)));
+		entries.addElement(new MenuItem(Strings2.reloadOptionsLabel, new ReloadDataAction(this)));
 		entries.addElement(new MenuItem(Strings2.faqLabel, new OpenFaqAction(this)));
 		entries.addElement(new MenuItem(Strings2.updateLabel, new OpenUpdateUrlAction(this)));
 		entries.addElement(new MenuItem(Strings2.infoLabel, new ShowMessageAction(this)));

@@ -14,7 +14,7 @@ public final class Strings
 	public static String selectLabel = "Chon", clearLabel = "Xoa", menuLabel = "Menu";
 	public static String attackLabel = "Tan cong", orderLabel = "Ra lenh", acceptLabel = "Nhan", declineLabel = "Tu choi", pickLabel = "Nhat", refreshLabel = "Tai lai";
 	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";
-	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon";
+	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon", reloadOptionsLabel = "Doc lai tuy chon";
 	public static String faqLabel = "Hoi dap", updateLabel = "Cap nhat", infoLabel = "Thong tin", aboutLabel = "Gioi thieu", closeMenuLabel = "Dong";
 	public static String aboutTitle = "Gioi thieu\n", aboutText = "Tro choi truc tuyen tren dien thoai.";
 	public static String infoMessage = "Nhap ten dang nhap va mat khau roi chon Dang nhap.";

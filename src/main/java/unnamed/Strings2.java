@@ -13,7 +13,7 @@ public final class Strings2
 	public static String waitMessage = "Xin cho...", waitingMessage = "Da gui, xin cho...";
 	public static String inputTitle = "Nhap noi dung:";
 	public static String loginTitle = "Dang nhap", userLabel = "Ten dang nhap:", passwordLabel = "Mat khau:";
-	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon";
+	public static String loginLabel = "Dang nhap", sendCodeLabel = "Gui ma", callLabel = "Goi ho tro", optionsLabel = "Tuy chon", reloadOptionsLabel = "Doc lai tuy chon";
 	public static String faqLabel = "Hoi dap", updateLabel = "Cap nhat", infoLabel = "Thong tin", aboutLabel = "Gioi thieu", closeMenuLabel = "Dong";
 	public static String infoTitle = "Gioi thieu\n", infoBody = "Tro choi truc tuyen tren dien thoai.";
 	public static String noticeText = "Nhap ten dang nhap va mat khau roi chon Dang nhap.";

@@ -234,6 +234,25 @@ class ItemsTest extends ServerTest
 	}
 
 	@Test
+	void aPlayerKeptOutOfAHomeIsRefusedIt() throws Exception
+	{
+		login();
+		menu(Strings.playersTitle);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		press(-2);
+		press(-5);
+		pickEntry(Strings.forbidVisitLabel);
+		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Da cam vao nha: demo"), 5000), "-55 is answered");
+		midlet.destroyApp(true);
+		login1("demo", "1234", () -> main.instance.currentScreen instanceof GameScreen2 && GameCanvas3.holderId == 2, "demo's home");
+		press(-7);
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
+		WorldTest.type("test", -5);
+		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Ban bi cam vao nha test"), 5000), "refused");
+		assertEquals(2, GameCanvas3.holderId, "still at home");
+	}
+
+	@Test
 	void theGameChosenWithTheKeysIsKept() throws Exception
 	{
 		login();
