@@ -140,6 +140,11 @@ public final class GameEngine implements Runnable
 		main.midlet = main.world = new GameWorld();
 		engine.copy = copy;
 		if (copy == 1) engine.listMenu = ListMenu.getInstance();
+		// Copy 1's build quality: the app property Game-Quality (default 1; above 1 for large screens).
+		String quality = MidletBase.midlet.getAppProperty("Game-Quality");
+		if (copy == 1 && quality != null) Settings.quality = Integer.parseInt(quality.trim());
+		// The splash is reset as it is shown, so it runs its full count.
+		if (copy == 1) ql.getInstance().reset();
 		if (copy == 1) engine.currentScreen = ql.getInstance();
 		else
 		{

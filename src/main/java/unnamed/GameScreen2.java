@@ -95,10 +95,12 @@ public final class GameScreen2 extends ScreenBase
 
 	/**
 	 * A map: its tiles (rows high), whose area it is, the figures on it (players, herd animals, the
-	 * guard) and the pickups lying on it. Everything of the map before is dropped.
+	 * guard) and the pickups lying on it. Everything of the map before is dropped, and the friend
+	 * list a friend's home was chosen in makes way for it.
 	 */
 	public final void onMapLoaded(byte mapId, int id, short[] tiles, byte layer, Vector zones, Vector objects)
 	{
+		if (ListWindow.instance != null) ListWindow.instance.hide();
 		this.mapId = mapId;
 		this.mapOwner = id;
 		this.layer = layer;

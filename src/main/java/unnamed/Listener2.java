@@ -57,15 +57,16 @@ public final class Listener2 implements Action2
 					GameScreen2.getInstance().show();
 					return;
 				case -29:
-					// Notice: the server's answer ends the wait and is shown.
+					// Notice: the server's answer ends the wait and is shown; the window under it stays.
 					String notice = packet.reader().readUTF();
-					main.instance.hideDialog();
+					main.instance.hideLoading();
 					main.instance.showMessage(notice);
 					return;
 				case -28:
-					// Support phone number: the wait ends and the phone calls it.
+					// Support phone number: the wait ends, the login form keeps it for the next call and the phone calls it.
 					String number = packet.reader().readUTF();
 					main.instance.hideDialog();
+					Context.getInstance().phoneNumber = number;
 					main.instance.openUrl("tel:" + number);
 					return;
 				case -20:
@@ -115,15 +116,18 @@ public final class Listener2 implements Action2
 	public final void onConnectionLost()
 	{
 		fail(Strings.connectionLostText);
+		// The notice's OK drops the map the player was on (ClearCacheAction2); the next login enters it anew.
+		MessageDialog.onClose = new ClearCacheAction2(null);
 	}
 
-	/** The wait ends, the text is shown and the login form takes keys again. */
+	/** The wait ends, the text is shown and the login form shows and takes keys again. */
 	private static void fail(String text)
 	{
 		synchronized (main.instance)
 		{
 			main.instance.hideDialog();
 			main.instance.showMessage(text);
+			Context.getInstance().show();
 			Context.setActive(Context.getInstance(), true);
 		}
 	}

@@ -73,6 +73,13 @@ public final class MenuScreen2 extends Popup
 		return MessageDialog.getInstance().waiting;
 	}
 
+	/** The list shown is the open one, also when ScreenStack puts it back after an action closed it. */
+	public final void show()
+	{
+		openScreen = this;
+		super.show();
+	}
+
 	/** Hides the open list. */
 	public static void close()
 	{

@@ -104,13 +104,18 @@ public final class TextBox2
 
 	/**
 	 * Takes the keys typed since the last tick while active and enabled; a box that is not enabled
-	 * gets its keys from its screen through keyPressed (the chat bar).
+	 * gets its keys from its screen through keyPressed (the chat bar). A digit typed is text, not a
+	 * key of the screen (5 would fire its centre button).
 	 */
 	public final void update()
 	{
 		if (!active || !enabled) return;
 		int[] keys = main.instance.typedKeys;
-		for (int i = 0; i < main.instance.typedCount; i++) keyPressed(keys[i]);
+		for (int i = 0; i < main.instance.typedCount; i++)
+		{
+			keyPressed(keys[i]);
+			if (keys[i] >= '0' && keys[i] <= '9') main.instance.keyFlags[keys[i] - '0'] = false;
+		}
 		main.instance.typedCount = 0;
 	}
 

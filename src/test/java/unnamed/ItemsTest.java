@@ -226,11 +226,16 @@ class ItemsTest extends ServerTest
 		assertEquals(Strings.addedText + "demo.", LoginTest.notice(MessageDialog.getInstance()));
 		press(-5);
 		assertTrue(main.instance.popup instanceof MenuScreen2, "the list is back");
+		press(-5);
+		assertTrue(main.instance.popup == GameScreen.getInstance(), "and answers its select key");
+		press(-7);
 		press(-7);
 		menu(Strings.friendsLabel);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof ListWindow, 5000), "the friends");
 		assertEquals(1, ListWindow.instance.items.size());
 		assertEquals("demo", ((Member) ListWindow.instance.items.elementAt(0)).name);
+		press(-5);
+		assertTrue(Emulator.waitFor(() -> GameCanvas3.holderId == 2 && main.instance.popup == null, 5000), "the friend's home shows");
 	}
 
 	@Test
@@ -278,6 +283,7 @@ class ItemsTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertTrue(LoginTest.notice(MessageDialog.getInstance()).endsWith("Binh mau"));
 		assertEquals(2, ResourceManager.getItem(1).count);
+		assertTrue(main.instance.popup == ListMenu.getInstance(), "the window stays under the notice");
 	}
 
 	@Test

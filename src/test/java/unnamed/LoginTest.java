@@ -82,6 +82,33 @@ class LoginTest extends ServerTest
 		assertEquals("Da nhan ma: A1B2", notice(MessageDialog.getInstance()));
 	}
 
+	@Test
+	void theSupportNumberIsKeptForTheNextCall() throws Exception
+	{
+		start(1, address());
+		Context form = Context.getInstance();
+		synchronized (main.instance)
+		{
+			new CallSupportAction(form).execute();
+		}
+		assertTrue(Emulator.waitFor(() -> !form.phoneNumber.equals(""), 5000), "the server's number (-28) is kept");
+	}
+
+	@Test
+	void aLostConnectionsOkDropsTheMapAndTheLoginFormEntersTheWorldAgain() throws Exception
+	{
+		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
+		// A connection closed within half a second of being made counts as refused, not lost.
+		Thread.sleep(600);
+		ServerConnection.getSocket(ServerConnection.getInstance()).close();
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		assertEquals(Strings.connectionLostText, notice(MessageDialog.getInstance()));
+		WorldTest.press(-5);
+		assertTrue(main.instance.currentScreen == Context.getInstance() && CacheManager.objects.isEmpty(), "the map is dropped and the login form shows");
+		WorldTest.press(-5);
+		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world again");
+	}
+
 	/** XORs the bytes with the key, starting at key position pos. */
 	static byte[] xor(byte[] data, byte[] key, int pos)
 	{

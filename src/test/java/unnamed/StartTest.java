@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import javax.microedition.lcdui.Form;
+
 import org.junit.jupiter.api.Test;
 import org.microemu.MIDletAccess;
 
 import main.GameMidlet;
+import teldetec.microedition.lcdui.MidletBase;
 
 class StartTest
 {
@@ -18,6 +21,7 @@ class StartTest
 		MIDletAccess first = Emulator.start(GameMidlet.class);
 		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen == ql.instance, 2000));
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000), "splash hands over to the login form");
+		assertTrue(main.instance.frameCount > 52, "after its full count, from frame 0: " + main.instance.frameCount);
 
 		first.destroyApp(true);
 		assertNull(main.instance, "exit cleans the static state");
@@ -29,5 +33,21 @@ class StartTest
 		assertEquals(1, Screen.scale, "statics are initialised again");
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000));
 		main.instance.running = false;
+	}
+
+	@Test
+	void aLargeScreenBuildWarnsOnTheSmallScreen() throws Exception
+	{
+		Emulator.setAppProperty("Game-Quality", "2");
+		try
+		{
+			MIDletAccess game = Emulator.start(GameMidlet.class);
+			assertTrue(Emulator.waitFor(() -> MidletBase.display.getCurrent() instanceof Form, 5000), "the warning after the splash");
+			game.destroyApp(true);
+		}
+		finally
+		{
+			Emulator.setAppProperty("Game-Quality", "1");
+		}
 	}
 }

@@ -86,11 +86,12 @@ class TablesTest extends ServerTest
 		press(-2);
 		press(-6);
 		assertTrue(main.instance.popup instanceof DialogScreen, "the stake is asked");
-		type("7");
+		type("50");
 		press(-5);
 		assertTrue(main.instance.popup instanceof DialogScreen, "then its code");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> seatedAt(9), 5000), "seated at the new table 9");
+		assertEquals(50, field(((java.util.List<?>) field(server, "tables")).get(8), "stake"), "the digits typed are the stake");
 	}
 
 	@Test
