@@ -61,8 +61,8 @@ public final class ActionSlot implements Action
 					main.engine.showMessage(notice);
 					return;
 				case -28:
-					// Support phone number: the wait ends and the phone calls it.
-					String number = message.reader().readUTF();
+					// Support phone number: it is kept for the next call, the wait ends and the phone calls it.
+					String number = DialogContext.getInstance().phoneNumber = message.reader().readUTF();
 					main.engine.hideLoading();
 					main.engine.openUrl("tel:" + number);
 					return;
@@ -113,13 +113,14 @@ public final class ActionSlot implements Action
 		fail(Strings2.connectionLostText, new ResetGameAction2(null));
 	}
 
-	/** The wait ends, the text is shown (its OK runs then, if any) and the login form takes keys again. */
+	/** The wait ends, the text is shown (its OK runs then, if any) over the login form, which takes keys again. */
 	private static void fail(String text, Action then)
 	{
 		synchronized (main.engine)
 		{
 			main.engine.hideLoading();
 			main.engine.showMessage(text, then);
+			DialogContext.getInstance().show();
 			DialogContext.setActive(DialogContext.getInstance(), true);
 		}
 	}

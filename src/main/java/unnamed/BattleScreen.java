@@ -4,8 +4,8 @@ import calrarel.CalraRel;
 
 /**
  * Copy 2's battle scene (the menu button is ignored on it), and what keeps the screens around a
- * request that closes them (twin of ScreenStack): the current screen, the modal layer over it and
- * the selection of the list shown (state).
+ * request that closes them (twin of ScreenStack): the current screen, the modal layer over it, the
+ * open player list and the selection of the list shown (state).
  */
 public final class BattleScreen
 {
@@ -31,15 +31,17 @@ public final class BattleScreen
 		Snapshot snapshot = new Snapshot();
 		snapshot.screen = main.engine.screen;
 		snapshot.dialog = main.engine.dialog;
+		snapshot.list = HelpScreen.instance;
 		snapshot.index = index;
 		return snapshot;
 	}
 
-	/** The saved screen is current again, with its layer over it; the saved selection is current. */
+	/** The saved screen is current again, with its layer over it and the open list; the saved selection is current. */
 	public final void restoreState(Snapshot snapshot)
 	{
 		if (snapshot.screen != null) main.engine.screen = snapshot.screen;
 		main.engine.dialog = snapshot.dialog;
+		HelpScreen.instance = snapshot.list;
 		state = snapshot.index;
 	}
 

@@ -172,8 +172,7 @@ public final class EnemySprite extends Actor {
       if(((this.posX + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.posX - 15) * Scale.factor <= Camera.getInstance().offsetX + main.canvas.width) && !this.player.hidden) {
          FrameData frameData = (FrameData)ImageBank.getAsset(this.player.frameDataId);
          SpriteFrame frame = ImageBank.frames[frameData.frameIds[frameTable[this.moveState][this.counter]]];
-         g.drawImage(images[this.bobbing?0:1], this.posX * Scale.factor, (this.posY - 1) * Scale.factor, 3);
-         g.drawRegion(ImageBank.getAsset((int)frame.sheetId).image, frame.srcX * Scale.factor, frame.srcY * Scale.factor, frame.width * Scale.factor, frame.height * Scale.factor, this.mode, this.posX * Scale.factor + frameData.offsetsX[frameTable[this.moveState][this.counter]] * Scale.factor, (this.posY + this.bobOffset) * Scale.factor + frameData.offsetsY[frameTable[this.moveState][this.counter]] * Scale.factor, 0);
+         this.renderWithHealthBar(g, this.posX * Scale.factor, this.posY * Scale.factor, this.player.energy);
       }
 
    }

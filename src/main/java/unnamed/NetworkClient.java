@@ -50,6 +50,7 @@ public final class NetworkClient {
       if(!this.connected && !this.connecting) {
          this.encrypted = false;
          this.socket = null;
+         this.sendQueue.clear();
          this.connectThread = new Thread(new ConnectTask(this, address));
          this.connectThread.start();
       }

@@ -26,6 +26,12 @@ final class OutgoingQueueRunner implements Runnable
 		queue.addElement(message);
 	}
 
+	/** Drops what is still queued: a new connection sends only its own messages. */
+	public final void clear()
+	{
+		queue.removeAllElements();
+	}
+
 	public final void run()
 	{		
 		try

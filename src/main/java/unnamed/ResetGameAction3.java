@@ -39,7 +39,7 @@ final class ResetGameAction3 implements Action
         
         game.centerCommand = GameCanvas2.getInstance().menuCommand;
         game.leftCommand = game.defaultCommand;
-        game.rightCommand = game.centerCommand = null;
+        game.rightCommand = null;
 	}
 
 	static

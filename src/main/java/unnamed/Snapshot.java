@@ -3,12 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * What BattleScreen saved (twin of ScreenState): the current screen, the modal layer over it and
- * the selection.
+ * What BattleScreen saved (twin of ScreenState): the current screen, the modal layer over it, the
+ * open player list and the selection.
  */
 public final class Snapshot
 {
 	MenuScreen screen, dialog;
+	HelpScreen list;
 	int index;
 
 	static

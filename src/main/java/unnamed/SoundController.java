@@ -40,7 +40,7 @@ public final class SoundController
 			{
 				short id = in.readShort();
 				int x = in.readByte() * 24 + 12, y = in.readByte() * 24 + 12;
-				Layout.drop(id, x, y, in.readByte());
+				ClientSession.drop(id, x, y, in.readByte());
 				return;
 			}
 			case GONE:

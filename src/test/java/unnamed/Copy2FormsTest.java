@@ -72,6 +72,14 @@ class Copy2FormsTest extends ServerTest
 	}
 
 	@Test
+	void theSupportNumberIsKeptForTheNextCall() throws Exception
+	{
+		DialogContext form = start();
+		Items2Test.run(new CallAction(form));
+		assertTrue(Emulator.waitFor(() -> !form.phoneNumber.equals(""), 5000), "the number the server gave is kept");
+	}
+
+	@Test
 	void setupFormRejectsEmptyAndUnlikeFieldsAndSendsGoodOnes() throws Exception
 	{
 		start();

@@ -33,8 +33,8 @@ class Farm2Test extends ServerTest
 		start(2, address());
 		synchronized (main.engine)
 		{
-			AccountService.getInstance().login("farm", "pw");
 			main.engine.connect();
+			AccountService.getInstance().login("farm", "pw");
 		}
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && Layout.ownerId == main.session.player.id, 5000), "the home");
 		Items2Test.press(-6);

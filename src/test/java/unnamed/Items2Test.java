@@ -19,8 +19,8 @@ class Items2Test extends ServerTest
 		start(2, address());
 		synchronized (main.engine)
 		{
-			AccountService.getInstance().login("items" + (++users), "pw");
 			main.engine.connect();
+			AccountService.getInstance().login("items" + (++users), "pw");
 		}
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world");
 	}
@@ -180,6 +180,20 @@ class Items2Test extends ServerTest
 		assertEquals("Ten: test", ((Vector) field.get(MessageListPanel.getInstance())).elementAt(0));
 		press(-5);
 		assertTrue(main.engine.dialog == null, "closed");
+	}
+
+	@Test
+	void theListsMenuWorksAfterAddingAFriend() throws Exception
+	{
+		enterWorld();
+		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		press(-6);
+		Farm2Test.pickEntry(Strings2.addFriendLabel);
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		press(-5);
+		press(-6);
+		assertTrue(main.engine.dialog == Display.getInstance(), "the list's menu opens again");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -64,16 +65,33 @@ class Login2Test extends ServerTest
 		assertTrue(main.engine.screen instanceof DialogContext, "the form stays");
 	}
 
+	/** An address where nothing listens. */
+	static String nothingListening() throws Exception
+	{
+		try (ServerSocket free = new ServerSocket(0))
+		{
+			return "127.0.0.1:" + free.getLocalPort();
+		}
+	}
+
 	@Test
 	void nothingListeningShowsTheConnectFailure() throws Exception
 	{
-		int port;
-		try (ServerSocket free = new ServerSocket(0))
-		{
-			port = free.getLocalPort();
-		}
-		submit("127.0.0.1:" + port, "demo", "1234");
+		submit(nothingListening(), "demo", "1234");
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals(Strings2.connectFailedText, notice());
+	}
+
+	@Test
+	void aFailedConnectionsLoginDoesNotGoOutOnTheNext() throws Exception
+	{
+		submit(nothingListening(), "demo", "9999");
+		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
+		World2Test.press(-5);
+		Emulator.setAppProperty("Game-Server", address());
+		DialogContext.getInstance().passwordField.setText("1234");
+		Items2Test.run(new SubmitLoginAction(DialogContext.getInstance()));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
+		assertFalse(noticeShown(), "no refusal of the first login over it");
 	}
 }

@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.Map;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -225,13 +229,48 @@ class World2Test extends ServerTest
 	}
 
 	@Test
+	void seekerGoesForAPickupDroppedDuringPlay() throws Exception
+	{
+		login();
+		final SeekerSprite seeker;
+		synchronized (main.engine)
+		{
+			seeker = (SeekerSprite) Layout.actors.stream().filter(a -> a instanceof SeekerSprite).findFirst().get();
+		}
+		type("/an", -5);
+		assertTrue(Emulator.waitFor(() -> seeker.returning, 3000), "the seeker is sent for the new pickup");
+		assertTrue(Emulator.waitFor(() -> !seeker.returning && SeekerSprite.lastTargetId == -1, 15000), "it arrives and reports it");
+	}
+
+	@Test
+	void aPetOnTheMapShowsItsEnergyBar() throws Exception
+	{
+		login();
+		assertTrue(Emulator.waitFor(() -> ImageBank.getAsset((short) 1) != null, 3000), "the companion's pet came (-73)");
+		Image image = Image.createImage(main.engine.width, main.engine.height);
+		Camera camera = Camera.getInstance();
+		synchronized (main.engine)
+		{
+			Player owner = new Player();
+			owner.frameDataId = 1;
+			owner.setPosition(camera.x + 60, camera.y + 100);
+			Graphics g = image.getGraphics();
+			g.translate(-camera.x, -camera.y);
+			new EnemySprite(owner).paint(g);
+		}
+		int[] pixels = new int[image.getWidth() * image.getHeight()];
+		image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+		assertTrue(Arrays.stream(pixels).anyMatch(p -> (p & 0xFFFFFF) == 0xFDFA00), "the bar's filled part is drawn");
+	}
+
+	@Test
 	void herdTakesADroppedPickupAndAPlusOneFloatsUp() throws Exception
 	{
 		login();
 		type("/an", -5);
 		assertTrue(Emulator.waitFor(() -> Layout.food == 1, 3000), "a pickup is dropped (51)");
-		assertTrue(Emulator.waitFor(() -> main.engine.floatingTexts.size() > 0, 15000), "a herd animal takes it: +1 floats up");
-		assertEquals(0, Layout.food);
+		// The seeker's arrival floats a +1 too, while the pickup still lies.
+		assertTrue(Emulator.waitFor(() -> Layout.food == 0 && main.engine.floatingTexts.size() > 0, 15000), "a herd animal takes it: +1 floats up");
 		Object world = field(server, "world");
 		Object area = ((Map<?, ?>) field(world, "areas")).get(1);
 		assertTrue(Emulator.waitFor(() -> {
