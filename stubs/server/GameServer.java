@@ -1550,6 +1550,16 @@ public final class GameServer
 			return null;
 		}
 
+		/** MOVE: figure id walks to the tile x, y. */
+		byte[] move(int id, int x, int y) throws IOException
+		{
+			Message move = new Message();
+			move.out.writeShort(id);
+			move.out.writeByte(x);
+			move.out.writeByte(y);
+			return move.bytes();
+		}
+
 		/** DATA: the name of figure id. */
 		byte[] name(int id, String name) throws IOException
 		{
@@ -1688,11 +1698,7 @@ public final class GameServer
 					if (id != session.account.playerId || !walker.area.walkable(x, y)) return true;
 					walker.x = x;
 					walker.y = y;
-					Message move = new Message();
-					move.out.writeShort(id);
-					move.out.writeByte(x);
-					move.out.writeByte(y);
-					broadcast(walker.area, null, MOVE, move.bytes());
+					broadcast(walker.area, null, MOVE, move(id, x, y));
 					return true;
 				}
 				case GO:
@@ -1767,11 +1773,7 @@ public final class GameServer
 						walker.companionY = y;
 						walker.called = true;
 					}
-					Message move = new Message();
-					move.out.writeShort(id);
-					move.out.writeByte(x);
-					move.out.writeByte(y);
-					session.send(MOVE, move.bytes());
+					session.send(MOVE, move(id, x, y));
 					return true;
 				}
 				case SELECT_TARGET:
@@ -1960,15 +1962,12 @@ public final class GameServer
 				walker.companionY = y;
 			}
 			int id = COMPANIONS + session.account.playerId;
-			Message move = new Message();
-			move.out.writeShort(id);
-			move.out.writeByte(x);
-			move.out.writeByte(y);
+			byte[] move = move(id, x, y);
 			// A CALL may have come since the step: then the step is not sent after the CALL's MOVE.
 			synchronized (this)
 			{
 				if (walker.called) return;
-				session.send(MOVE, move.bytes());
+				session.send(MOVE, move);
 			}
 			if (walker.ticks % 12 == 0)
 			{

@@ -39,8 +39,6 @@ public final class GameCanvas3 implements Action2
 	private static boolean showing;
 	/** The cells of the panel while it is shown. */
 	private static Vector panelCells;
-	/** The type last picked in the panel (TargetAction2), -1 none. */
-	public int selectedType = -1;
 	private static GameCanvas3 instance;
 	/** The player whose area an attack (ShowResultAction) is made in. */
 	public static int targetId;
@@ -262,12 +260,11 @@ public final class GameCanvas3 implements Action2
 	}
 
 	/**
-	 * A good of the store was chosen: it is the panel's pick, and its menu opens: use one and, while
+	 * A good of the store was chosen: its menu opens: use one and, while
 	 * the world menu found someone near the player to trade with, buy one or sell one.
 	 */
 	public static void setSelected(GameCanvas3 menu, int typeId)
 	{
-		menu.selectedType = typeId;
 		ItemData good = null;
 		for (int i = 0; i < goods.size(); i++) if (((ItemData) goods.elementAt(i)).typeId == typeId) good = (ItemData) goods.elementAt(i);
 		if (good == null) return;

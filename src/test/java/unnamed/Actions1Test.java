@@ -16,7 +16,7 @@ class Actions1Test extends ServerTest
 	{
 		stopServer();
 		startServer();
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
+		ItemsTest.login();
 	}
 
 	@Test

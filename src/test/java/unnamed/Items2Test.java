@@ -167,12 +167,18 @@ class Items2Test extends ServerTest
 		assertEquals(1, ((Entry) Roster.getInstance().members.elementAt(0)).count);
 	}
 
+	/** Opens the player list (the home menu's players) and waits for it. */
+	static void openPlayerList() throws Exception
+	{
+		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+	}
+
 	@Test
 	void aProfileFromThePlayerList() throws Exception
 	{
 		enterWorld();
-		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		openPlayerList();
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> main.engine.dialog == MessageListPanel.getInstance(), 5000), "the profile");
 		java.lang.reflect.Field field = MessageListPanel.class.getDeclaredField("items");
@@ -186,8 +192,7 @@ class Items2Test extends ServerTest
 	void theListsMenuWorksAfterAddingAFriend() throws Exception
 	{
 		enterWorld();
-		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		openPlayerList();
 		press(-6);
 		Farm2Test.pickEntry(Strings2.addFriendLabel);
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));

@@ -22,7 +22,13 @@ class ItemsTest extends ServerTest
 	/** Logs in as test (player 1) and waits for the world; the engine ticks every 10 ms. */
 	static void login() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
+		login1("test", "test", ItemsTest::inWorld, "the world");
+	}
+
+	/** The world screen shows the player on its map. */
+	static boolean inWorld()
+	{
+		return main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player);
 	}
 
 	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */

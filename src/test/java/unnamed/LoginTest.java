@@ -97,7 +97,7 @@ class LoginTest extends ServerTest
 	@Test
 	void aLostConnectionsOkDropsTheMapAndTheLoginFormEntersTheWorldAgain() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the world");
+		ItemsTest.login();
 		// A connection closed within half a second of being made counts as refused, not lost.
 		Thread.sleep(600);
 		ServerConnection.getSocket(ServerConnection.getInstance()).close();
@@ -106,7 +106,7 @@ class LoginTest extends ServerTest
 		WorldTest.press(-5);
 		assertTrue(main.instance.currentScreen == Context.getInstance() && CacheManager.objects.isEmpty(), "the map is dropped and the login form shows");
 		WorldTest.press(-5);
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), 5000), "the world again");
+		assertTrue(Emulator.waitFor(ItemsTest::inWorld, 5000), "the world again");
 	}
 
 	/** XORs the bytes with the key, starting at key position pos. */

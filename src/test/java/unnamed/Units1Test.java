@@ -39,12 +39,7 @@ class Units1Test extends ServerTest
 	void theWorldMenuCallsTheCompanionToThePlayersTile() throws Exception
 	{
 		login();
-		synchronized (main.instance)
-		{
-			Renderer.getInstance().changeArea(0);
-		}
-		assertTrue(Emulator.waitFor(() -> CacheManager.columns == 30 && CacheManager.findComponent(30001) != null, 3000), "the village, no creatures");
-		qw companion = (qw) CacheManager.findComponent(30001);
+		qw companion = WorldTest.companionInVillage();
 		int x, y;
 		synchronized (main.instance)
 		{

@@ -15,7 +15,7 @@ class WorldTest extends ServerTest
 	/** Logs in as test (player 1) and waits for the home map; the engine ticks every 10 ms. */
 	void login() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player), "the home map is shown");
+		login1("test", "test", ItemsTest::inWorld, "the home map is shown");
 	}
 
 	/** Types the text as key presses, then presses the key code (e.g. -5, the fire key). */
@@ -223,16 +223,22 @@ class WorldTest extends ServerTest
 		}, 3000), "the server set the food on the cursor's tile (-57)");
 	}
 
-	@Test
-	void worldMenuActsOnTheFigureBesideThePlayer() throws Exception
+	/** Goes to the village, where no creature walks, and returns the player's companion there. */
+	static qw companionInVillage() throws Exception
 	{
-		login();
 		synchronized (main.instance)
 		{
 			Renderer.getInstance().changeArea(0);
 		}
 		assertTrue(Emulator.waitFor(() -> CacheManager.columns == 30 && CacheManager.findComponent(30001) != null, 3000), "the village, no creatures");
-		qw companion = (qw) CacheManager.findComponent(30001);
+		return (qw) CacheManager.findComponent(30001);
+	}
+
+	@Test
+	void worldMenuActsOnTheFigureBesideThePlayer() throws Exception
+	{
+		login();
+		qw companion = companionInVillage();
 		synchronized (main.instance)
 		{
 			main.world.player.placeAt(companion.x + 10, companion.y);
