@@ -267,7 +267,6 @@ public final class GameServer
 	static final String WRONG_PASSWORD = "Sai ten dang nhap hoac mat khau", NAME_TAKEN = "Ten dang nhap da co nguoi dung",
 			EMPTY_FIELDS = "Hay nhap ten dang nhap va mat khau", CODE_RECEIVED = "Da nhan ma: ";
 	static final String SUPPORT_NUMBER = "0123456789";
-	/** The gift code that gives a spin of the lucky wheel. */
 	static final int DEFAULT_PORT = 7700;
 
 	/**
@@ -950,18 +949,22 @@ public final class GameServer
 			if (account != null) sendMap();
 		}
 
-		/** SPIN: three rewards: 10 + angle coins (more for a bigger swing; kept on the account), then experience and gems drawn. */
+		/**
+		 * SPIN: 10 + angle coins (more for a bigger swing; kept on the account), then experience
+		 * drawn, and gems drawn only for a swing of 30 or more: three rewards, or two.
+		 */
 		void onSpin(int slot, int angle) throws IOException
 		{
 			Message result = new Message();
 			result.out.writeInt(account == null ? 0 : account.playerId);
 			result.out.writeInt(slot);
-			result.out.writeByte(3);
+			result.out.writeByte(angle < 30 ? 2 : 3);
 			result.out.writeByte(2);
 			result.out.writeInt(10 + angle);
 			if (account != null) account.coins += 10 + angle;
 			result.out.writeByte(3);
 			result.out.writeInt(5 + angle / 10 + random.nextInt(10));
+			if (angle < 30) { send(SPIN_RESULT, result.bytes()); return; }
 			result.out.writeByte(4);
 			result.out.writeInt(1 + random.nextInt(3));
 			send(SPIN_RESULT, result.bytes());

@@ -80,6 +80,8 @@ public final class DialogScreen extends Panel
 		// rightButton is set only while there is text.
 		if (this.list.hasText())
 			rightButton = this.list.clearButton;
+		else
+			rightButton = null;
 		super.update();
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uy");}

@@ -200,7 +200,7 @@ public final class EnemySprite extends Actor {
       }
 
       // Move along the current angle; wait again once past the range.
-      int dx = step * (this.stepCount * MathUtil.cos(MathUtil.normalizeAngle(this.angle)) >> 10);
+      int dx = step * (this.stepCount * MathUtil.cos(MathUtil.normalizeAngle(this.angle))) >> 10;
       int dy = -step * (this.stepCount * MathUtil.sin(MathUtil.normalizeAngle(this.angle))) >> 10;
       this.posX = this.targetX + dx;
       this.posY = this.targetY + dy;

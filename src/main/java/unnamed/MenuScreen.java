@@ -136,6 +136,7 @@ public class MenuScreen
                     else if (restoreEditing)
                     {
                         TextBox.editing = true;
+                        restoreEditing = false;
                     }
 
                     main.engine.touchPending = false;

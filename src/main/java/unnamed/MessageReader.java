@@ -29,11 +29,14 @@ implements Runnable {
                 while (n != -1 && read < length) {
                     if (!((n = reader.owner.input.read(data, read, length - read)) <= 0)) {
                         read += n;
-                        reader.owner.bytesReceived += read + 5;
+                        // The chunk's bytes, and the 5 header bytes once, with the first chunk.
+                        reader.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
                         reader.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
                     }
                 }
+                // A stream that ends inside a body is a lost connection, not a message.
+                if (n == -1) break;
                 if (reader.owner.encrypted) {
                     for (int i = 0; i < data.length; ++i) {
                         data[i] = (byte) NetworkClient.decryptByte(reader.owner, data[i]);

@@ -91,6 +91,10 @@ public final class NetworkClient {
 
             this.output.write(payload);
             this.bytesSent += 5 + payload.length;
+         } else if(this.encrypted) {
+            this.output.writeByte(this.encryptByte((byte)0));
+            this.output.writeByte(this.encryptByte((byte)0));
+            this.bytesSent += 5;
          } else {
             this.output.writeShort(0);
             this.bytesSent += 5;

@@ -31,11 +31,14 @@ public final class PacketReader implements Runnable {
                 while (n != -1 && read < length) {
                     if ((n = this.owner.inputStream.read(data, read, length - read)) > 0) {
                         read += n;
-                        this.owner.bytesReceived += read + 5;
+                        // The chunk's bytes, and the 5 header bytes once, with the first chunk.
+                        this.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = ServerConnection.getInstance().bytesReceived + ServerConnection.getInstance().bytesSent;
                         this.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
                     }
                 }
+                // A stream that ends inside a body is a lost connection, not a message.
+                if (n == -1) break;
                 if (this.owner.encrypted) {
                     for (int i = 0; i < data.length; ++i) {
                         data[i] = ServerConnection.decrypt(this.owner, data[i]);

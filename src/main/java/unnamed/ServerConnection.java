@@ -122,6 +122,10 @@ public final class ServerConnection {
                 }
                 outputStream.write(data);
                 bytesSent += 5 + data.length;
+            } else if (encrypted) {
+                outputStream.writeByte(encrypt((byte) 0));
+                outputStream.writeByte(encrypt((byte) 0));
+                bytesSent += 5;
             } else {
                 outputStream.writeShort(0);
                 bytesSent += 5;

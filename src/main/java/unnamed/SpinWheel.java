@@ -233,7 +233,7 @@ public final class SpinWheel extends BaseScreen2 {
             }
         }
 
-        // Continue replaces stop only after all three reveal flags are set.
+        // Continue replaces stop only after every reward is revealed.
         if (centerCommand == this.stopButton) {
             int shown = 0;
 
@@ -243,7 +243,7 @@ public final class SpinWheel extends BaseScreen2 {
                 }
             }
 
-            if (shown == 3) {
+            if (shown == this.rewards.size()) {
                 centerCommand = this.continueButton;
             }
         }
@@ -262,6 +262,7 @@ public final class SpinWheel extends BaseScreen2 {
             ++particle.age;
             if (particle.age > 20) {
                 this.particles.removeElement(particle);
+                --i;
             }
         }
 

@@ -149,7 +149,6 @@ public final class TileGridScreen extends ScreenBase
 	{
 		main.instance.clearScreen(graphics);
 		drawBackground(graphics);
-		main.instance.clearScreen(graphics);
 		// The clip reaches into the soft key area.
 		graphics.setClip(0, 0, main.instance.width, main.instance.height + main.instance.softKeyHeight);
 		graphics.translate(0, -this.scrollY);

@@ -12,6 +12,7 @@ public class bin extends Actor {
 
     public bin(int i, int i2, int type, byte kind) {
         super(0, 0, type, kind);
+        this.kind = kind;
     }
 
     @Override

@@ -19,6 +19,7 @@ public class re extends Npc
 	{
 		// The start coordinates are ignored, so the actor begins at 0,0.
 		super(0, 0, id, kind);
+		this.team = kind;
 		
 		leaderId = 0;
 	}

@@ -12,17 +12,8 @@ class Wheel2Test extends ServerTest
 	void holdingTheMiddleKeySwingsTheSpinIsSentAndTheRewardsAreCredited() throws Exception
 	{
 		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, null);
-		// The ticket is used in the item window: the wheel opens over it for the ticket.
-		Items2Test.run(GameCanvas2.getInstance().itemsCommand.action);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
-		int ticket = 0;
-		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;
-		Items2Test.pick(ticket, Strings2.useLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == SpinWheel.getInstance(), 5000), "the wheel");
-		main.engine.running = false;
-		Thread.sleep(200);
+		SpinWheel wheel = openWheel();
 		int coinsBefore = main.session.player.currencies[0];
-		SpinWheel wheel = SpinWheel.getInstance();
 
 		// The middle key makes the wheel ready (its spin key), holding it swings 3 degrees a tick.
 		main.engine.keyPressed(-5);
@@ -53,5 +44,33 @@ class Wheel2Test extends ServerTest
 		assertEquals(gems, player.currencies[2]);
 		assertEquals(3, main.engine.floatingTexts.size());
 		assertTrue(main.engine.screen == GameState2.getInstance(), "back to the item window");
+	}
+
+	@Test
+	void aShortSwingWinsTwoRewardsAndContinueStillComes() throws Exception
+	{
+		login2("test", "test", () -> main.engine.screen instanceof ClientSession && Config.mapCols == 40, null);
+		SpinWheel wheel = openWheel();
+		// Held for 5 ticks: 105, sent as 102 - 90 = 12, under the 30 that the gems take.
+		main.engine.keyPressed(-5);
+		for (int i = 0; i < 6; i++) main.engine.update();
+		main.engine.keyReleased(-5);
+		main.engine.update();
+		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof bim, 400), "continue");
+		assertEquals(2, ((java.util.Vector) field(wheel, "rewards")).size());
+	}
+
+	/** Uses the ticket in the item window: the wheel opens over it; the engine's own loop is stopped. */
+	private static SpinWheel openWheel() throws Exception
+	{
+		Items2Test.run(GameCanvas2.getInstance().itemsCommand.action);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+		int ticket = 0;
+		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;
+		Items2Test.pick(ticket, Strings2.useLabel);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == SpinWheel.getInstance(), 5000), "the wheel");
+		main.engine.running = false;
+		Thread.sleep(200);
+		return SpinWheel.getInstance();
 	}
 }

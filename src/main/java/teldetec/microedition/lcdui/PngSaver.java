@@ -64,7 +64,7 @@ final class PngSaver extends Thread {
 				// 获取rgb像素
 				img.getRGB(row, 0, width, 0, y, width, 1);
 
-				if (rowCount + (width << 2) > 32768) {
+				if (rowCount + (width << 2) >= 32768) {
 					// 压缩当前区段
 					deflateChunk(rowBuffer, 0, rowCount);
 					// reset buffer
@@ -232,7 +232,7 @@ final class PngSaver extends Thread {
 					}
 				} catch (Throwable e) {
 					try {
-						os.close();
+						if (os != null) os.close();
 						fc.close();
 					} catch (Throwable t) {}
 					return;

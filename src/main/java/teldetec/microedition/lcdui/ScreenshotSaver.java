@@ -86,9 +86,9 @@ final class ScreenshotSaver extends Thread {
                 // filter type "none" for each scanline
                 rawData[offset++] = 0;
                 img.getRGB(row, 0, width, 0, y, width, 1);
-                // Flushes when the row's 4*width pixel bytes would not fit. One row plus its
+                // Flushes unless the row leaves room for the next filter byte. One row plus its
                 // filter byte must fit in 32768 bytes, which limits width to 8191.
-                if(32768 - offset < width << 2)
+                if(32768 - offset <= width << 2)
                 {
                     writeDeflated(rawData, 0, offset);
                     offset = 0;
@@ -252,7 +252,7 @@ final class ScreenshotSaver extends Thread {
 					}
   				} catch (Throwable t) {
     				try {
-    					os.close();
+    					if (os != null) os.close();
 						fc.close();
 					} catch (Throwable t2) {
 					}

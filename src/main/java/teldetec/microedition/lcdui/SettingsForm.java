@@ -1,5 +1,7 @@
 package teldetec.microedition.lcdui;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -47,7 +49,7 @@ final class SettingsForm extends Form implements CommandListener {
 	 * 13 onward the UTF-8 path. With no record, values come from app properties.
 	 */
 	public static void loadSettings() {
-		RecordStore rs;
+		RecordStore rs = null;
 		try {
 			rs = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.n");
 			byte[] data = rs.getRecord(1);
@@ -58,6 +60,9 @@ final class SettingsForm extends Form implements CommandListener {
 			PngSaver.savePath = new String(data, 13, data.length - 13, "utf-8");
 			rs.closeRecordStore();
 		} catch (Throwable ex2) {
+			try {
+				if (rs != null) rs.closeRecordStore();
+			} catch (Throwable ex3) {}
 			try {
 				// Set first so the level stays 1 even when a later property is missing or not
 				// numeric and the rest are skipped.
@@ -106,15 +111,17 @@ final class SettingsForm extends Form implements CommandListener {
 	public final void commandAction(Command cmd, Displayable displayable) {
 		if (CalraRel.previewCommandAction(this, cmd, displayable)) return;
 
+		Alert failure = null;
 		int cmdType = cmd.getCommandType();
 		if (cmdType == Command.OK) {
-			// Keys and path take effect here even if storing below fails.
-			Settings.jiekey = Integer.parseInt(keyField.getString());
-			Settings.setkey = Integer.parseInt(setkeyField.getString());
-			PngSaver.savePath = pathField.getString();
-
+			RecordStore rs = null;
 			try {
-				RecordStore rs = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.n");
+				// Keys and path take effect here even if storing below fails; a field that is not
+				// a number ends the save where it stands.
+				Settings.jiekey = Integer.parseInt(keyField.getString());
+				Settings.setkey = Integer.parseInt(setkeyField.getString());
+				PngSaver.savePath = pathField.getString();
+				rs = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.n");
 				String strPath = pathField.getString();
 				byte[] prefixBytes = strPath.getBytes("utf-8");
 				byte[] data = new byte[prefixBytes.length + 13];
@@ -135,7 +142,12 @@ final class SettingsForm extends Form implements CommandListener {
 				else rs.addRecord(data, 0, data.length);
 
 				rs.closeRecordStore();
-			} catch (Throwable ex) {}
+			} catch (Throwable ex) {
+				try {
+					if (rs != null) rs.closeRecordStore();
+				} catch (Throwable ex2) {}
+				failure = new Alert("Đặt phím", "Không lưu được", null, AlertType.ERROR);
+			}
 		} else if (cmdType == Command.HELP) {
 			// fullScreen starts true, so the first toggle leaves full-screen mode.
 			canvas.setFullScreenMode(fullScreen = !fullScreen);
@@ -146,6 +158,7 @@ final class SettingsForm extends Form implements CommandListener {
 		setkeyField = null;
 		levelField = null;
 		MidletContext.display.setCurrent(canvas);
+		if (failure != null) MidletContext.display.setCurrent(failure, canvas);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.n");

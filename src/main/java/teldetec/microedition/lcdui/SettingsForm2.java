@@ -1,5 +1,7 @@
 package teldetec.microedition.lcdui;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -53,8 +55,9 @@ final class SettingsForm2 extends Form implements CommandListener {
 	 * 12, and the UTF-8 save path from 13 on.
 	 */
 	public static void loadSettings() {
+    	RecordStore recordstore = null;
     	try {
-      		RecordStore recordstore = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.v");
+      		recordstore = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.v");
       		byte buffer[] = recordstore.getRecord(1);
       		CaptureCanvas.jiekey = readInt(buffer, 0);
       		CaptureCanvas.setkey = readInt(buffer, 4);
@@ -64,6 +67,10 @@ final class SettingsForm2 extends Form implements CommandListener {
       		ScreenshotSaver.savePath = new String(buffer, 13, buffer.length - 13, "utf-8");
       		recordstore.closeRecordStore();
     	} catch (Throwable t) {
+    		try {
+    			if (recordstore != null) recordstore.closeRecordStore();
+    		} catch (Throwable t3) {
+    		}
     		// fall back to the JAD properties
     		try {
 				// Any failure (no store, no record, short record) falls back to app properties
@@ -102,17 +109,18 @@ final class SettingsForm2 extends Form implements CommandListener {
       	return;
     	// Switches on the standard command types: 4 (OK) saves, 3 (CANCEL) just closes, 5 (HELP)
     	// toggles full screen. Each command therefore needs a distinct type.
+    	Alert failure = null;
     	switch (arg0.getCommandType())
     	{
     	case 4:
     		SettingsForm2 form = this;
-    		// These two parses sit outside the try, so non-numeric input throws out of
-    		// commandAction before the canvas is restored.
-    		CaptureCanvas.jiekey = Integer.parseInt(form.captureKeyField.getString());
-  			CaptureCanvas.setkey = Integer.parseInt(form.setKeyField.getString());
-  			ScreenshotSaver.savePath = form.nameField.getString();
+    		RecordStore store = null;
   			try {
-    			RecordStore store = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.v");
+    			// A field that is not a number ends the save where it stands: nothing is stored.
+    			CaptureCanvas.jiekey = Integer.parseInt(form.captureKeyField.getString());
+    			CaptureCanvas.setkey = Integer.parseInt(form.setKeyField.getString());
+    			ScreenshotSaver.savePath = form.nameField.getString();
+    			store = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.v");
     			byte[] temp = form.nameField.getString().getBytes("utf-8");
     			byte[] buffer = new byte[temp.length + 13];
     			System.arraycopy(temp, 0, buffer, 13, temp.length);
@@ -133,6 +141,11 @@ final class SettingsForm2 extends Form implements CommandListener {
     			}
     			store.closeRecordStore();
     		} catch (Throwable t) {
+    			try {
+    				if (store != null) store.closeRecordStore();
+    			} catch (Throwable t2) {
+    			}
+    			failure = new Alert("Đặt phím", "Không lưu được", null, AlertType.ERROR);
   			}
   			break;
   		case 5:
@@ -147,6 +160,7 @@ final class SettingsForm2 extends Form implements CommandListener {
   		nameField = null;
   		compressionField = null;
   		MidletBase.display.setCurrent(canvas);
+  		if (failure != null) MidletBase.display.setCurrent(failure, canvas);
 }
 
 	public static void staticClinitSuperClone() {
