@@ -1,6 +1,5 @@
 package calrarel;
 
-import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
@@ -23,12 +22,6 @@ public final class FakeDisplay
 	public void setCurrent(Displayable displayable)
 	{
 		display.setCurrent(displayable);
-	}
-
-	/** Shows the alert, then next. */
-	public void setCurrent(Alert alert, Displayable next)
-	{
-		display.setCurrent(alert, next);
 	}
 
 	public Displayable getCurrent()

@@ -158,7 +158,8 @@ final class SettingsForm extends Form implements CommandListener {
 		setkeyField = null;
 		levelField = null;
 		MidletContext.display.setCurrent(canvas);
-		if (failure != null) MidletContext.display.setCurrent(failure, canvas);
+		// The alert goes after the canvas, which it hands the screen back to.
+		if (failure != null) MidletContext.display.setCurrent(failure);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.n");

@@ -160,7 +160,8 @@ final class SettingsForm2 extends Form implements CommandListener {
   		nameField = null;
   		compressionField = null;
   		MidletBase.display.setCurrent(canvas);
-  		if (failure != null) MidletBase.display.setCurrent(failure, canvas);
+  		// The alert goes after the canvas, which it hands the screen back to.
+  		if (failure != null) MidletBase.display.setCurrent(failure);
 }
 
 	public static void staticClinitSuperClone() {
