@@ -29,7 +29,7 @@ implements Runnable {
                 while (n != -1 && read < length) {
                     if (!((n = reader.owner.input.read(data, read, length - read)) <= 0)) {
                         read += n;
-                        // The chunk's bytes, and the 5 header bytes once, with the first chunk.
+                        // The chunk's bytes, and the 5 counted for each message once, with its first chunk.
                         reader.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
                         reader.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();

@@ -31,7 +31,7 @@ public final class PacketReader implements Runnable {
                 while (n != -1 && read < length) {
                     if ((n = this.owner.inputStream.read(data, read, length - read)) > 0) {
                         read += n;
-                        // The chunk's bytes, and the 5 header bytes once, with the first chunk.
+                        // The chunk's bytes, and the 5 counted for each message once, with its first chunk.
                         this.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = ServerConnection.getInstance().bytesReceived + ServerConnection.getInstance().bytesSent;
                         this.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
