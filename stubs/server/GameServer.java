@@ -964,9 +964,11 @@ public final class GameServer
 			if (account != null) account.coins += 10 + angle;
 			result.out.writeByte(3);
 			result.out.writeInt(5 + angle / 10 + random.nextInt(10));
-			if (angle < 30) { send(SPIN_RESULT, result.bytes()); return; }
-			result.out.writeByte(4);
-			result.out.writeInt(1 + random.nextInt(3));
+			if (angle >= 30)
+			{
+				result.out.writeByte(4);
+				result.out.writeInt(1 + random.nextInt(3));
+			}
 			send(SPIN_RESULT, result.bytes());
 		}
 

@@ -139,13 +139,16 @@ public final class GameEngine implements Runnable
 		main.setEngine(engine);
 		main.midlet = main.world = new GameWorld();
 		engine.copy = copy;
-		if (copy == 1) engine.listMenu = ListMenu.getInstance();
-		// Copy 1's build quality: the app property Game-Quality (default 1; above 1 for large screens).
-		String quality = MidletBase.midlet.getAppProperty("Game-Quality");
-		if (copy == 1 && quality != null) Settings.quality = Integer.parseInt(quality.trim());
-		// The splash is reset as it is shown, so it runs its full count.
-		if (copy == 1) ql.getInstance().reset();
-		if (copy == 1) engine.currentScreen = ql.getInstance();
+		if (copy == 1)
+		{
+			engine.listMenu = ListMenu.getInstance();
+			// The build quality: the app property Game-Quality (default 1; above 1 for large screens).
+			String quality = MidletBase.midlet.getAppProperty("Game-Quality");
+			if (quality != null) Settings.quality = Integer.parseInt(quality.trim());
+			// The splash is reset as it is shown, so it runs its full count.
+			ql.getInstance().reset();
+			engine.currentScreen = ql.getInstance();
+		}
 		else
 		{
 			// Copy 2 has no splash: its login form comes first.
