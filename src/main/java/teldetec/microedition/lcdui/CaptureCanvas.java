@@ -14,7 +14,7 @@ public class CaptureCanvas extends GameCanvas {
 	protected static Image SaveImage;
 	private ScreenshotSaver saveThread;
 	public static long wait;
-	public static int jiekey, setkey;
+	public static int captureKey, settingsKey;
 
 	static {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.o");
@@ -31,7 +31,7 @@ public class CaptureCanvas extends GameCanvas {
 	}
 
 	public void keyPressed(int keyCode) {
-		if (keyCode == jiekey || keyCode == setkey) {
+		if (keyCode == captureKey || keyCode == settingsKey) {
 			// The current frame is drawn into the shared image before the saver thread reads it.
 			paint(SaveImage.getGraphics());
 			saveThread = new ScreenshotSaver(SaveImage, this, keyCode);
@@ -47,7 +47,7 @@ public class CaptureCanvas extends GameCanvas {
 
 	protected void keyReleased(int keyCode) {
 		// Releasing the key interrupts the pending saver thread.
-		if ((keyCode == jiekey || keyCode == setkey) && saveThread != null) {
+		if ((keyCode == captureKey || keyCode == settingsKey) && saveThread != null) {
 			saveThread.interrupt();
 			saveThread = null;
 		} else {
@@ -70,8 +70,8 @@ public class CaptureCanvas extends GameCanvas {
 	}
 	public static void staticSuperCleaningRoutine() {
 		SaveImage = null;
-		jiekey = 0;
-		setkey = 0;
+		captureKey = 0;
+		settingsKey = 0;
 		wait = 0;
 	}
 }

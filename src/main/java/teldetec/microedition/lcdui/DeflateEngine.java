@@ -5,7 +5,7 @@ import java.util.zip.Deflater;
 import calrarel.CalraRel;
 
 /**
- * The compressor behind AdlerStream: reads the stream's input, writes a zlib stream (header,
+ * The compressor behind DeflateStream: reads the stream's input, writes a zlib stream (header,
  * deflate data, Adler-32) to its output through the pending buffer. The compression itself is
  * handed on to java.util.zip.Deflater.
  */
@@ -20,12 +20,12 @@ final class DeflateEngine {
 	}
 
 	/** Starts a stream at the given level (0..9); windowBits must be 15, the zlib default. */
-	final int init(AdlerStream stream, int level, int windowBits) {
+	final int init(DeflateStream stream, int level, int windowBits) {
 		deflater = new Deflater(level < 0 || level > 9 ? Deflater.DEFAULT_COMPRESSION : level);
 		pendingBuffer = new byte[4096];
 		pendingOffset = pendingAvail = 0;
 		stream.totalIn = stream.totalOut = 0;
-		stream.adler = AdlerStream.adler32(0, null, 0, 0);
+		stream.adler = DeflateStream.adler32(0, null, 0, 0);
 		return 0;
 	}
 
@@ -34,10 +34,10 @@ final class DeflateEngine {
 	 * written the whole stream, else 0. Input is consumed before the call returns with room left in
 	 * the output, so the caller may reuse its input buffer then.
 	 */
-	final int deflate(AdlerStream stream, int flush) {
+	final int deflate(DeflateStream stream, int flush) {
 		if (stream.inputAvail > 0) {
 			deflater.setInput(stream.inputBuffer, stream.inputOffset, stream.inputAvail);
-			stream.adler = AdlerStream.adler32(stream.adler, stream.inputBuffer, stream.inputOffset, stream.inputAvail);
+			stream.adler = DeflateStream.adler32(stream.adler, stream.inputBuffer, stream.inputOffset, stream.inputAvail);
 			stream.totalIn += stream.inputAvail;
 			stream.inputOffset += stream.inputAvail;
 			stream.inputAvail = 0;

@@ -12,12 +12,12 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Waits Settings.wait ms, then either encodes the image as an 8-bit RGBA PNG and writes it to a
- * file (capture key) or opens the settings form (any other key).
+ * Waits CaptureCanvas.wait ms, then either encodes the image as an 8-bit RGBA PNG and writes it to
+ * a file (capture key) or opens the settings form (any other key).
  */
 final class PngSaver extends Thread {
 	private Image image;
-	private Settings listener;
+	private CaptureCanvas listener;
 	private int keyCode;
 	private DeflateStream deflateStream;
 	private int bufferSize;
@@ -30,11 +30,11 @@ final class PngSaver extends Thread {
 	public static String savePath;
 	public static int compressionLevel;
 
-	PngSaver(Image img, Settings settings, int keyCode) {
+	PngSaver(Image img, CaptureCanvas canvas, int keyCode) {
 		this.image = img;
 		this.pendingCount = 0;
 		this.keyCode = keyCode;
-		this.listener = settings;
+		this.listener = canvas;
 	}
 
 	private final byte[] encodePng(Image img) {
@@ -49,11 +49,8 @@ final class PngSaver extends Thread {
 			byte[] rowBuffer = new byte[32768];
 			output = baos;
 
-			DeflateStream ds = deflateStream;
-			final int wb = 15; // 窗口位数
-			final int cl = compressionLevel;
-			ds.pending = new DeflateEngine();
-			ds.pending.init(ds, cl, wb);
+			deflateStream.engine = new DeflateEngine();
+			deflateStream.engine.init(deflateStream, compressionLevel, 15); // 15: 窗口位数
 
 			int rowCount = 0;
 			for (int y = 0; y < height; y++) {
@@ -89,14 +86,12 @@ final class PngSaver extends Thread {
 
 			finishDeflate();
 			baos.flush();
-			DeflateStream ds1 = deflateStream;
-			if (ds1.pending != null) {
-				ds1.pending.end();
-				ds1.pending = null;
+			if (deflateStream.engine != null) {
+				deflateStream.engine.end();
+				deflateStream.engine = null;
 			}
-			DeflateStream ds2 = deflateStream;
-			ds2.inputBuffer = null;
-			ds2.outputBuffer = null;
+			deflateStream.inputBuffer = null;
+			deflateStream.outputBuffer = null;
 			deflateStream = null;
 			// Drop the compressor state before the final copy, to leave room for a second
 			// full-size array.
@@ -194,8 +189,8 @@ final class PngSaver extends Thread {
 		try {
 			// An interrupt during this sleep lands in the outer catch, so the key goes on as an
 			// ordinary press and release.
-			Thread.sleep(Settings.wait);
-			if (keyCode == Settings.jiekey) {
+			Thread.sleep(CaptureCanvas.wait);
+			if (keyCode == CaptureCanvas.captureKey) {
 				bufferSize = 2048;
 				buffer = new byte[2048];
 				deflateStream = new DeflateStream();
@@ -206,11 +201,11 @@ final class PngSaver extends Thread {
 
 				try {
 					// The name is savePath plus the current time minus a fixed offset in ms, so
-					// savePath must carry the directory and any prefix. Mode 2 is Connector.WRITE.
+					// savePath must carry the directory and any prefix.
 					fc = (FileConnection) Connector.open(
 						new StringBuffer().append(savePath)
 							.append(System.currentTimeMillis() - 1277000000000L)
-							.append(".png").toString(), 2);
+							.append(".png").toString(), Connector.WRITE);
 					// Removes any file of the same name; errors are ignored because usually none
 					// exists.
 					try {

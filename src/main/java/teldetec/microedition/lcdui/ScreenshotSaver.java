@@ -23,7 +23,7 @@ final class ScreenshotSaver extends Thread {
 	private int key;
  	private static byte[] PNG_SIGNATURE;
   	private static byte[] IEND_CHUNK;
-  	private AdlerStream deflater;
+  	private DeflateStream deflater;
   	private int bufSize;
   	private int outPos;
   	private byte[] outBuffer;
@@ -72,14 +72,9 @@ final class ScreenshotSaver extends Thread {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream(2048);
             int row[] = new int[width];
             byte rawData[] = new byte[32768];
-            DataOutputStream dataStream = null;
             output = byteStream;
-            AdlerStream deflaterStream = deflater;
-            int method = 0;
-            int windowBits = 0xf;
-            int level = compressionLevel;
-            deflaterStream.pending = new DeflateEngine();
-            deflaterStream.pending.init(deflaterStream, level, 15);
+            deflater.engine = new DeflateEngine();
+            deflater.engine.init(deflater, compressionLevel, 15);
             int offset = 0;
             for(int y = 0; y < height; y++)
             {
@@ -111,18 +106,18 @@ final class ScreenshotSaver extends Thread {
             byteStream.flush();
             // Frees the engine and its buffers before the output copies are built, lowering peak
             // memory.
-            if((deflaterStream = deflater).pending != null)
+            if(deflater.engine != null)
             {
-                deflaterStream.pending.end();
-                deflaterStream.pending = null;
+                deflater.engine.end();
+                deflater.engine = null;
             }
-            (deflaterStream = deflater).inputBuffer = null;
-            deflaterStream.outputBuffer = null;
+            deflater.inputBuffer = null;
+            deflater.outputBuffer = null;
             deflater = null;
             System.gc();
             byte compressed[] = byteStream.toByteArray();
             byteStream.reset();
-            dataStream = new DataOutputStream(byteStream);
+            DataOutputStream dataStream = new DataOutputStream(byteStream);
             dataStream.write(PNG_SIGNATURE);
             dataStream.writeInt(13);
             // IHDR is length 13, type, width, height and bit depth 8, then colour type 6 with zero
@@ -211,10 +206,10 @@ final class ScreenshotSaver extends Thread {
  		try {
  			Thread.sleep(CaptureCanvas.wait);
  			// Only the capture key saves a file; any other key opens the settings form.
- 			if (key == CaptureCanvas.jiekey) {
+ 			if (key == CaptureCanvas.captureKey) {
  				bufSize = 2048;
   				outBuffer = new byte[bufSize];
-  				deflater = new AdlerStream();
+  				deflater = new DeflateStream();
     			byte buffer[] = encodePng(image);
     			FileConnection fc = null;
   				OutputStream os = null;

@@ -17,11 +17,11 @@ import calrarel.CalraRel;
  */
 final class SettingsForm extends Form implements CommandListener {
 	private TextField pathField;
-	private TextField keyField;
-	private TextField setkeyField;
+	private TextField captureKeyField;
+	private TextField settingsKeyField;
 	private TextField levelField;
 	private TextField waitField;
-	private Settings canvas;
+	private CaptureCanvas canvas;
 	private static boolean fullScreen;
 
 	static {
@@ -29,23 +29,23 @@ final class SettingsForm extends Form implements CommandListener {
 		fullScreen = true;
 	}
 
-	SettingsForm(Settings c) {
+	SettingsForm(CaptureCanvas c) {
 		super("Đặt phím");
 		append(pathField = new TextField("Đường dẫn lưu và tiền tố: ", PngSaver.savePath, 1024 * 4, TextField.ANY));
-		append(keyField = new TextField("Phím chụp: ", String.valueOf(Settings.jiekey), 20, TextField.NUMERIC));
-		append(setkeyField = new TextField("Đặt phím: ", String.valueOf(Settings.setkey), 20, TextField.NUMERIC));
-		append(waitField = new TextField("Khoảng thời gian: ", String.valueOf(Settings.wait), 10, TextField.NUMERIC));
+		append(captureKeyField = new TextField("Phím chụp: ", String.valueOf(CaptureCanvas.captureKey), 20, TextField.NUMERIC));
+		append(settingsKeyField = new TextField("Đặt phím: ", String.valueOf(CaptureCanvas.settingsKey), 20, TextField.NUMERIC));
+		append(waitField = new TextField("Khoảng thời gian: ", String.valueOf(CaptureCanvas.wait), 10, TextField.NUMERIC));
 		append(levelField = new TextField("Mức nén: ", String.valueOf(PngSaver.compressionLevel), 1, TextField.NUMERIC));
 		addCommand(new Command("Lưu", Command.OK, 1));
 		addCommand(new Command("Huỷ", Command.CANCEL, 1));
 		addCommand(new Command("Chuyển full màn hình", Command.HELP, 1));
 		setCommandListener(this);
 		canvas = c;
-		MidletContext.display.setCurrent(this);
+		MidletBase.display.setCurrent(this);
 	}
 
 	/**
-	 * Record layout: bytes 0-3 jiekey, 4-7 setkey, 8-11 wait (big-endian), 12 compression level,
+	 * Record layout: bytes 0-3 captureKey, 4-7 settingsKey, 8-11 wait (big-endian), 12 compression level,
 	 * 13 onward the UTF-8 path. With no record, values come from app properties.
 	 */
 	public static void loadSettings() {
@@ -53,9 +53,9 @@ final class SettingsForm extends Form implements CommandListener {
 		try {
 			rs = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.n");
 			byte[] data = rs.getRecord(1);
-			Settings.jiekey = readIntAt(data, 0);
-			Settings.setkey = readIntAt(data, 4);
-			Settings.wait = readIntAt(data, 8);
+			CaptureCanvas.captureKey = readIntAt(data, 0);
+			CaptureCanvas.settingsKey = readIntAt(data, 4);
+			CaptureCanvas.wait = readIntAt(data, 8);
 			PngSaver.compressionLevel = data[12];
 			PngSaver.savePath = new String(data, 13, data.length - 13, "utf-8");
 			rs.closeRecordStore();
@@ -67,19 +67,19 @@ final class SettingsForm extends Form implements CommandListener {
 				// Set first so the level stays 1 even when a later property is missing or not
 				// numeric and the rest are skipped.
 				PngSaver.compressionLevel = 1;
-				Settings.jiekey = Integer.parseInt(MidletContext.midlet.getAppProperty("jiejie"));
-				Settings.setkey = Integer.parseInt(MidletContext.midlet.getAppProperty("jieset"));
-				Settings.wait = Integer.parseInt(MidletContext.midlet.getAppProperty("jietime"));
-				String midlet = MidletContext.midlet.getAppProperty("MIDlet-1");
+				CaptureCanvas.captureKey = Integer.parseInt(MidletBase.midlet.getAppProperty("jiejie"));
+				CaptureCanvas.settingsKey = Integer.parseInt(MidletBase.midlet.getAppProperty("jieset"));
+				CaptureCanvas.wait = Integer.parseInt(MidletBase.midlet.getAppProperty("jietime"));
+				String midlet = MidletBase.midlet.getAppProperty("MIDlet-1");
 				// Prefix is jiedir, then the text of MIDlet-1 before its first comma, then
 				// "Screenshot_".
-				PngSaver.savePath = new StringBuffer().append(MidletContext.midlet.getAppProperty("jiedir"))
+				PngSaver.savePath = new StringBuffer().append(MidletBase.midlet.getAppProperty("jiedir"))
 					.append(midlet.substring(0, midlet.indexOf(',')))
 					.append("Screenshot_").toString();
 			} catch (Throwable ex4) {}
 		}
-		CalraRel.out.println(new StringBuffer().append(Settings.jiekey).append("  ")
-			.append(Settings.setkey).append("  ") // 输出设置项
+		CalraRel.out.println(new StringBuffer().append(CaptureCanvas.captureKey).append("  ")
+			.append(CaptureCanvas.settingsKey).append("  ") // 输出设置项
 			.append(PngSaver.savePath).toString());
 	}
 
@@ -118,8 +118,8 @@ final class SettingsForm extends Form implements CommandListener {
 			try {
 				// Keys and path take effect here even if storing below fails; a field that is not
 				// a number ends the save where it stands.
-				Settings.jiekey = Integer.parseInt(keyField.getString());
-				Settings.setkey = Integer.parseInt(setkeyField.getString());
+				CaptureCanvas.captureKey = Integer.parseInt(captureKeyField.getString());
+				CaptureCanvas.settingsKey = Integer.parseInt(settingsKeyField.getString());
 				PngSaver.savePath = pathField.getString();
 				rs = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.n");
 				String strPath = pathField.getString();
@@ -127,14 +127,13 @@ final class SettingsForm extends Form implements CommandListener {
 				byte[] data = new byte[prefixBytes.length + 13];
 
 				System.arraycopy(prefixBytes, 0, data, 13, prefixBytes.length);
-				writeIntAt(Settings.jiekey, data, 0);
-				writeIntAt(Settings.setkey, data, 4);
+				writeIntAt(CaptureCanvas.captureKey, data, 0);
+				writeIntAt(CaptureCanvas.settingsKey, data, 4);
 
-				strPath = levelField.getString();
-				writeIntAt((int) (Settings.wait = Integer.parseInt(waitField.getString())), data, 8);
+				writeIntAt((int) (CaptureCanvas.wait = Integer.parseInt(waitField.getString())), data, 8);
 
 				// The level is kept in one byte; the field allows one digit, so 0..9.
-				data[12] = (byte) (PngSaver.compressionLevel = Integer.parseInt(strPath));
+				data[12] = (byte) (PngSaver.compressionLevel = Integer.parseInt(levelField.getString()));
 
 				// Overwrite record 1 when it exists; a new store gives its first record ID 1,
 				// which loadSettings reads.
@@ -154,12 +153,12 @@ final class SettingsForm extends Form implements CommandListener {
 		}
 
 		pathField = null;
-		keyField = null;
-		setkeyField = null;
+		captureKeyField = null;
+		settingsKeyField = null;
 		levelField = null;
-		MidletContext.display.setCurrent(canvas);
+		MidletBase.display.setCurrent(canvas);
 		// The alert goes after the canvas, which it hands the screen back to.
-		if (failure != null) MidletContext.display.setCurrent(failure);
+		if (failure != null) MidletBase.display.setCurrent(failure);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.n");

@@ -16,7 +16,7 @@ import calrarel.CalraRel;
  * canvas after any command.
  */
 final class SettingsForm2 extends Form implements CommandListener {
-	private TextField captureKeyField, setKeyField, nameField, compressionField, waitField;
+	private TextField captureKeyField, settingsKeyField, pathField, compressionField, waitField;
 	private CaptureCanvas canvas;
 	/**
 	 * Static, so the full-screen toggle persists across form instances.
@@ -30,21 +30,21 @@ final class SettingsForm2 extends Form implements CommandListener {
 
 	SettingsForm2(CaptureCanvas canvas) {
 		super("Đặt phím"); 
-		append(nameField = new TextField("Đường dẫn lưu và tiền tố: ",
+		append(pathField = new TextField("Đường dẫn lưu và tiền tố: ",
       		ScreenshotSaver.savePath, 4096, TextField.ANY));
   		append(captureKeyField = new TextField("Phím chụp: ", String
-      		.valueOf(CaptureCanvas.jiekey), 20, TextField.NUMERIC));
-  		append(setKeyField = new TextField("Đặt phím: ", String
-      		.valueOf(CaptureCanvas.setkey), 20, TextField.NUMERIC));
+      		.valueOf(CaptureCanvas.captureKey), 20, TextField.NUMERIC));
+  		append(settingsKeyField = new TextField("Đặt phím: ", String
+      		.valueOf(CaptureCanvas.settingsKey), 20, TextField.NUMERIC));
   		append(waitField = new TextField("Khoảng thời gian: ", String
       		.valueOf(CaptureCanvas.wait), 10, TextField.NUMERIC));
   		// A maximum length of 1 limits input to a single digit, 0 to 9, which also fits the byte
   		// stored at offset 12.
   		append(compressionField = new TextField("Mức nén: ", String
       		.valueOf(ScreenshotSaver.compressionLevel), 1, TextField.NUMERIC));
-  		addCommand(new Command("Lưu", 4, 1));
-  		addCommand(new Command("Huỷ", 3, 1));
-  		addCommand(new Command("Chuyển full màn hình", 5, 1));
+  		addCommand(new Command("Lưu", Command.OK, 1));
+  		addCommand(new Command("Huỷ", Command.CANCEL, 1));
+  		addCommand(new Command("Chuyển full màn hình", Command.HELP, 1));
   		setCommandListener(this);
   		this.canvas = canvas;
   		MidletBase.display.setCurrent(this);
@@ -59,8 +59,8 @@ final class SettingsForm2 extends Form implements CommandListener {
     	try {
       		recordstore = CalraRel.openRecordStore("agrj_jie", false, "teldetec.microedition.lcdui.v");
       		byte buffer[] = recordstore.getRecord(1);
-      		CaptureCanvas.jiekey = readInt(buffer, 0);
-      		CaptureCanvas.setkey = readInt(buffer, 4);
+      		CaptureCanvas.captureKey = readInt(buffer, 0);
+      		CaptureCanvas.settingsKey = readInt(buffer, 4);
       		CaptureCanvas.wait = readInt(buffer, 8);
       		// Read as a signed byte.
       		ScreenshotSaver.compressionLevel = buffer[12];
@@ -77,8 +77,8 @@ final class SettingsForm2 extends Form implements CommandListener {
 				// with compression level 1. Fields set before a later failure keep their new
 				// values.
 				ScreenshotSaver.compressionLevel = 1;
-				CaptureCanvas.jiekey = Integer.parseInt(MidletBase.midlet.getAppProperty("jiejie"));
-				CaptureCanvas.setkey = Integer.parseInt(MidletBase.midlet.getAppProperty("jieset"));
+				CaptureCanvas.captureKey = Integer.parseInt(MidletBase.midlet.getAppProperty("jiejie"));
+				CaptureCanvas.settingsKey = Integer.parseInt(MidletBase.midlet.getAppProperty("jieset"));
 				CaptureCanvas.wait = Integer.parseInt(MidletBase.midlet.getAppProperty("jietime"));
 				String name = MidletBase.midlet.getAppProperty("MIDlet-1");
 				// The jiedir value, then the MIDlet-1 name up to its first comma, then
@@ -88,7 +88,7 @@ final class SettingsForm2 extends Form implements CommandListener {
     		} catch (Throwable t2) {
     		}
     	}
-    	CalraRel.out.println(CaptureCanvas.jiekey + "  " + CaptureCanvas.setkey 
+    	CalraRel.out.println(CaptureCanvas.captureKey + "  " + CaptureCanvas.settingsKey 
     		+ "  " + ScreenshotSaver.savePath);
   }
 
@@ -107,30 +107,29 @@ final class SettingsForm2 extends Form implements CommandListener {
 	public final void commandAction(Command arg0, Displayable arg1) {
     	if (CalraRel.previewCommandAction(this, arg0, arg1))
       	return;
-    	// Switches on the standard command types: 4 (OK) saves, 3 (CANCEL) just closes, 5 (HELP)
-    	// toggles full screen. Each command therefore needs a distinct type.
+    	// OK saves, CANCEL just closes, HELP toggles full screen. Each command therefore needs a
+    	// distinct type.
     	Alert failure = null;
     	switch (arg0.getCommandType())
     	{
-    	case 4:
-    		SettingsForm2 form = this;
+    	case Command.OK:
     		RecordStore store = null;
   			try {
     			// A field that is not a number ends the save where it stands: nothing is stored.
-    			CaptureCanvas.jiekey = Integer.parseInt(form.captureKeyField.getString());
-    			CaptureCanvas.setkey = Integer.parseInt(form.setKeyField.getString());
-    			ScreenshotSaver.savePath = form.nameField.getString();
+    			CaptureCanvas.captureKey = Integer.parseInt(captureKeyField.getString());
+    			CaptureCanvas.settingsKey = Integer.parseInt(settingsKeyField.getString());
+    			ScreenshotSaver.savePath = pathField.getString();
     			store = CalraRel.openRecordStore("agrj_jie", true, "teldetec.microedition.lcdui.v");
-    			byte[] temp = form.nameField.getString().getBytes("utf-8");
+    			byte[] temp = pathField.getString().getBytes("utf-8");
     			byte[] buffer = new byte[temp.length + 13];
     			System.arraycopy(temp, 0, buffer, 13, temp.length);
-    			writeInt(CaptureCanvas.jiekey, buffer, 0);
-    			writeInt(CaptureCanvas.setkey, buffer, 4);
+    			writeInt(CaptureCanvas.captureKey, buffer, 0);
+    			writeInt(CaptureCanvas.settingsKey, buffer, 4);
     			// A bad wait or level here skips storing, but values parsed earlier stay in
     			// memory.
-    			CaptureCanvas.wait = Integer.parseInt(form.waitField.getString());
+    			CaptureCanvas.wait = Integer.parseInt(waitField.getString());
     			writeInt((int)CaptureCanvas.wait, buffer, 8);
-    			ScreenshotSaver.compressionLevel = Integer.parseInt(form.compressionField.getString());
+    			ScreenshotSaver.compressionLevel = Integer.parseInt(compressionField.getString());
     			buffer[12] = (byte)ScreenshotSaver.compressionLevel;
     			// Record 1 is the only record. On a new store, addRecord creates it with ID 1,
     			// which loadSettings reads.
@@ -148,16 +147,16 @@ final class SettingsForm2 extends Form implements CommandListener {
     			failure = new Alert("Đặt phím", "Không lưu được", null, AlertType.ERROR);
   			}
   			break;
-  		case 5:
+  		case Command.HELP:
   			canvas.setFullScreenMode(
       		fullScreen = !fullScreen);
   			break;
-  		case 3:
+  		case Command.CANCEL:
     		break;
   		}
   		captureKeyField = null;
-  		setKeyField = null;
-  		nameField = null;
+  		settingsKeyField = null;
+  		pathField = null;
   		compressionField = null;
   		MidletBase.display.setCurrent(canvas);
   		// The alert goes after the canvas, which it hands the screen back to.

@@ -57,7 +57,7 @@ class CaptureTest
 		CaptureCanvas.wait = 0;
 		ScreenshotSaver.savePath = "file:///root1/test_";
 		ScreenshotSaver.compressionLevel = 6;
-		ScreenshotSaver saver = new ScreenshotSaver(screen, canvas, CaptureCanvas.jiekey);
+		ScreenshotSaver saver = new ScreenshotSaver(screen, canvas, CaptureCanvas.captureKey);
 		saver.start();
 		saver.join(10000);
 
@@ -87,14 +87,14 @@ class CaptureTest
 		form.commandAction(new Command("OK", Command.OK, 1), form);
 		assertTrue(unnamed.Emulator.waitFor(() -> MidletBase.display.getCurrent() == canvas, 3000), "the form hands the screen back");
 
-		CaptureCanvas.jiekey = CaptureCanvas.setkey = 0;
+		CaptureCanvas.captureKey = CaptureCanvas.settingsKey = 0;
 		CaptureCanvas.wait = 0;
 		ScreenshotSaver.compressionLevel = 0;
 		ScreenshotSaver.savePath = null;
 		SettingsForm2.loadSettings();
 		RecordStore.deleteRecordStore("agrj_jie");
-		assertEquals(55, CaptureCanvas.jiekey);
-		assertEquals(48, CaptureCanvas.setkey);
+		assertEquals(55, CaptureCanvas.captureKey);
+		assertEquals(48, CaptureCanvas.settingsKey);
 		assertEquals(250, CaptureCanvas.wait);
 		assertEquals(9, ScreenshotSaver.compressionLevel);
 		assertEquals("file:///root1/x_", ScreenshotSaver.savePath);
