@@ -26,7 +26,7 @@ final class CityCountItem extends MenuItem
 	public final void paint( final Graphics g, final int x, final int y )
 	{	
 		MapObject mo = null;
-		mo = Layout.mapObject( (short) city.id );
+		mo = Layout.mapObject( city.id );
 		mo.draw( g, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3 );
 	}
 	
@@ -37,10 +37,10 @@ final class CityCountItem extends MenuItem
 		if ( GameState2.selecting && index == GameState2.selectedIndex - Layout.troops().size() ) {
 			GameState2.clearMessages();
 	
-			MapObject mo = Layout.mapObject( (short) city.id );
+			MapObject mo = Layout.mapObject( city.id );
 				GameState2.addMessage( mo.label );
 				
-			mo = Layout.mapObject( (short) city.id );
+			mo = Layout.mapObject( city.id );
 			
 			int count = city.count;
 			// For offsetX 4 or 1, the amount shown leaves out the entries already held in the

@@ -27,9 +27,9 @@ final class CityItem extends MenuItem
 		// unit info table.
 		if ( city.id < 50 ) {
 			// Both branches offset by half a cell, so the icon sits in the middle of the cell.
-			UnitTable.mapObject( (short) city.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+			UnitTable.mapObject( city.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
 		} else {
-			Draw.drawImage( g, UnitTable.info( (short) city.id ).imageId, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+			Draw.drawImage( g, UnitTable.info( city.id ).imageId, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
 		}
 	}
 	
@@ -38,7 +38,7 @@ final class CityItem extends MenuItem
 		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
 			GameState2.clearMessages();
 			
-			final short id = (short) city.id;
+			final short id = city.id;
 			
 			GameState2.addMessage( city.label );
 			GameState2.addMessage( ( Strings2.amountLabel + city.count ) );

@@ -52,7 +52,6 @@ public final class DialogScreen extends Panel
 		this.cancel = new CloseAction(this);
 		leftButton = new Button(Strings.backLabel, this.cancel);
 		centerButton = new Button(Strings.okLabel, this.confirm);
-		final DialogScreen dialog = this;
 		main.instance.popup = this;
 	}
 

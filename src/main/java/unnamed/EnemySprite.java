@@ -141,7 +141,7 @@ public final class EnemySprite extends Actor {
             }
          } else {
             this.updatePosition();
-            this.mode = (byte)(this.destination.x > this.posX?0:bif.defaultMode);
+            this.mode = this.destination.x > this.posX?0:bif.defaultMode;
             this.aimAtDestination();
             this.moveState = 1;
          }
@@ -156,7 +156,7 @@ public final class EnemySprite extends Actor {
       this.waitTimer = 50 + MathUtil.random(100);
       if(this.waypoints.size() > 0) {
          this.updatePosition();
-         this.mode = (byte)(this.destination.x > this.posX?0:bif.defaultMode);
+         this.mode = this.destination.x > this.posX?0:bif.defaultMode;
          this.aimAtDestination();
          this.moveState = 1;
          this.waitTimer = 0;

@@ -19,27 +19,26 @@ implements Runnable {
         try {
             while (this.owner.isConnected()) {
                 byte msgId;
-                MessageReader reader = this;
-                byte b = reader.owner.input.readByte();
-                msgId = reader.owner.encrypted ? (byte) NetworkClient.decryptByte(reader.owner, b) : b;
-                int length = reader.owner.encrypted ? (NetworkClient.decryptByte(reader.owner, reader.owner.input.readByte()) & 0xFF) << 8 | NetworkClient.decryptByte(reader.owner, reader.owner.input.readByte()) & 0xFF : reader.owner.input.readUnsignedShort();
+                byte b = this.owner.input.readByte();
+                msgId = this.owner.encrypted ? NetworkClient.decryptByte(this.owner, b) : b;
+                int length = this.owner.encrypted ? (NetworkClient.decryptByte(this.owner, this.owner.input.readByte()) & 0xFF) << 8 | NetworkClient.decryptByte(this.owner, this.owner.input.readByte()) & 0xFF : this.owner.input.readUnsignedShort();
                 byte[] data = new byte[length];
                 int n = 0;
                 int read = 0;
                 while (n != -1 && read < length) {
-                    if (!((n = reader.owner.input.read(data, read, length - read)) <= 0)) {
+                    if (!((n = this.owner.input.read(data, read, length - read)) <= 0)) {
                         read += n;
                         // The chunk's bytes, and the 5 counted for each message once, with its first chunk.
-                        reader.owner.bytesReceived += n + (read == n ? 5 : 0);
+                        this.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = NetworkClient.getInstance().bytesReceived + NetworkClient.getInstance().bytesSent;
-                        reader.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
+                        this.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
                     }
                 }
                 // A stream that ends inside a body is a lost connection, not a message.
                 if (n == -1) break;
-                if (reader.owner.encrypted) {
+                if (this.owner.encrypted) {
                     for (int i = 0; i < data.length; ++i) {
-                        data[i] = (byte) NetworkClient.decryptByte(reader.owner, data[i]);
+                        data[i] = NetworkClient.decryptByte(this.owner, data[i]);
                     }
                 }
                 Message msg = new Message(msgId, data);

@@ -39,7 +39,7 @@ final class RemoveEntryTask implements Action {
      * entries is searched by the entry object itself.
      */
     public final void execute() {
-        AccountService.getInstance().removeItem((int) item.slotId, mode);
+        AccountService.getInstance().removeItem(item.slotId, mode);
         filtered.removeElementAt(GameState2.selectedIndex);
         entries.removeElement(entry);
         // Origin 0 reloads the owning canvas list; any other origin reloads the client session.

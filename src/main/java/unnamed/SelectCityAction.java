@@ -22,7 +22,7 @@ final class SelectCityAction implements Action
 	{
 		// The id is narrowed to short, so ids outside the short range wrap before reaching
 		// selectCity.
-		Layout.selectCity( screen, (short) city.id );
+		Layout.selectCity( screen, city.id );
 	}
 	
 	public static void staticClinitSuperClone()

@@ -45,17 +45,16 @@ public final class SpeechBubble {
 		if (timer == 0) {
 			return true;
 		}
-		final SpeechBubble speechBubble = this;
 		// While placing or selecting, x and y are pulled back so the box stays on screen.
 		if (main.game.scene instanceof GameState && (GameState.placing || GameState.selecting)) {
-			if (speechBubble.y - speechBubble.height < 0) {
-				speechBubble.y = speechBubble.height + 10;
+			if (this.y - this.height < 0) {
+				this.y = this.height + 10;
 			}
-			if (speechBubble.x - 30 < 0) {
-				speechBubble.x = 32;
+			if (this.x - 30 < 0) {
+				this.x = 32;
 			}
-			if (speechBubble.x + 30 > main.game.screenWidth) {
-				speechBubble.x = main.game.screenWidth - 40;
+			if (this.x + 30 > main.game.screenWidth) {
+				this.x = main.game.screenWidth - 40;
 			}
 		}
 		return false;

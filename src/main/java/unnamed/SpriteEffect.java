@@ -92,20 +92,16 @@ public final class SpriteEffect extends SceneEffect {
         main.instance.drawBackground(graphics);
         graphics.translate(-Camera2.getInstance().x, -Camera2.getInstance().y);
         MovingObject obj;
-        SpriteEffect effect;
-        Graphics target;
         int offset;
         switch(this.kind) {
             case 0:
-                target = graphics;
-                effect = this;
                 graphics.setColor(14540253);
 
-                for(int i = 0; i < effect.count; ++i) {
-                    obj = (MovingObject)effect.items.elementAt(i);
+                for(int i = 0; i < this.count; ++i) {
+                    obj = (MovingObject)this.items.elementAt(i);
                     // Parallax offset is camX*(2-layer)*20/120. Layer 0 moves by camX/3, layer 2
                     // not at all, and layer 3 by -camX/6.
-                    target.fillRect(Camera2.getInstance().x * ((2 - obj.layer) * 20) / 120 + obj.x / 10, obj.y / 10, 1, obj.layer + 1);
+                    graphics.fillRect(Camera2.getInstance().x * ((2 - obj.layer) * 20) / 120 + obj.x / 10, obj.y / 10, 1, obj.layer + 1);
                 }
 
                 return;
@@ -125,26 +121,21 @@ public final class SpriteEffect extends SceneEffect {
     }
 
     public final void update() {
-        MovingObject current;
-        SpriteEffect effect;
-        SpriteEffect self;
         MovingObject obj;
         switch(this.kind) {
             case 0:
-                self = this;
 
-                for(int i = 0; i < self.count; ++i) {
-                    current = (MovingObject)self.items.elementAt(i);
-                    obj = current;
+                for(int i = 0; i < this.count; ++i) {
+                    obj = (MovingObject)this.items.elementAt(i);
                     // Per tick, layer 0 falls 24 tenths and layer 3 falls 60. x moves (layer+1)*4
                     // tenths, since + binds before <<.
-                    current.y += (obj.layer + 1) * 15 + (3 - obj.layer) * 3;
+                    obj.y += (obj.layer + 1) * 15 + (3 - obj.layer) * 3;
                     ++obj.ticks;
                     obj.x += obj.layer + 1 << 2;
                     // Lower layers respawn higher up: layer 0 at 200 pixels above the bottom,
                     // layer 3 at 50.
                     if (obj.y / 10 > Camera2.getInstance().y + main.instance.screenHeight - (4 - obj.layer) * 50) {
-                        self.respawn(obj);
+                        this.respawn(obj);
                     }
 
                     wrapHorizontally(obj);
@@ -152,17 +143,15 @@ public final class SpriteEffect extends SceneEffect {
 
                 return;
             case 2:
-                self = this;
                 int i = 0;
 
                 // After a removal, the next element shifts into index i and waits until the next
                 // update.
-                while(i < self.items.size()) {
-                    current = (MovingObject)self.items.elementAt(i);
-                    obj = current;
+                while(i < this.items.size()) {
+                    obj = (MovingObject)this.items.elementAt(i);
                     // Falls 2 pixels per tick. About one tick in five flips swing, giving a
                     // 1-pixel sideways step.
-                    current.y += 20;
+                    obj.y += 20;
                     if (RandomUtil.nextInt(5) == 2) {
                         obj.swing = -obj.swing;
                     }
@@ -172,15 +161,14 @@ public final class SpriteEffect extends SceneEffect {
                     // while stopping. The last removal stops the effect.
                     if (obj.y / 10 > Camera2.getInstance().y + main.instance.screenHeight - (3 - obj.layer) * 40) {
                         ++obj.ticks;
-                        if (obj.ticks > 5 || self.stopping) {
-                            self.items.removeElement(obj);
-                            self.count = self.items.size();
-                            if (self.items.size() == 0) {
-                                effect = self;
+                        if (obj.ticks > 5 || this.stopping) {
+                            this.items.removeElement(obj);
+                            this.count = this.items.size();
+                            if (this.items.size() == 0) {
                                 super.stop();
                             }
                         } else {
-                            self.respawn(obj);
+                            this.respawn(obj);
                         }
                     }
 
@@ -218,7 +206,6 @@ public final class SpriteEffect extends SceneEffect {
             this.items.removeElement(obj);
             this.count = this.items.size();
             if (this.items.size() == 0) {
-                SpriteEffect effect = this;
                 super.stop();
                 return;
             }

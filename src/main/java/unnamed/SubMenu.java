@@ -37,7 +37,7 @@ public final class SubMenu {
 			main.game.listMenu.closing = false;
 		}
 		main.game.resetInput();
-		final Vector<Object> vector = (Vector<Object>)new Vector<Object>();
+		final Vector<Object> vector = new Vector<Object>();
 		int i = 0;
 		while (i < content.length) {
 			// Each button carries its position i, so the action knows which entry was picked.

@@ -25,7 +25,7 @@ final class TroopItem extends MenuItem
 	
 	public final void paint( final Graphics g, final int x, final int y )
 	{
-		UnitTable.mapObject( (short) troop.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+		UnitTable.mapObject( troop.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
 	}
 	
 	public final void execute()
