@@ -6,7 +6,7 @@ import main.GameMidlet;
 import unnamed.GamePacketHandler;
 import unnamed.SpriteEffect;
 import unnamed.ChatScreen;
-import unnamed.bid;
+import unnamed.Point;
 import unnamed.bif;
 import unnamed.big;
 import unnamed.bih;
@@ -46,7 +46,7 @@ import unnamed.SpriteFrame;
 import unnamed.ObjectData;
 import unnamed.MapObject2;
 import unnamed.ql;
-import unnamed.qu;
+import unnamed.Coord;
 import unnamed.qw;
 import unnamed.qx;
 import unnamed.qy;
@@ -107,7 +107,6 @@ import unnamed.ConnectTask;
 import unnamed.ConnectWatchdog;
 import unnamed.Context;
 import unnamed.ControllerAction;
-import unnamed.Coord;
 import unnamed.DialogAction;
 import unnamed.DialogContext;
 import unnamed.DialogManager;
@@ -142,7 +141,6 @@ import unnamed.HelpScreen;
 import unnamed.Icon;
 import unnamed.Icons;
 import unnamed.ImageBank;
-import unnamed.InfoPanel;
 import unnamed.Input;
 import unnamed.InputDialog;
 import unnamed.InputForm;
@@ -213,7 +211,6 @@ import unnamed.Player;
 import unnamed.PlayerData;
 import unnamed.PlayerEntry;
 import unnamed.PlayerFigure;
-import unnamed.Point;
 import unnamed.Popup;
 import unnamed.PopupMenu;
 import unnamed.RandomUtil;
@@ -255,7 +252,6 @@ import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TextScreen;
 import unnamed.ToggleOptionAction;
-import unnamed.Tooltip;
 import unnamed.TradeEntry;
 import unnamed.TypeSprite;
 import unnamed.UiContext;
@@ -294,7 +290,7 @@ public abstract class ClassManager
         // cleanClass under the same key, so the two methods keep accepting the same set of names.
         if(className.equals("main.GameMidlet")) GameMidlet.staticClinitSuperClone(); else
         if(className.equals("ql")) ql.staticClinitSuperClone(); else
-        if(className.equals("qu")) qu.staticClinitSuperClone(); else
+        if(className.equals("qu")) Coord.staticClinitSuperClone(); else
         if(className.equals("qw")) qw.staticClinitSuperClone(); else
         if(className.equals("qx")) qx.staticClinitSuperClone(); else
         if(className.equals("qy")) qy.staticClinitSuperClone(); else
@@ -324,7 +320,7 @@ public abstract class ClassManager
         if(className.equals("bap")) GamePacketHandler.staticClinitSuperClone(); else
         if(className.equals("bar")) SpriteEffect.staticClinitSuperClone(); else
         if(className.equals("bbh")) ChatScreen.staticClinitSuperClone(); else
-        if(className.equals("bid")) bid.staticClinitSuperClone(); else
+        if(className.equals("bid")) Point.staticClinitSuperClone(); else
         if(className.equals("bif")) bif.staticClinitSuperClone(); else
         if(className.equals("big")) big.staticClinitSuperClone(); else
         if(className.equals("bih")) bih.staticClinitSuperClone(); else
@@ -398,7 +394,6 @@ public abstract class ClassManager
         if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticClinitSuperClone(); else
         if(className.equals("Context")) Context.staticClinitSuperClone(); else
         if(className.equals("ControllerAction")) ControllerAction.staticClinitSuperClone(); else
-        if(className.equals("Coord")) Coord.staticClinitSuperClone(); else
         if(className.equals("DialogAction")) DialogAction.staticClinitSuperClone(); else
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
@@ -433,7 +428,6 @@ public abstract class ClassManager
         if(className.equals("Icon")) Icon.staticClinitSuperClone(); else
         if(className.equals("Icons")) Icons.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
-        if(className.equals("InfoPanel")) InfoPanel.staticClinitSuperClone(); else
         if(className.equals("Input")) Input.staticClinitSuperClone(); else
         if(className.equals("InputDialog")) InputDialog.staticClinitSuperClone(); else
         if(className.equals("InputForm")) InputForm.staticClinitSuperClone(); else
@@ -504,7 +498,6 @@ public abstract class ClassManager
         if(className.equals("PlayerData")) PlayerData.staticClinitSuperClone(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticClinitSuperClone(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticClinitSuperClone(); else
-        if(className.equals("Point")) Point.staticClinitSuperClone(); else
         if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
         if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
         if(className.equals("RandomUtil")) RandomUtil.staticClinitSuperClone(); else
@@ -546,7 +539,6 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
-        if(className.equals("Tooltip")) Tooltip.staticClinitSuperClone(); else
         if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
         if(className.equals("TypeSprite")) TypeSprite.staticClinitSuperClone(); else
         if(className.equals("UiContext")) UiContext.staticClinitSuperClone(); else
@@ -577,7 +569,7 @@ public abstract class ClassManager
         // the other.
         if(className.equals("main.GameMidlet")) GameMidlet.staticSuperCleaningRoutine(); else
         if(className.equals("ql")) ql.staticSuperCleaningRoutine(); else
-        if(className.equals("qu")) qu.staticSuperCleaningRoutine(); else
+        if(className.equals("qu")) Coord.staticSuperCleaningRoutine(); else
         if(className.equals("qw")) qw.staticSuperCleaningRoutine(); else
         if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
         if(className.equals("qy")) qy.staticSuperCleaningRoutine(); else
@@ -607,7 +599,7 @@ public abstract class ClassManager
         if(className.equals("bap")) GamePacketHandler.staticSuperCleaningRoutine(); else
         if(className.equals("bar")) SpriteEffect.staticSuperCleaningRoutine(); else
         if(className.equals("bbh")) ChatScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("bid")) bid.staticSuperCleaningRoutine(); else
+        if(className.equals("bid")) Point.staticSuperCleaningRoutine(); else
         if(className.equals("bif")) bif.staticSuperCleaningRoutine(); else
         if(className.equals("big")) big.staticSuperCleaningRoutine(); else
         if(className.equals("bih")) bih.staticSuperCleaningRoutine(); else
@@ -681,7 +673,6 @@ public abstract class ClassManager
         if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticSuperCleaningRoutine(); else
         if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
         if(className.equals("ControllerAction")) ControllerAction.staticSuperCleaningRoutine(); else
-        if(className.equals("Coord")) Coord.staticSuperCleaningRoutine(); else
         if(className.equals("DialogAction")) DialogAction.staticSuperCleaningRoutine(); else
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
@@ -716,7 +707,6 @@ public abstract class ClassManager
         if(className.equals("Icon")) Icon.staticSuperCleaningRoutine(); else
         if(className.equals("Icons")) Icons.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
-        if(className.equals("InfoPanel")) InfoPanel.staticSuperCleaningRoutine(); else
         if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
         if(className.equals("InputDialog")) InputDialog.staticSuperCleaningRoutine(); else
         if(className.equals("InputForm")) InputForm.staticSuperCleaningRoutine(); else
@@ -787,7 +777,6 @@ public abstract class ClassManager
         if(className.equals("PlayerData")) PlayerData.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerEntry")) PlayerEntry.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticSuperCleaningRoutine(); else
-        if(className.equals("Point")) Point.staticSuperCleaningRoutine(); else
         if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
         if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
         if(className.equals("RandomUtil")) RandomUtil.staticSuperCleaningRoutine(); else
@@ -829,7 +818,6 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
-        if(className.equals("Tooltip")) Tooltip.staticSuperCleaningRoutine(); else
         if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
         if(className.equals("TypeSprite")) TypeSprite.staticSuperCleaningRoutine(); else
         if(className.equals("UiContext")) UiContext.staticSuperCleaningRoutine(); else

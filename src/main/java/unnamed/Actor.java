@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 public class Actor extends bif
 {
 	/** Where the walk goes. */
-	public bid destination;
+	public Point destination;
 	/** Ticks left to wait before the next decision. */
 	public int waitTimer;
 	/** Has something to do: the guard carries a catch home, the herd animal may eat, the seeker may go home. */

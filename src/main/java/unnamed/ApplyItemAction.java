@@ -17,7 +17,7 @@ final class ApplyItemAction implements Action2
 	{
 		// The tooltip's right button must be set. Its action runs before the selector opens over
 		// the current screen.
-		Tooltip.getInstance().rightButton.action.execute();
+		ListMenu.getInstance().rightButton.action.execute();
 		InputForm.getInstance().open(main.instance.currentScreen, this.slot);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("ve");}

@@ -17,15 +17,15 @@ final class BuildingItem extends Button {
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
 		// Draws frame 7, centred in the cell.
-		Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 3);
+		Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
 	}
 	
 	public final void perform() {
 		// Building cells come first, so the index is compared to the selection with no offset.
-		if (InfoPanel.active && index == InfoPanel.selectedIndex) {
-			InfoPanel.clear();
-			InfoPanel.addLine(entry.label);
-			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
+		if (ListMenu.active && index == ListMenu.selectedIndex) {
+			ListMenu.clear();
+			ListMenu.addLine(entry.label);
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
 		}
 	}
 

@@ -3,31 +3,42 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The point the creature classes write as Coord; it is qu, so a Coord is where a qu is wanted.
+ * Mutable point holder; z and type stay 0 unless set, and the two-argument constructor leaves z at
+ * 0.
  */
-public final class Coord extends qu
+public final class Coord 
 {
+	public int x, y, z;
+	public byte type = 0;
+
 	static
 	{
-		CalraRel.classLoaded("Coord");
+		CalraRel.classLoaded("qu");
 	}
 
 	public Coord()
 	{
-		super();
+		x = 0;
+		y = 0;
 	}
 
 	public Coord(int x1, int y1)
 	{
-		super(x1, y1);
+		x = x1;
+		y = y1;
+	}
+
+	public Coord(int x1, int y1, int z1)
+	{
+		x = x1;
+		y = y1;
+		z = z1;
 	}
 
 	public static void staticClinitSuperClone()
 	{
-		CalraRel.classLoaded("Coord");
+		CalraRel.classLoaded("qu");
 	}
 
-	public static void staticSuperCleaningRoutine()
-	{
-	}
+	public static void staticSuperCleaningRoutine() {}
 }

@@ -35,7 +35,7 @@ public final class InputForm extends ScreenBase
 	private int segmentCount;
 	/** The pointer when the key was let go; the server gets it less 90, 0..180. */
 	private int resultAngle;
-	private qu center;
+	private Coord center;
 
 	private boolean spinRequested;
 	private boolean showingRewards;
@@ -89,7 +89,7 @@ public final class InputForm extends ScreenBase
 		segmentImage = LoadingIndicator.loadImage("cb");
 		LoadingIndicator.hide();
 		radius = main.instance.centerX < 200 ? 80 : 90;
-		center = new qu(main.instance.centerX, main.instance.centerY);
+		center = new Coord(main.instance.centerX, main.instance.centerY);
 		segmentSize = 30;
 		// 360 / 30 = 12 segments.
 		segmentCount = 360 / segmentSize;

@@ -18,23 +18,23 @@ final class ItemInfoItem extends Button {
 		// Type ids below 50 draw frame 7 of their catalog sprite. Higher ids draw a resource icon
 		// picked by the unit's cost.
 		if (entry.typeId < 50) {
-			Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 3);
+			Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
 		} else {
-			ResourceManager.drawIcon(graphics, Catalog.unitData(entry.typeId).cost, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 3);
+			ResourceManager.drawIcon(graphics, Catalog.unitData(entry.typeId).cost, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
 		}
 	}
 	
 	public final void perform() {
 		// Only the selected cell may rewrite the panel.
-		if (InfoPanel.active && index == InfoPanel.selectedIndex) {
-			InfoPanel.clear();
+		if (ListMenu.active && index == ListMenu.selectedIndex) {
+			ListMenu.clear();
 			final short typeId = entry.typeId;
-			InfoPanel.addLine(entry.label);
-			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
+			ListMenu.addLine(entry.label);
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
 			// Total cost is the first cost entry times the count, e.g. 12 × 3 gives 36 before
 			// formatting.
-			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.game.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
-			InfoPanel.addLine(SaveData.describe());
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.game.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
+			ListMenu.addLine(SaveData.describe());
 		}
 	}
 

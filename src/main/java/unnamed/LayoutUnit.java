@@ -53,7 +53,7 @@ public final class LayoutUnit extends bin {
         return MathUtil.random((Config.columns - Layout.rightMargin - Layout.leftMargin - 5) * 6) << 2;
     }
 
-    public final void onTargetFound(bid point) {
+    public final void onTargetFound(Point point) {
         // The new target lies in a random spot that starts 48 units left of and above the found
         // point.
         destination = new Point(point.x - 48 + randomOffset(), point.y - 48 + (MathUtil.random(24) << 2));

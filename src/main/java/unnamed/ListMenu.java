@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's grid window (twin of GameState2; also written InfoPanel): a title, a grid of cells
+ * Copy 1's grid window (twin of GameState2): a title, a grid of cells
  * (Buttons that draw their icon in paint) and, under it, the info lines the selected cell writes in
  * its perform(). It lies over the current screen as the modal layer. The arrow keys (or a touch)
  * move the selection; the fire key (or a touch on the selected cell) runs the selected cell's

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 public class Npc extends qw
 {
 	/** Where the walk goes. */
-	public qu target;
+	public Coord target;
 	/** Ticks left to wait before the next walk. */
 	public int pauseTicks;
 	/** Ready for a task: the herd may eat, the guard carries a catch home. */
@@ -79,7 +79,7 @@ public class Npc extends qw
 	/** A new destination: chooseTarget fills in a fresh point. */
 	public void resetState()
 	{
-		target = new qu(x, y);
+		target = new Coord(x, y);
 		chooseTarget();
 	}
 
@@ -93,7 +93,7 @@ public class Npc extends qw
 	{
 		speed = 1;
 		int toX = x - 48 + (RandomUtil.nextInt(25) << 2), toY = y - 24 + (RandomUtil.nextInt(13) << 2);
-		target = CacheManager.isWalkable(toX, toY) ? new qu(toX, toY) : new qu(x, y);
+		target = CacheManager.isWalkable(toX, toY) ? new Coord(toX, toY) : new Coord(x, y);
 	}
 
 	/** Starts the walk from here to target. */

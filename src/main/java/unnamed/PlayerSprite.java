@@ -52,7 +52,7 @@ public final class PlayerSprite extends re {
         return value << 2;
     }
 
-    public final void onArrive(qu coord) {
+    public final void onArrive(Coord coord) {
         // The new target is shifted 48 left and 48 up from coord, then randomised to the right and
         // down.
         this.target = new Coord(coord.x - 48 + randomOffset(), coord.y - 48 + (RandomUtil.nextInt(24) << 2));

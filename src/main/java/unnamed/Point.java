@@ -2,31 +2,35 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/**
- * A point of copy 2's map and screens: the name its world files and the wheel use for bid.
- */
-public class Point extends bid
-{
-	static
-	{
-		CalraRel.classLoaded("Point");
-	}
+public final class Point {
+    public byte type = 0;
+    public int x;
+    public int y;
+    public int z;
 
-	public Point()
-	{
-	}
+    static {
+        CalraRel.classLoaded("bid");
+    }
 
-	public Point(int x, int y)
-	{
-		super(x, y);
-	}
+    public Point() {
+        this.x = 0;
+        this.y = 0;
+    }
 
-	public static void staticClinitSuperClone()
-	{
-		CalraRel.classLoaded("Point");
-	}
+    public Point(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
 
-	public static void staticSuperCleaningRoutine()
-	{
-	}
+    public Point(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bid");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
 }

@@ -16,15 +16,15 @@ final class UnitCountItem extends Button {
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		GameCanvas3.spriteFor(entry.typeId).drawFrame(graphics, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 0, 3);
+		GameCanvas3.spriteFor(entry.typeId).drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
 	}
 	
 	public final void perform() {
 		// Unit cells follow the building cells in the selection, so the index is offset by the
 		// building count.
-		if (InfoPanel.active && index == InfoPanel.selectedIndex - GameCanvas3.buildings().size()) {
-			InfoPanel.clear();
-			InfoPanel.addLine(GameCanvas3.spriteFor(entry.typeId).label);
+		if (ListMenu.active && index == ListMenu.selectedIndex - GameCanvas3.buildings().size()) {
+			ListMenu.clear();
+			ListMenu.addLine(GameCanvas3.spriteFor(entry.typeId).label);
 			final SpriteInfo2 spriteInfo2 = GameCanvas3.spriteFor(entry.typeId);
 			int n = entry.count;
 			// Direction 4 subtracts the second queue's size and direction 1 the first. E.g. count
@@ -34,7 +34,7 @@ final class UnitCountItem extends Button {
 			} else if (spriteInfo2.direction == 1) {
 				n -= GameCanvas3.pickups[0].size();
 			}
-			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
 		}
 	}
 

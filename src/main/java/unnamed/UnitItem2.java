@@ -19,16 +19,16 @@ final class UnitItem2 extends Button {
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		// Half of InfoPanel.cellSize on each axis puts the sprite at the cell's centre.
-		unit.drawFrame(graphics, n + InfoPanel.cellSize / 2, n2 + InfoPanel.cellSize / 2, 0, 3);
+		// Half of ListMenu.cellSize on each axis puts the sprite at the cell's centre.
+		unit.drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
 	}
 	
 	public final void perform() {
 		// Only the cell whose index matches the panel's selection may rewrite the panel.
-		if (InfoPanel.active && index == InfoPanel.selectedIndex) {
-			InfoPanel.clear();
-			InfoPanel.addLine(unit.label);
-			InfoPanel.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.game.formatSize(unit.width, unit.height, false)).toString());
+		if (ListMenu.active && index == ListMenu.selectedIndex) {
+			ListMenu.clear();
+			ListMenu.addLine(unit.label);
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.game.formatSize(unit.width, unit.height, false)).toString());
 		}
 	}
 

@@ -36,13 +36,13 @@ public class bin extends Actor {
     @Override
     public final void seekTarget() {
         if (this.returning || this.enemySide != this.team) {
-            bid point = new bid();
+            Point point = new Point();
             if (!this.returning || Layout.objectsByKind[this.kind].size() <= 0) {
                 int size = Config.boardPieces.size();
                 for (int i = 0; i < size; i++) {
                     bif boardPiece = (bif) Config.boardPieces.elementAt(i);
                     if ((boardPiece instanceof bin) && boardPiece.team == this.enemySide) {
-                        point = new bid(boardPiece.posX, boardPiece.posY);
+                        point = new Point(boardPiece.posX, boardPiece.posY);
                         break;
                     }
                 }
@@ -68,7 +68,7 @@ public class bin extends Actor {
         }
     }
 
-    public void onTargetFound(bid target) {
+    public void onTargetFound(Point target) {
     }
 
     public final void attack() {

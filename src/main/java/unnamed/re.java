@@ -53,7 +53,7 @@ public class re extends Npc
 		// Wanders when it is not hunting and its target is its own owner.
 		if(returning || leaderId != id)
 		{
-			qu end = new qu();
+			Coord end = new Coord();
 			if(returning && GameCanvas3.pickups[team].size() > 0)
 			{
 				Component move = pickTarget();
@@ -76,7 +76,7 @@ public class re extends Npc
 					qw obj = (qw)CacheManager.objects.elementAt(i);
 					if(obj instanceof re && obj.id == leaderId)
 					{
-						end = new qu(obj.x, obj.y);
+						end = new Coord(obj.x, obj.y);
 						break;
 					}
 				}
@@ -92,7 +92,7 @@ public class re extends Npc
 			wander();
 	}
 	
-	public void onArrive(qu end)
+	public void onArrive(Coord end)
 	{
 		
 	}
