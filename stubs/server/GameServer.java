@@ -40,7 +40,7 @@ public final class GameServer
 	// before the sub-handler gets the rest:
 	//   -27 KEY            byte n, n bytes: the key, chained (b[0] = k[0], b[i] = k[i] ^ k[i-1]);
 	//                      sent plain, first; the reader takes it, the listener never sees it
-	//   -30 LOGIN_RESULT   byte 1, int player id: accepted: the world handler (qy / bih) is
+	//   -30 LOGIN_RESULT   byte 1, int player id: accepted: the world handler (WorldPacketHandler / WorldPacketHandler2) is
 	//                      registered and the world screen opens; byte 0: refused, then UTF text,
 	//                      shown to the player
 	//   -29 NOTICE         UTF text: ends the wait indicator and shows the text
@@ -60,7 +60,7 @@ public final class GameServer
 	//                      logs in, answered like LOGIN
 	//   -33 STATE          byte what (8 = the world is idle; kept as lastState)
 	//   -34 OPEN_SCREEN    byte screen (9, 10, 11 by game mode; 3 = the game chooser): these four
-	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 bip)
+	//                      are answered by TABLES (copy 1 SelectModeAction, copy 2 GameChooserScreen)
 	//                      4 = the items (answered by ITEMS), 5 = the player list (PLAYERS)
 	//                      7 = the player's friends (FRIENDS)
 	//                      12 = the player's own area panel (AREA; answered only in the player's
@@ -165,7 +165,7 @@ public final class GameServer
 	//                      UTF label; 2: int coins; 3: int xp; 4: int gems} (SpinWheel.startSpin)
 	//   -22 WHEEL          short slot: the lucky wheel opens for the ticket in that slot
 	//   -21 SCREEN         int screen: the client opens its screen with that id (copy 2
-	//                      BaseScreen2.screenId; 2 = the game chooser bip); answers SHOW_SCREEN and,
+	//                      BaseScreen2.screenId; 2 = the game chooser GameChooserScreen); answers SHOW_SCREEN and,
 	//                      in the stand-in, the world menu request -87 (WORLD_MENU) with 2
 	// Card tables, server -> client, to the card sub-handler; every body starts with the header
 	// bytes game, table & 0xff; the client drops a message whose pair is not its table's:
@@ -179,7 +179,7 @@ public final class GameServer
 	//    21 PLAY           int player, byte n, n cards, int cards left: a play; ends the loading
 	//    54 STATUS         UTF text
 	//   A card is a byte: rank * 4 + suit (rank 0 = 3 .. 12 = 2; suit 0..3), -1 = none.
-	// The world, server -> client, to the world handler (copy 1 qy, copy 2 bih); positions in tiles
+	// The world, server -> client, to the world handler (copy 1 WorldPacketHandler, copy 2 WorldPacketHandler2); positions in tiles
 	// (24 pixels):
 	//   -65 MAP            byte map (0 the village, 1 a home), int area (the player whose home it
 	//                      is; 0 the village), short n + n tiles (a byte each: 80 floor, from 80 up
@@ -1308,7 +1308,7 @@ public final class GameServer
 	}
 
 	/**
-	 * The world (the world handlers qy / bih and their world screens): the village (area 0) and one
+	 * The world (the world handlers WorldPacketHandler / WorldPacketHandler2 and their world screens): the village (area 0) and one
 	 * home area per player (area = the player's id), each with the players in it. A home has a herd
 	 * (three animals eating pickups of kind 0, two of kind 1) and a guard that chases visitors; the
 	 * herd's pickups lie on it until a herd animal takes one. Every player has a companion figure

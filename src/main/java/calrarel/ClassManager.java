@@ -7,12 +7,12 @@ import unnamed.GamePacketHandler;
 import unnamed.SpriteEffect;
 import unnamed.ChatScreen;
 import unnamed.Point;
-import unnamed.bif;
-import unnamed.big;
-import unnamed.bih;
-import unnamed.bil;
-import unnamed.bin;
-import unnamed.bip;
+import unnamed.MapFigure2;
+import unnamed.TextRecord2;
+import unnamed.WorldPacketHandler2;
+import unnamed.TableRecord2;
+import unnamed.HerdAnimal2;
+import unnamed.GameChooserScreen;
 import unnamed.MapLabel;
 import unnamed.SpriteSheet;
 import unnamed.LayoutUnit;
@@ -45,13 +45,13 @@ import unnamed.FloatingText;
 import unnamed.SpriteFrame;
 import unnamed.ObjectData;
 import unnamed.MapObject2;
-import unnamed.ql;
+import unnamed.SplashScreen;
 import unnamed.Coord;
-import unnamed.qw;
-import unnamed.qx;
-import unnamed.qy;
-import unnamed.rc;
-import unnamed.re;
+import unnamed.MapFigure;
+import unnamed.TextRecord;
+import unnamed.WorldPacketHandler;
+import unnamed.TableRecord;
+import unnamed.HerdAnimal;
 import unnamed.MapLabel2;
 import unnamed.SpriteSheet2;
 import unnamed.PlayerSprite;
@@ -261,7 +261,7 @@ import unnamed.UnitTable;
 import unnamed.Vibration;
 import unnamed.WheelReward;
 import unnamed.WorldMap;
-import unnamed.info;
+import unnamed.MapObjectInfo;
 import unnamed.main;
 
 /**
@@ -289,13 +289,13 @@ public abstract class ClassManager
         // against every earlier key first. A class added here needs its import and a branch in
         // cleanClass under the same key, so the two methods keep accepting the same set of names.
         if(className.equals("main.GameMidlet")) GameMidlet.staticClinitSuperClone(); else
-        if(className.equals("ql")) ql.staticClinitSuperClone(); else
+        if(className.equals("ql")) SplashScreen.staticClinitSuperClone(); else
         if(className.equals("qu")) Coord.staticClinitSuperClone(); else
-        if(className.equals("qw")) qw.staticClinitSuperClone(); else
-        if(className.equals("qx")) qx.staticClinitSuperClone(); else
-        if(className.equals("qy")) qy.staticClinitSuperClone(); else
-        if(className.equals("rc")) rc.staticClinitSuperClone(); else
-        if(className.equals("re")) re.staticClinitSuperClone(); else
+        if(className.equals("qw")) MapFigure.staticClinitSuperClone(); else
+        if(className.equals("qx")) TextRecord.staticClinitSuperClone(); else
+        if(className.equals("qy")) WorldPacketHandler.staticClinitSuperClone(); else
+        if(className.equals("rc")) TableRecord.staticClinitSuperClone(); else
+        if(className.equals("re")) HerdAnimal.staticClinitSuperClone(); else
         if(className.equals("sg")) MapLabel2.staticClinitSuperClone(); else
         if(className.equals("sl")) SpriteSheet2.staticClinitSuperClone(); else
         if(className.equals("sn")) PlayerSprite.staticClinitSuperClone(); else
@@ -321,12 +321,12 @@ public abstract class ClassManager
         if(className.equals("bar")) SpriteEffect.staticClinitSuperClone(); else
         if(className.equals("bbh")) ChatScreen.staticClinitSuperClone(); else
         if(className.equals("bid")) Point.staticClinitSuperClone(); else
-        if(className.equals("bif")) bif.staticClinitSuperClone(); else
-        if(className.equals("big")) big.staticClinitSuperClone(); else
-        if(className.equals("bih")) bih.staticClinitSuperClone(); else
-        if(className.equals("bil")) bil.staticClinitSuperClone(); else
-        if(className.equals("bin")) bin.staticClinitSuperClone(); else
-        if(className.equals("bip")) bip.staticClinitSuperClone(); else
+        if(className.equals("bif")) MapFigure2.staticClinitSuperClone(); else
+        if(className.equals("big")) TextRecord2.staticClinitSuperClone(); else
+        if(className.equals("bih")) WorldPacketHandler2.staticClinitSuperClone(); else
+        if(className.equals("bil")) TableRecord2.staticClinitSuperClone(); else
+        if(className.equals("bin")) HerdAnimal2.staticClinitSuperClone(); else
+        if(className.equals("bip")) GameChooserScreen.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticClinitSuperClone(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
         if(className.equals("bjp")) MapLabel.staticClinitSuperClone(); else
@@ -548,7 +548,7 @@ public abstract class ClassManager
         if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
         if(className.equals("WheelReward")) WheelReward.staticClinitSuperClone(); else
         if(className.equals("WorldMap")) WorldMap.staticClinitSuperClone(); else
-        if(className.equals("info")) info.staticClinitSuperClone(); else
+        if(className.equals("info")) MapObjectInfo.staticClinitSuperClone(); else
         if(className.equals("main")) main.staticClinitSuperClone(); else
         if(className.equals("bza")) MapObject2.staticClinitSuperClone();
     }
@@ -568,13 +568,13 @@ public abstract class ClassManager
         // from reinitClass, or the reverse, would be handled by one method and silently ignored by
         // the other.
         if(className.equals("main.GameMidlet")) GameMidlet.staticSuperCleaningRoutine(); else
-        if(className.equals("ql")) ql.staticSuperCleaningRoutine(); else
+        if(className.equals("ql")) SplashScreen.staticSuperCleaningRoutine(); else
         if(className.equals("qu")) Coord.staticSuperCleaningRoutine(); else
-        if(className.equals("qw")) qw.staticSuperCleaningRoutine(); else
-        if(className.equals("qx")) qx.staticSuperCleaningRoutine(); else
-        if(className.equals("qy")) qy.staticSuperCleaningRoutine(); else
-        if(className.equals("rc")) rc.staticSuperCleaningRoutine(); else
-        if(className.equals("re")) re.staticSuperCleaningRoutine(); else
+        if(className.equals("qw")) MapFigure.staticSuperCleaningRoutine(); else
+        if(className.equals("qx")) TextRecord.staticSuperCleaningRoutine(); else
+        if(className.equals("qy")) WorldPacketHandler.staticSuperCleaningRoutine(); else
+        if(className.equals("rc")) TableRecord.staticSuperCleaningRoutine(); else
+        if(className.equals("re")) HerdAnimal.staticSuperCleaningRoutine(); else
         if(className.equals("sg")) MapLabel2.staticSuperCleaningRoutine(); else
         if(className.equals("sl")) SpriteSheet2.staticSuperCleaningRoutine(); else
         if(className.equals("sn")) PlayerSprite.staticSuperCleaningRoutine(); else
@@ -600,12 +600,12 @@ public abstract class ClassManager
         if(className.equals("bar")) SpriteEffect.staticSuperCleaningRoutine(); else
         if(className.equals("bbh")) ChatScreen.staticSuperCleaningRoutine(); else
         if(className.equals("bid")) Point.staticSuperCleaningRoutine(); else
-        if(className.equals("bif")) bif.staticSuperCleaningRoutine(); else
-        if(className.equals("big")) big.staticSuperCleaningRoutine(); else
-        if(className.equals("bih")) bih.staticSuperCleaningRoutine(); else
-        if(className.equals("bil")) bil.staticSuperCleaningRoutine(); else
-        if(className.equals("bin")) bin.staticSuperCleaningRoutine(); else
-        if(className.equals("bip")) bip.staticSuperCleaningRoutine(); else
+        if(className.equals("bif")) MapFigure2.staticSuperCleaningRoutine(); else
+        if(className.equals("big")) TextRecord2.staticSuperCleaningRoutine(); else
+        if(className.equals("bih")) WorldPacketHandler2.staticSuperCleaningRoutine(); else
+        if(className.equals("bil")) TableRecord2.staticSuperCleaningRoutine(); else
+        if(className.equals("bin")) HerdAnimal2.staticSuperCleaningRoutine(); else
+        if(className.equals("bip")) GameChooserScreen.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.o")) teldetec.microedition.lcdui.CaptureCanvas.staticSuperCleaningRoutine(); else
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
         if(className.equals("bjp")) MapLabel.staticSuperCleaningRoutine(); else
@@ -827,7 +827,7 @@ public abstract class ClassManager
         if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else
         if(className.equals("WheelReward")) WheelReward.staticSuperCleaningRoutine(); else
         if(className.equals("WorldMap")) WorldMap.staticSuperCleaningRoutine(); else
-        if(className.equals("info")) info.staticSuperCleaningRoutine(); else
+        if(className.equals("info")) MapObjectInfo.staticSuperCleaningRoutine(); else
         if(className.equals("main")) main.staticSuperCleaningRoutine(); else
         if(className.equals("bza")) MapObject2.staticSuperCleaningRoutine();
     }

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 2's global listener: the connection's reader hands it every message. It handles the global
- * replies itself and passes the rest to the sub-handler in packetListener (bih for the world). The
+ * replies itself and passes the rest to the sub-handler in packetListener (WorldPacketHandler2 for the world). The
  * opcodes are defined in the table at the top of stubs/server/GameServer.java. It is also told when
  * a connection attempt fails (handler), times out (action) or is lost, and answers all three
  * itself.
@@ -50,7 +50,7 @@ public final class ActionSlot implements Action
 						return;
 					}
 					main.session.player.id = main.session.player.team = message.reader().readInt();
-					bih.registerHandler();
+					WorldPacketHandler2.registerHandler();
 					main.engine.hideLoading();
 					ClientSession.getInstance().show();
 					return;

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * (aimAtDestination) and advances moveStep pixels a tick along a straight line from where the walk
  * began (targetX, targetY) until it arrives, and waits again (startWait).
  */
-public class Actor extends bif
+public class Actor extends MapFigure2
 {
 	/** Where the walk goes. */
 	public Point destination;
@@ -76,7 +76,7 @@ public class Actor extends bif
 			startWait();
 			return;
 		}
-		mode = destination.x > posX ? 0 : bif.defaultMode;
+		mode = destination.x > posX ? 0 : MapFigure2.defaultMode;
 		aimAtDestination();
 		moveState = 1;
 	}

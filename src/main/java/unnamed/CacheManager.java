@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's map state (twin of Config): the tiles of the map entered, the figures and creatures on it
- * (objects, qw), the pickups lying on it (sprites) and the one-shot effects by list. A tile is 24
+ * (objects, MapFigure), the pickups lying on it (sprites) and the one-shot effects by list. A tile is 24
  * pixels square; positions are in map pixels.
  */
 public final class CacheManager
@@ -59,7 +59,7 @@ public final class CacheManager
 	{
 		for (int i = 0; i < objects.size(); i++)
 		{
-			qw object = (qw) objects.elementAt(i);
+			MapFigure object = (MapFigure) objects.elementAt(i);
 			if (object.id == id) return object;
 		}
 		return null;

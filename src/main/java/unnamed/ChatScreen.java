@@ -20,7 +20,7 @@ public final class ChatScreen extends Screen {
     }
 
     protected ChatScreen() {
-        this.leftButton = new Button(Strings.primaryLabel, new qv(this));
+        this.leftButton = new Button(Strings.primaryLabel, new ClearChatAction(this));
         this.centerButton = new Button(Strings.secondaryLabel, new ChatSecondaryAction(this));
         this.rightButton = new Button(Strings.tertiaryLabel, new ChatTertiaryAction(this));
         this.chatBox = new TextBox2();

@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's world screen (twin of GameScreen2). It takes what the world handler bih receives: the
+ * Copy 2's world screen (twin of GameScreen2). It takes what the world handler WorldPacketHandler2 receives: the
  * map (-65) with its figures, creatures and pickups, figures that come (-74) and move (-66), the
  * player list (-67), the ranked list (-43), chat lines (-46) and data for a figure or an animation
  * (-73). It draws the tiles, the pickups, the figures, pets and creatures, animations, labels,
@@ -476,7 +476,7 @@ public final class ClientSession extends BaseScreen2
 		Vector pieces = Config.boardPieces;
 		for (int i = 0; i < pieces.size(); i++)
 		{
-			bif piece = (bif) pieces.elementAt(i);
+			MapFigure2 piece = (MapFigure2) pieces.elementAt(i);
 			piece.update();
 			if (piece instanceof Player && piece != main.session.player) ((Player) piece).glide();
 		}
@@ -604,11 +604,11 @@ public final class ClientSession extends BaseScreen2
 		Layout.paintPickups(graphics, foodSprite);
 		paintSprites(graphics, Config.mapSprites);
 		Vector pieces = Config.boardPieces;
-		bif[] order = new bif[pieces.size()];
+		MapFigure2[] order = new MapFigure2[pieces.size()];
 		pieces.copyInto(order);
 		for (int i = 1; i < order.length; i++)
 		{
-			bif piece = order[i];
+			MapFigure2 piece = order[i];
 			int j = i;
 			for (; j > 0 && order[j - 1].posY > piece.posY; j--) order[j] = order[j - 1];
 			order[j] = piece;

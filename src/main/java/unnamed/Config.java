@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 2's map state (twin of CacheManager): the tiles of the map entered, the figures and
- * creatures on it (boardPieces, bif: players among them), the pickups lying on it (boardObjects)
+ * creatures on it (boardPieces, MapFigure2: players among them), the pickups lying on it (boardObjects)
  * and the one-shot animations by list (MapSprite.listType 0..3). A tile is 24 pixels square;
  * positions are in map pixels.
  */
@@ -31,7 +31,7 @@ public final class Config
 	public static Vector attachedSprites = new Vector(), mapSprites = new Vector(), upperSprites = new Vector(), topSprites = new Vector();
 	/** Drawn under every map label. */
 	public static Image markerImage;
-	/** The piece the player picked on the map (a bif), or null. */
+	/** The piece the player picked on the map (a MapFigure2), or null. */
 	public static Object selected;
 	/** The holder of the area asked for (-65) while its map has not come; -1 idle. */
 	public static int activeId = -1;
@@ -64,7 +64,7 @@ public final class Config
 	{
 		for (int i = 0; i < boardPieces.size(); i++)
 		{
-			bif piece = (bif) boardPieces.elementAt(i);
+			MapFigure2 piece = (MapFigure2) boardPieces.elementAt(i);
 			if (piece.team == id) return piece;
 		}
 		return null;

@@ -125,7 +125,7 @@ public final class EnemySprite extends Actor {
                if(this.moveState != 2) {
                   this.moveState = 0;
                } else {
-                  this.mode = (byte)MathUtil.randomRange(0, bif.defaultMode);
+                  this.mode = (byte)MathUtil.randomRange(0, MapFigure2.defaultMode);
                }
 
                if(this.bobbing) {
@@ -141,7 +141,7 @@ public final class EnemySprite extends Actor {
             }
          } else {
             this.updatePosition();
-            this.mode = this.destination.x > this.posX?0:bif.defaultMode;
+            this.mode = this.destination.x > this.posX?0:MapFigure2.defaultMode;
             this.aimAtDestination();
             this.moveState = 1;
          }
@@ -156,7 +156,7 @@ public final class EnemySprite extends Actor {
       this.waitTimer = 50 + MathUtil.random(100);
       if(this.waypoints.size() > 0) {
          this.updatePosition();
-         this.mode = this.destination.x > this.posX?0:bif.defaultMode;
+         this.mode = this.destination.x > this.posX?0:MapFigure2.defaultMode;
          this.aimAtDestination();
          this.moveState = 1;
          this.waitTimer = 0;

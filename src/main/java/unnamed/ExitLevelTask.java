@@ -10,7 +10,7 @@ final class ExitLevelTask implements Action {
         CalraRel.classLoaded("bjv");
     }
 
-    ExitLevelTask(bih handler, int index) {
+    ExitLevelTask(WorldPacketHandler2 handler, int index) {
         this.index = index;
     }
 

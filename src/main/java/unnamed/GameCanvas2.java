@@ -15,7 +15,7 @@ public final class GameCanvas2 implements Listener
 	private static GameCanvas2 instance;
 	/** The world's menu, asked of the server (-87); the table grid's options menu offers it too. */
 	public MenuItem menuCommand = new MenuItem(Strings2.menuLabel, new SaveAction(null));
-	/** The game picked in the game chooser (bip); the table requests carry it. */
+	/** The game picked in the game chooser (GameChooserScreen); the table requests carry it. */
 	public static int gameType;
 	/** The world's entries that open the item window (ScreenRedrawTask) and the home menu. */
 	public MenuItem itemsCommand = new MenuItem(Strings2.itemsLabel, new ScreenRedrawTask(this));

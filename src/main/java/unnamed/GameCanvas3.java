@@ -85,7 +85,7 @@ public final class GameCanvas3 implements Action2
 		for (int i = 0; i < CacheManager.objects.size(); i++)
 		{
 			Object object = CacheManager.objects.elementAt(i);
-			if (object instanceof re && ((re) object).team == kind) ((re) object).carrying = true;
+			if (object instanceof HerdAnimal && ((HerdAnimal) object).team == kind) ((HerdAnimal) object).carrying = true;
 		}
 		refresh();
 	}

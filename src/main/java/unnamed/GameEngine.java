@@ -146,8 +146,8 @@ public final class GameEngine implements Runnable
 			String quality = MidletBase.midlet.getAppProperty("Game-Quality");
 			if (quality != null) Settings.quality = Integer.parseInt(quality.trim());
 			// The splash is reset as it is shown, so it runs its full count.
-			ql.getInstance().reset();
-			engine.currentScreen = ql.getInstance();
+			SplashScreen.getInstance().reset();
+			engine.currentScreen = SplashScreen.getInstance();
 		}
 		else
 		{

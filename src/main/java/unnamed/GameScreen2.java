@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's world screen (twin of ClientSession). It takes what the world handler qy receives: the
+ * Copy 1's world screen (twin of ClientSession). It takes what the world handler WorldPacketHandler receives: the
  * map (-65) with its figures and pickups, figures that come (-74) and move (-66), the player list
  * (-67), the ranked list (-43), chat lines (-46) and data for a figure or an animation (-73). It
  * draws the tiles, the pickups, the figures and creatures, effects, labels, speech bubbles and the
@@ -121,7 +121,7 @@ public final class GameScreen2 extends ScreenBase
 		int[] leaders = { -1, -1 };
 		for (int i = 0; i < zones.size(); i++)
 		{
-			info zone = (info) zones.elementAt(i);
+			MapObjectInfo zone = (MapObjectInfo) zones.elementAt(i);
 			switch (zone.kind)
 			{
 				case PERSON:
@@ -149,7 +149,7 @@ public final class GameScreen2 extends ScreenBase
 		}
 		for (int i = 0; i < objects.size(); i++)
 		{
-			info item = (info) objects.elementAt(i);
+			MapObjectInfo item = (MapObjectInfo) objects.elementAt(i);
 			GameCanvas3.drop(item.id, item.x + 12, item.y + 12, item.kind);
 		}
 		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
@@ -157,12 +157,12 @@ public final class GameScreen2 extends ScreenBase
 	}
 
 	/** A player's figure came (-74), standing on the tile. */
-	public final void onAreaAdded(info area)
+	public final void onAreaAdded(MapObjectInfo area)
 	{
-		qw figure = (qw) CacheManager.findComponent(area.id);
+		MapFigure figure = (MapFigure) CacheManager.findComponent(area.id);
 		if (figure == null)
 		{
-			figure = new qw();
+			figure = new MapFigure();
 			figure.id = area.id;
 			CacheManager.objects.addElement(figure);
 		}
@@ -173,10 +173,10 @@ public final class GameScreen2 extends ScreenBase
 	 * A player's figure walks to the tile (-66, in tiles); it glides there (its anchor is where it
 	 * goes). The player's own figure goes by the keys, not by what the server says.
 	 */
-	public final void onAreaMoved(info area)
+	public final void onAreaMoved(MapObjectInfo area)
 	{
 		if (area.id == main.world.player.id) return;
-		qw figure = (qw) CacheManager.findComponent(area.id);
+		MapFigure figure = (MapFigure) CacheManager.findComponent(area.id);
 		if (figure == null)
 		{
 			area.x *= 24;
@@ -197,7 +197,7 @@ public final class GameScreen2 extends ScreenBase
 			java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data, 1, data.length - 1));
 			if (data[0] == NAME_DATA)
 			{
-				qw figure = (qw) CacheManager.findComponent(id);
+				MapFigure figure = (MapFigure) CacheManager.findComponent(id);
 				if (figure != null) figure.label = in.readUTF();
 			}
 			else if (data[0] == ANIMATION_DATA)
@@ -234,7 +234,7 @@ public final class GameScreen2 extends ScreenBase
 	/** A chat line: a bubble over the speaker's figure, if it is on the map. */
 	public final void onChat(short playerId, String text)
 	{
-		qw figure = (qw) CacheManager.findComponent(playerId);
+		MapFigure figure = (MapFigure) CacheManager.findComponent(playerId);
 		if (figure != null) figure.overlay = new SpeechBubble(BUBBLE_TICKS, text, (byte) 0);
 	}
 
@@ -391,7 +391,7 @@ public final class GameScreen2 extends ScreenBase
 		Vector objects = CacheManager.objects;
 		for (int i = 0; i < objects.size(); i++)
 		{
-			qw figure = (qw) objects.elementAt(i);
+			MapFigure figure = (MapFigure) objects.elementAt(i);
 			figure.onTick();
 			if (!(figure instanceof Npc) && figure != main.world.player) glide(figure);
 		}
@@ -400,7 +400,7 @@ public final class GameScreen2 extends ScreenBase
 		{
 			for (int i = effects[k].size() - 1; i >= 0; i--)
 			{
-				if (i < effects[k].size()) ((qw) effects[k].elementAt(i)).onTick();
+				if (i < effects[k].size()) ((MapFigure) effects[k].elementAt(i)).onTick();
 			}
 		}
 		if ((main.instance.tick & 1) == 0)
@@ -534,7 +534,7 @@ public final class GameScreen2 extends ScreenBase
 	}
 
 	/** Another player's figure walks toward its anchor, across first, then up or down. */
-	private static void glide(qw figure)
+	private static void glide(MapFigure figure)
 	{
 		if (figure.x != figure.anchorX) figure.x += clamp(figure.anchorX - figure.x, figure.speed);
 		else if (figure.y != figure.anchorY) figure.y += clamp(figure.anchorY - figure.y, figure.speed);
@@ -611,11 +611,11 @@ public final class GameScreen2 extends ScreenBase
 			if (foodSprite != null) foodSprite.drawFrame(pickup.type, pickup.x * scale, pickup.y * scale, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
 		}
 		Vector objects = CacheManager.objects;
-		qw[] order = new qw[objects.size()];
+		MapFigure[] order = new MapFigure[objects.size()];
 		objects.copyInto(order);
 		for (int i = 1; i < order.length; i++)
 		{
-			qw figure = order[i];
+			MapFigure figure = order[i];
 			int j = i;
 			for (; j > 0 && order[j - 1].y > figure.y; j--) order[j] = order[j - 1];
 			order[j] = figure;
@@ -626,7 +626,7 @@ public final class GameScreen2 extends ScreenBase
 		{
 			for (int i = effects[k].size() - 1; i >= 0; i--)
 			{
-				if (i < effects[k].size()) ((qw) effects[k].elementAt(i)).paint(graphics);
+				if (i < effects[k].size()) ((MapFigure) effects[k].elementAt(i)).paint(graphics);
 			}
 		}
 		for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).paint(graphics);
@@ -637,12 +637,12 @@ public final class GameScreen2 extends ScreenBase
 		main.instance.font = font;
 	}
 
-	private void paintFigure(Graphics graphics, qw figure)
+	private void paintFigure(Graphics graphics, MapFigure figure)
 	{
 		int scale = Screen.scale, x = figure.x * scale, y = figure.y * scale;
-		if (figure instanceof re)
+		if (figure instanceof HerdAnimal)
 		{
-			if (herdSprite != null) herdSprite.drawFrame(((re) figure).team, x, y, figure.velocityX < 0 ? 2 : 0, Graphics.HCENTER | Graphics.BOTTOM, graphics);
+			if (herdSprite != null) herdSprite.drawFrame(((HerdAnimal) figure).team, x, y, figure.velocityX < 0 ? 2 : 0, Graphics.HCENTER | Graphics.BOTTOM, graphics);
 		}
 		else if (figure instanceof SpecialUnit)
 		{

@@ -13,7 +13,7 @@ public final class GameSession
 	public int state;
 	/** The local player, its figure on the map under the names the pet (localPlayer) and the board pieces (board) use. */
 	public Player player = new Player(), localPlayer = player;
-	public bif board = player;
+	public MapFigure2 board = player;
 	/** The tile (row * columns + column) the player goes to when the map asked for by moveTo comes; -1 none. */
 	int arrival = -1;
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 /**
  * Copy 2's grid of numbered tables (twin of TileGridScreen): keys 2/4/6/8 move the selection, the
  * centre key or a second touch sits at the selected table (a locked one asks for its code first),
- * the left key opens the options menu (bhx), the right key goes back.
+ * the left key opens the options menu (TableOptionsAction2), the right key goes back.
  */
 public final class GameSettings extends BaseScreen2
 {
@@ -46,9 +46,9 @@ public final class GameSettings extends BaseScreen2
 
 	public GameSettings()
 	{
-		this.unlockPanel = new MenuItem(Strings2.optionsLabel, new bhx(this));
-		this.browsePanel = new MenuItem(Strings2.selectLabel, new bia(this));
-		this.menuPanel = new MenuItem(Strings2.backLabel, new bhz(this));
+		this.unlockPanel = new MenuItem(Strings2.optionsLabel, new TableOptionsAction2(this));
+		this.browsePanel = new MenuItem(Strings2.selectLabel, new SelectTableAction2(this));
+		this.menuPanel = new MenuItem(Strings2.backLabel, new CloseTableGridAction2(this));
 		centerCommand = this.browsePanel;
 		this.cellSize = 30 * MenuScreen.mode;
 		if (main.engine.largeScreen) this.cellSize = 40;
@@ -76,7 +76,7 @@ public final class GameSettings extends BaseScreen2
 	/** The text prompt of a new table, after its stake. */
 	protected final void confirmAmount()
 	{
-		main.engine.input.show(Strings2.inputTitle, new bic(this), 0);
+		main.engine.input.show(Strings2.inputTitle, new CreateTableAction2(this), 0);
 	}
 
 	/** Sits at the selected table; a locked one asks for its code first. */
@@ -191,7 +191,7 @@ public final class GameSettings extends BaseScreen2
 	/** The number prompt of a new table (its stake); the text prompt follows. */
 	static void askAmount(GameSettings screen)
 	{
-		main.engine.input.show(Strings2.stakePrompt, new bhy(screen), 1);
+		main.engine.input.show(Strings2.stakePrompt, new SubmitStakeAction2(screen), 1);
 	}
 
 	/** Back: the server is told and the screen the grid came from comes back. */

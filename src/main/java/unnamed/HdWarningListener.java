@@ -18,7 +18,7 @@ public final class HdWarningListener implements CommandListener
 		CalraRel.classLoaded("HdWarningListener");
 	}
 
-	HdWarningListener(ql splash)
+	HdWarningListener(SplashScreen splash)
 	{
 	}
 

@@ -10,9 +10,9 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's lucky wheel (twin of SpinWheel), drawn over the screen it was opened on. Its spin key
- * (ra) makes it ready; holding key 5 (or a touch) then swings the pointer, and letting go sends the
+ * (EnableSpinAction) makes it ready; holding key 5 (or a touch) then swings the pointer, and letting go sends the
  * spin with the swing. The server's result turns the wheel, which reveals up to three rewards;
- * continue (rd) closes it and credits the rewards to the player.
+ * continue (CloseWheelAction) closes it and credits the rewards to the player.
  */
 public final class InputForm extends ScreenBase
 {
@@ -93,9 +93,9 @@ public final class InputForm extends ScreenBase
 		segmentSize = 30;
 		// 360 / 30 = 12 segments.
 		segmentCount = 360 / segmentSize;
-		spinButton = new Button(Strings.spinLabel, new ra(this));
-		stopButton = new Button(Strings.stopLabel, new rb(this));
-		continueButton = new Button(Strings.continueLabel, new rd(this));
+		spinButton = new Button(Strings.spinLabel, new EnableSpinAction(this));
+		stopButton = new Button(Strings.stopLabel, new StopSpinAction(this));
+		continueButton = new Button(Strings.continueLabel, new CloseWheelAction(this));
 		centerButton = spinButton;
 		pointerAngle = 90;
 		// One flag for each reward place (150, 180, 210 degrees).

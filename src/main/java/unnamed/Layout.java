@@ -112,7 +112,7 @@ public final class Layout
 		for (int i = 0; i < actors.size(); i++)
 		{
 			Object actor = actors.elementAt(i);
-			if (actor instanceof bin && ((bin) actor).kind == kind) ((bin) actor).carrying = true;
+			if (actor instanceof HerdAnimal2 && ((HerdAnimal2) actor).kind == kind) ((HerdAnimal2) actor).carrying = true;
 		}
 		refresh();
 	}
@@ -205,7 +205,7 @@ public final class Layout
 			Object actor = actors.elementAt(i);
 			if (actor instanceof GuardUnit) ((GuardUnit) actor).checkTargets();
 			else if (actor instanceof SeekerSprite) ((SeekerSprite) actor).tryActivate();
-			else if (actor instanceof bin) ((bin) actor).refreshPursuit();
+			else if (actor instanceof HerdAnimal2) ((HerdAnimal2) actor).refreshPursuit();
 		}
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class LayoutUnit extends bin {
+public final class LayoutUnit extends HerdAnimal2 {
 
     public static int count;
 

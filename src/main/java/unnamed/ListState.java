@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Copy 2's card table (twin of copy 1's ListScreen), fed by the card sub-handler TableHandler: the
  * player's hand at the bottom, the last play in the middle, the seats and the status text at the
  * top. Keys 4/6 move over the hand; on the player's turn the centre key gives up the turn
- * (ResetGameAction); the right key leaves the table (bhw). A card byte is rank * 4 + suit.
+ * (ResetGameAction); the right key leaves the table (LeaveTableAction2). A card byte is rank * 4 + suit.
  */
 public final class ListState extends BaseScreen2
 {
@@ -27,7 +27,7 @@ public final class ListState extends BaseScreen2
 	static PacketListener2 worldHandler;
 
 	/** The table: phase 0 waiting, 1 dealt, 2 playing; mode the player's seat; turn the seat to play. */
-	public bil record = new bil();
+	public TableRecord2 record = new TableRecord2();
 	/** A request is out and not yet answered. */
 	public boolean pending;
 	/** It is the player's turn. */
@@ -60,7 +60,7 @@ public final class ListState extends BaseScreen2
 	public ListState()
 	{
 		this.passCommand = new MenuItem(Strings2.passLabel, new ResetGameAction(this));
-		this.leaveCommand = new MenuItem(Strings2.homeLabel, new bhw(null));
+		this.leaveCommand = new MenuItem(Strings2.homeLabel, new LeaveTableAction2(null));
 		rightCommand = this.leaveCommand;
 	}
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's global listener: the connection's reader hands it every message. It handles the global
- * replies itself and passes the rest to the sub-handler in packetListener (qy for the world,
+ * replies itself and passes the rest to the sub-handler in packetListener (WorldPacketHandler for the world,
  * GamePacketHandler for the card tables). The opcodes are defined in the table at the top of
  * stubs/server/GameServer.java. It is also told when a connection attempt fails (handler), times
  * out (action) or is lost, and answers all three itself.
@@ -52,7 +52,7 @@ public final class Listener2 implements Action2
 					}
 					main.world.player.id = packet.reader().readInt();
 					main.world.player.label = Context.getInstance().usernameField.getText();
-					qy.register();
+					WorldPacketHandler.register();
 					main.instance.hideDialog();
 					GameScreen2.getInstance().show();
 					return;
@@ -142,7 +142,7 @@ public final class Listener2 implements Action2
 		short count = packet.reader().readShort();
 		for (int i = 0; i < count; i++)
 		{
-			info object = new info();
+			MapObjectInfo object = new MapObjectInfo();
 			object.id = packet.reader().readShort();
 			object.x = packet.reader().readByte() * 24;
 			object.y = packet.reader().readByte() * 24;

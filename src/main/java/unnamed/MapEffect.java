@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * One-shot animation that removes itself from one of four effect lists when it ends. listType
  * selects the list.
  */
-public final class MapEffect extends qw {
+public final class MapEffect extends MapFigure {
     public short spriteIndex;
     public short offsetX;
     public short offsetY = 0;

@@ -46,7 +46,7 @@ extends Scale {
             }
             case -2: {
                 if (Layout.pieceSlot != -1) {
-                    Layout.pieceSprite.drawFrame(Layout.pieceFrame, nowX, nowY, main.session.board.mode == bif.defaultMode ? 2 : 0, 3, g);
+                    Layout.pieceSprite.drawFrame(Layout.pieceFrame, nowX, nowY, main.session.board.mode == MapFigure2.defaultMode ? 2 : 0, 3, g);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * A one-shot animated sprite. It removes itself from the list chosen by listType once its sequence
  * ends or its animation is missing.
  */
-public final class MapSprite extends bif {
+public final class MapSprite extends MapFigure2 {
 
     public short spriteId;
 

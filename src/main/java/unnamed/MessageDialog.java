@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's message box: a notice with OK (qz closes it and runs onClose), a question with OK and
- * back (rf accepts it), or a wait notice with no keys while the client waits for the server.
+ * Copy 1's message box: a notice with OK (CloseMessageAction closes it and runs onClose), a question with OK and
+ * back (AcceptMessageAction accepts it), or a wait notice with no keys while the client waits for the server.
  */
 public final class MessageDialog extends Panel
 {
@@ -34,7 +34,7 @@ public final class MessageDialog extends Panel
 		open(text, false);
 		onClose = action;
 		acceptAction = null;
-		centerButton = new Button(Strings.okLabel, new qz(this));
+		centerButton = new Button(Strings.okLabel, new CloseMessageAction(this));
 	}
 
 	/** Shows a question; OK closes it and runs the action, back only closes it. */
@@ -43,8 +43,8 @@ public final class MessageDialog extends Panel
 		open(text, false);
 		onClose = null;
 		acceptAction = action;
-		leftButton = new Button(Strings.okLabel, new rf(this));
-		rightButton = new Button(Strings.backLabel, new qz(this));
+		leftButton = new Button(Strings.okLabel, new AcceptMessageAction(this));
+		rightButton = new Button(Strings.backLabel, new CloseMessageAction(this));
 	}
 
 	/** Shows a wait notice with no keys. */

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * and advances speed pixels a tick along a straight line from where the walk began (anchorX,
  * anchorY) until it arrives, and waits again (step).
  */
-public class Npc extends qw
+public class Npc extends MapFigure
 {
 	/** Where the walk goes. */
 	public Coord target;

@@ -17,7 +17,7 @@ final class OpenDialogAction implements Action
 		if(Config.selected!=null)
 		{
 			main.canvas.hideDialog();
-			NetworkSender.getInstance().sendAttack(Layout.dialogId,((bif)Config.selected).team);
+			NetworkSender.getInstance().sendAttack(Layout.dialogId,((MapFigure2)Config.selected).team);
 		}
 	}
 

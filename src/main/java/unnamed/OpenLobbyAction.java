@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * "New table" of the table grid's options menu (twin of OptionAction): asks the stake (bhy), then
- * the table's code (bic), which opens the table.
+ * "New table" of the table grid's options menu (twin of OptionAction): asks the stake (SubmitStakeAction2), then
+ * the table's code (CreateTableAction2), which opens the table.
  */
 public final class OpenLobbyAction implements Action
 {
-	private bhx owner;
+	private TableOptionsAction2 owner;
 
 	static
 	{
 		CalraRel.classLoaded("OpenLobbyAction");
 	}
 
-	OpenLobbyAction(bhx owner)
+	OpenLobbyAction(TableOptionsAction2 owner)
 	{
 		this.owner = owner;
 	}

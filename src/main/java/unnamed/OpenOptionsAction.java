@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * "Enter" of the table grid's options menu (twin of qm): the wait notice, then a seat at any open
+ * "Enter" of the table grid's options menu (twin of QuickJoinAction): the wait notice, then a seat at any open
  * table of the grid's game.
  */
 public final class OpenOptionsAction implements Action
 {
-	private bhx owner;
+	private TableOptionsAction2 owner;
 
 	static
 	{
 		CalraRel.classLoaded("OpenOptionsAction");
 	}
 
-	OpenOptionsAction(bhx owner)
+	OpenOptionsAction(TableOptionsAction2 owner)
 	{
 		this.owner = owner;
 	}

@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 
 /**
  * The table menu's option entry (twin of OpenLobbyAction): a new table, asked for in two prompts,
- * first its stake (qp), then its code (qt).
+ * first its stake (SubmitStakeAction), then its code (CreateTableAction).
  */
 public final class OptionAction implements Action2
 {
-	private final qo menu;
+	private final TableOptionsAction menu;
 
 	static
 	{
 		CalraRel.classLoaded("OptionAction");
 	}
 
-	OptionAction(qo menu)
+	OptionAction(TableOptionsAction menu)
 	{
 		this.menu = menu;
 	}

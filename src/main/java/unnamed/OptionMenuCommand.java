@@ -4,26 +4,26 @@ import calrarel.CalraRel;
 
 /**
  * The game chooser's left key, also run by the fire key and a tap on a game: picks the selected
- * game (bip.selectMode), which asks the server for its tables.
+ * game (GameChooserScreen.selectMode), which asks the server for its tables.
  */
 public final class OptionMenuCommand implements Action
 {
-	private bip chooser;
+	private GameChooserScreen chooser;
 
 	static
 	{
 		CalraRel.classLoaded("OptionMenuCommand");
 	}
 
-	OptionMenuCommand(bip chooser)
+	OptionMenuCommand(GameChooserScreen chooser)
 	{
 		this.chooser = chooser;
 	}
 
 	public final void execute()
 	{
-		bip.lastSelected = this.chooser.selectedIndex;
-		bip.selectMode(this.chooser.selectedIndex);
+		GameChooserScreen.lastSelected = this.chooser.selectedIndex;
+		GameChooserScreen.selectMode(this.chooser.selectedIndex);
 		main.engine.showLoading();
 	}
 

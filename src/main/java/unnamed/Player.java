@@ -9,10 +9,10 @@ import calrarel.CalraRel;
  * and the status. As a figure on the map (twin of PlayerFigure; main.session.player is the
  * player's own) it stands at posX, posY, its id is its team, and its data (-73) gives its name,
  * its energy and its pet (frameDataId, -1 none). The player's own figure walks by the keys 2, 4, 6
- * and 8 over walkable tiles, sliding round corners as bif does, and the server is told where it
+ * and 8 over walkable tiles, sliding round corners as MapFigure2 does, and the server is told where it
  * stands whenever its tile or its direction changes.
  */
-public class Player extends bif
+public class Player extends MapFigure2
 {
 	/** Half the figure's width: how far ahead a step is tested. */
 	static final int REACH = 8;
@@ -65,7 +65,7 @@ public class Player extends bif
 			return;
 		}
 		direction = (byte) (dx < 0 ? 4 : dx > 0 ? 6 : dy < 0 ? 2 : 8);
-		if (dx != 0) mode = dx > 0 ? 0 : bif.defaultMode;
+		if (dx != 0) mode = dx > 0 ? 0 : MapFigure2.defaultMode;
 		if (tryMove(dx * REACH, dy * REACH)) tryPush(dx * REACH, dy * REACH);
 		posX += velX;
 		posY += velY;
@@ -108,7 +108,7 @@ public class Player extends bif
 	{
 		if (posX != targetX) posX += clamp(targetX - posX, moveStep);
 		else if (posY != targetY) posY += clamp(targetY - posY, moveStep);
-		if (posX != targetX) mode = targetX > posX ? 0 : bif.defaultMode;
+		if (posX != targetX) mode = targetX > posX ? 0 : MapFigure2.defaultMode;
 	}
 
 	private static int clamp(int value, int limit)

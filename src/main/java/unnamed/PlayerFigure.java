@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's player on the map (main.world.player): its figure walks by the keys 2, 4, 6 and 8 over
- * walkable tiles, sliding round corners as qw does, and the server is told where it stands whenever
+ * walkable tiles, sliding round corners as MapFigure does, and the server is told where it stands whenever
  * its tile or its direction changes.
  */
-public final class PlayerFigure extends qw
+public final class PlayerFigure extends MapFigure
 {
 	/** Half the figure's width: how far ahead a step is tested. */
 	static final int REACH = 8;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class PlayerSprite extends re {
+public final class PlayerSprite extends HerdAnimal {
     public static int instanceCount;
     public static Coord spawnPoint;
 

@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's message box: a notice with OK (bii closes it and runs closeListener), a question with OK
- * and back (bio accepts it), or a wait notice with no keys (active) while the client waits for the
+ * Copy 2's message box: a notice with OK (CloseMessageAction2 closes it and runs closeListener), a question with OK
+ * and back (AcceptMessageAction2 accepts it), or a wait notice with no keys (active) while the client waits for the
  * server.
  */
 public final class PopupMenu extends OverlayPanel
@@ -37,7 +37,7 @@ public final class PopupMenu extends OverlayPanel
 		open(text, false);
 		closeListener = action;
 		acceptAction = null;
-		centerCommand = new MenuItem(Strings2.closeLabel, new bii(this));
+		centerCommand = new MenuItem(Strings2.closeLabel, new CloseMessageAction2(this));
 	}
 
 	/** Shows a question; OK closes it and runs the action, back only closes it. */
@@ -46,8 +46,8 @@ public final class PopupMenu extends OverlayPanel
 		open(text, false);
 		closeListener = null;
 		acceptAction = action;
-		leftCommand = new MenuItem(Strings2.closeLabel, new bio(this));
-		rightCommand = new MenuItem(Strings2.backLabel, new bii(this));
+		leftCommand = new MenuItem(Strings2.closeLabel, new AcceptMessageAction2(this));
+		rightCommand = new MenuItem(Strings2.backLabel, new CloseMessageAction2(this));
 	}
 
 	/** Shows a wait notice with no keys. */

@@ -87,7 +87,7 @@ public final class Renderer extends DataWriter2
 	}
 
 	/** -74: the figure's id, its tile (pixels / 24) and the direction it faces. */
-	public final void move(qw figure)
+	public final void move(MapFigure figure)
 	{
 		openStream((byte) -74);
 		try

@@ -137,15 +137,15 @@ public final class SaveData implements ChatCallback, Action2
 			labels.addElement(Strings.declineLabel);
 			actions.addElement(new CancelAction2(area, offer));
 		}
-		else if (CacheManager.selected instanceof qw)
+		else if (CacheManager.selected instanceof MapFigure)
 		{
 			GameCanvas3.targetId = GameCanvas3.holderId;
 			labels.addElement(Strings.attackLabel);
 			actions.addElement(new ShowResultAction(area));
 			labels.addElement(Strings.orderLabel);
-			actions.addElement(new ConfirmAction(area, ((qw) CacheManager.selected).id, player.direction, 1));
+			actions.addElement(new ConfirmAction(area, ((MapFigure) CacheManager.selected).id, player.direction, 1));
 			labels.addElement(Strings.callHereLabel);
-			actions.addElement(new UnitCommandAction(getInstance(), ((qw) CacheManager.selected).id, player.x / 24, player.y / 24));
+			actions.addElement(new UnitCommandAction(getInstance(), ((MapFigure) CacheManager.selected).id, player.x / 24, player.y / 24));
 		}
 		else if (CacheManager.selected instanceof MovingObject)
 		{

@@ -19,7 +19,7 @@ public abstract class Scale
 	public int x, y;
 	/**
 	 * The kind of thing (twin of Component.state), under the four names the files use: MapObject2
-	 * sets layer, bif reads state, EnemySprite sets type, MapSprite sets depth. Only state is read.
+	 * sets layer, MapFigure2 reads state, EnemySprite sets type, MapSprite sets depth. Only state is read.
 	 */
 	public byte layer, state, type, depth;
 	/** The scale of the map; unit is its name in MapObject2. */

@@ -12,7 +12,7 @@ public final class ScreenCommand implements Action
 		CalraRel.classLoaded("ScreenCommand");
 	}
 
-	ScreenCommand(bip chooser)
+	ScreenCommand(GameChooserScreen chooser)
 	{
 	}
 

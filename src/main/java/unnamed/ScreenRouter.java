@@ -34,7 +34,7 @@ public final class ScreenRouter
 		TileGridScreen grid = TileGridScreen.getInstance();
 		grid.choice = (byte) Settings.getInstance().selection;
 		grid.setItems(GridItem.readAll(packet));
-		qy.register();
+		WorldPacketHandler.register();
 		main.instance.hideDialog();
 		grid.show();
 		if (TileGridScreen.tileSet == null)
@@ -50,7 +50,7 @@ public final class ScreenRouter
 		main.instance.hideDialog();
 		if (packet.reader().readByte() == 0)
 		{
-			qy.register();
+			WorldPacketHandler.register();
 			main.instance.back();
 			return;
 		}

@@ -11,13 +11,13 @@ final class ShowResultAction implements Action2 {
 	}
 
 	/**
-	 * Sends only with a selection. The selection is cast to qw, so any other type throws
+	 * Sends only with a selection. The selection is cast to MapFigure, so any other type throws
 	 * ClassCastException.
 	 */
 	public final void execute() {
 		if (CacheManager.selected != null) {
 			main.instance.hideDialog();
-			GameProtocol.getInstance().sendAttack(GameCanvas3.targetId, ((qw)CacheManager.selected).id);
+			GameProtocol.getInstance().sendAttack(GameCanvas3.targetId, ((MapFigure)CacheManager.selected).id);
 		}
 	}
 	public static void staticClinitSuperClone() {

@@ -96,9 +96,9 @@ public final class SpinWheel extends BaseScreen2 {
         this.segmentSize = 30;
         // 360 / 30 = 12 segments, 30 degrees apart.
         this.segmentCount = 360 / this.segmentSize;
-        this.spinButton = new MenuItem("Quay", new bij(this));
-        this.stopButton = new MenuItem(Strings2.stopLabel, new bik(this));
-        this.continueButton = new MenuItem(Strings2.continueLabel, new bim(this));
+        this.spinButton = new MenuItem("Quay", new EnableSpinAction2(this));
+        this.stopButton = new MenuItem(Strings2.stopLabel, new StopSpinAction2(this));
+        this.continueButton = new MenuItem(Strings2.continueLabel, new CloseWheelAction2(this));
         centerCommand = this.spinButton;
         this.pointerAngle = 90;
         // Three flags, one for each fixed reward angle (150, 180, 210) set in update.

@@ -212,7 +212,7 @@ public final class TableHandler implements PacketListener2
 				// A screen of the client by its id: 2 is the game chooser.
 				int screen = message.reader().readInt();
 				main.engine.hideLoading();
-				if (screen == 2) bip.getInstance().initialize();
+				if (screen == 2) GameChooserScreen.getInstance().initialize();
 				else GameCore.openScreen(screen);
 				return;
 			}

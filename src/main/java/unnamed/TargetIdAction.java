@@ -12,7 +12,7 @@ final class TargetIdAction implements Action2 {
     /**
      * The handler is not kept.
      */
-    TargetIdAction(qy handler, int targetId) {
+    TargetIdAction(WorldPacketHandler handler, int targetId) {
         this.targetId = targetId;
     }
 

@@ -21,7 +21,7 @@ public final class TextInputScreen extends MenuScreen
 	protected TextInputScreen()
 	{
 		super();
-		leftCommand=new MenuItem(Strings2.startLabel,new bie(this));
+		leftCommand=new MenuItem(Strings2.startLabel,new ClearChatAction2(this));
 		centerCommand=new MenuItem(Strings2.saveLabel,new AutoSaver(this));
 		rightCommand=new MenuItem(Strings2.menuLabel,new ValidateNameAction(this));
 		

@@ -91,9 +91,9 @@ public final class TileGridScreen extends ScreenBase
 	
 	public TileGridScreen()
 	{
-		this.unlockPanel = new Button(Strings.optionsLabel, new qo(this));
-		this.browsePanel = new Button(Strings.selectLabel, new qr(this));
-		this.menuPanel = new Button(Strings.backLabel, new qq(this));
+		this.unlockPanel = new Button(Strings.optionsLabel, new TableOptionsAction(this));
+		this.browsePanel = new Button(Strings.selectLabel, new SelectTableAction(this));
+		this.menuPanel = new Button(Strings.backLabel, new CloseTableGridAction(this));
 		centerButton = this.browsePanel;
 		// cellSize is a byte, so 60 * scale stays in range only up to scale 2 (120).
 		this.cellSize = (byte)(60 * Screen.scale);
@@ -115,7 +115,7 @@ public final class TileGridScreen extends ScreenBase
 	
 	protected final void showMenu()
 	{
-		main.instance.inputDialog.open(Strings.sendPrompt, new qt(this), 0);
+		main.instance.inputDialog.open(Strings.sendPrompt, new CreateTableAction(this), 0);
 	}
 	
 	
@@ -229,7 +229,7 @@ public final class TileGridScreen extends ScreenBase
 
 	static void showConfirm(final TileGridScreen screen)
 	{
-		main.instance.inputDialog.open(Strings.numberPrompt, new qp(screen), 1);
+		main.instance.inputDialog.open(Strings.numberPrompt, new SubmitStakeAction(screen), 1);
 	}
 
 

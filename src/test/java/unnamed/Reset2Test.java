@@ -20,7 +20,7 @@ class Reset2Test extends ServerTest
 		{
 			Items2Test.run(new ResetGameAction3(ClientSession.getInstance()));
 			World2Test.press(-5);
-			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof bip, 5000), "the centre Menu opens the game chooser");
+			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameChooserScreen, 5000), "the centre Menu opens the game chooser");
 		}
 		finally
 		{

@@ -19,17 +19,17 @@ class StartTest
 	void splashHandsOverAndSecondStartIsFresh() throws Exception
 	{
 		MIDletAccess first = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen == ql.instance, 2000));
+		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen == SplashScreen.instance, 2000));
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000), "splash hands over to the login form");
 		assertTrue(main.instance.frameCount > 52, "after its full count, from frame 0: " + main.instance.frameCount);
 
 		first.destroyApp(true);
 		assertNull(main.instance, "exit cleans the static state");
-		assertNull(ql.instance);
+		assertNull(SplashScreen.instance);
 
 		Emulator.start(GameMidlet.class);
 		assertTrue(Emulator.waitFor(() -> main.instance != null, 2000));
-		assertSame(ql.instance, main.instance.currentScreen, "a second start shows the splash again");
+		assertSame(SplashScreen.instance, main.instance.currentScreen, "a second start shows the splash again");
 		assertEquals(1, Screen.scale, "statics are initialised again");
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000));
 		main.instance.running = false;

@@ -16,7 +16,7 @@ class Tables2Test extends ServerTest
 		{
 			GameCanvas2.getInstance().menuCommand.action.execute();
 		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof bip, 5000), "the game chooser");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameChooserScreen, 5000), "the game chooser");
 		// Left stops at the first game, whatever was picked before; right moves to the second.
 		press(-3);
 		press(-3);

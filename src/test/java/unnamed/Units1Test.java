@@ -39,7 +39,7 @@ class Units1Test extends ServerTest
 	void theWorldMenuCallsTheCompanionToThePlayersTile() throws Exception
 	{
 		login();
-		qw companion = WorldTest.companionInVillage();
+		MapFigure companion = WorldTest.companionInVillage();
 		int x, y;
 		synchronized (main.instance)
 		{

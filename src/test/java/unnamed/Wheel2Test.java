@@ -26,7 +26,7 @@ class Wheel2Test extends ServerTest
 		assertEquals(147, field(wheel, "resultAngle"));
 
 		// The result turns the wheel by 100 + the swing, and the three rewards are revealed.
-		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof bim, 400), "continue");
+		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof CloseWheelAction2, 400), "continue");
 		java.util.Vector rewards = (java.util.Vector) field(wheel, "rewards");
 		assertEquals(3, rewards.size());
 		Reward coins = (Reward) rewards.elementAt(0);
@@ -56,7 +56,7 @@ class Wheel2Test extends ServerTest
 		for (int i = 0; i < 6; i++) main.engine.update();
 		main.engine.keyReleased(-5);
 		main.engine.update();
-		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof bim, 400), "continue");
+		assertTrue(tickUntil(() -> wheel.centerCommand != null && wheel.centerCommand.action instanceof CloseWheelAction2, 400), "continue");
 		assertEquals(2, ((java.util.Vector) field(wheel, "rewards")).size());
 	}
 

@@ -36,7 +36,7 @@ class WheelTest extends ServerTest
 		assertEquals(147, field(wheel, "resultAngle"));
 
 		// The result turns the wheel; continue replaces stop once the rewards are shown.
-		assertTrue(tickUntil(() -> wheel.centerButton != null && wheel.centerButton.action instanceof rd, 500), "continue");
+		assertTrue(tickUntil(() -> wheel.centerButton != null && wheel.centerButton.action instanceof CloseWheelAction, 500), "continue");
 		main.instance.keyPressed(-5);
 		main.instance.keyReleased(-5);
 		main.instance.update();

@@ -77,7 +77,7 @@ class WorldTest extends ServerTest
 		assertEquals(5, count(PlayerSprite.class), "the herd");
 		assertEquals(1, count(SpecialUnit.class), "the guard");
 		assertTrue(Emulator.waitFor(() -> "test".equals(player.label), 3000), "the player's name came (-73)");
-		qw companion = (qw) CacheManager.findComponent(30001);
+		MapFigure companion = (MapFigure) CacheManager.findComponent(30001);
 		assertNotNull(companion, "the second figure");
 		int x = companion.x, y = companion.y;
 		assertTrue(Emulator.waitFor(() -> companion.x != x || companion.y != y, 5000), "it walks (-66)");
@@ -224,21 +224,21 @@ class WorldTest extends ServerTest
 	}
 
 	/** Goes to the village, where no creature walks, and returns the player's companion there. */
-	static qw companionInVillage() throws Exception
+	static MapFigure companionInVillage() throws Exception
 	{
 		synchronized (main.instance)
 		{
 			Renderer.getInstance().changeArea(0);
 		}
 		assertTrue(Emulator.waitFor(() -> CacheManager.columns == 30 && CacheManager.findComponent(30001) != null, 3000), "the village, no creatures");
-		return (qw) CacheManager.findComponent(30001);
+		return (MapFigure) CacheManager.findComponent(30001);
 	}
 
 	@Test
 	void worldMenuActsOnTheFigureBesideThePlayer() throws Exception
 	{
 		login();
-		qw companion = companionInVillage();
+		MapFigure companion = companionInVillage();
 		synchronized (main.instance)
 		{
 			main.world.player.placeAt(companion.x + 10, companion.y);

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CreateTableAction implements Action2
+{
+	private TileGridScreen screen;
+	
+	static
+	{
+		CalraRel.classLoaded("qt");
+	}
+	
+	CreateTableAction(TileGridScreen box)
+	{
+		screen = box;
+	}
+	
+	public final void execute()
+	{
+		// pending is narrowed to a byte, so values outside -128..127 wrap; for example 200 is sent
+		// as -56.
+		PacketSender.getInstance().sendInput(screen.choice, (byte)screen.pending, main.game.input.getText());
+		main.game.closeInput();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("qt");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

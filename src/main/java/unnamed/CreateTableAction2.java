@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CreateTableAction2 implements Action {
+    private GameSettings settings;
+
+    static {
+        CalraRel.classLoaded("bic");
+    }
+
+    CreateTableAction2(GameSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void execute() {
+        GameManager.getInstance().submit(this.settings.targetId, (byte) this.settings.amount, main.canvas.input.getText());
+        main.canvas.hideInput();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bic");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

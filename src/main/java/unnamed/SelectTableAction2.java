@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectTableAction2 implements Action {
+    private GameSettings settings;
+
+    static {
+        CalraRel.classLoaded("bia");
+    }
+
+    SelectTableAction2(GameSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void execute() {
+        this.settings.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bia");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowProfileAction2 implements Action {
+    static {
+        CalraRel.classLoaded("bib");
+    }
+
+    ShowProfileAction2(TableOptionsAction2 builder) {
+    }
+
+    @Override
+    public final void execute() {
+        main.canvas.hideMenu();
+        AccountService.getInstance().showProfile(main.state.player.team);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bib");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * No-op action; run does nothing and the form argument is ignored.
+ */
+final class StopSpinAction implements Action2
+{
+	static
+	{
+		CalraRel.classLoaded("rb");
+	}
+
+	StopSpinAction(InputForm form) {}
+
+	public final void execute()
+	{
+		
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("rb");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitStakeAction implements Action2
+{
+	private TileGridScreen screen;
+	
+	static
+	{
+		CalraRel.classLoaded("qp");
+	}
+	
+	SubmitStakeAction(TileGridScreen box)
+	{
+		screen = box;
+	}
+	
+	public final void execute()
+	{
+		try
+		{
+			// Non-numeric input leaves pending unchanged and skips showing the menu.
+			screen.pending = Integer.parseInt(main.game.input.getText());
+		}
+		catch (Exception error)
+		{
+			return;
+		}
+		screen.showMenu();
+	}
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded("qp");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class TableOptionsAction2 implements Action {
+    final GameSettings settings;
+
+    static {
+        CalraRel.classLoaded("bhx");
+    }
+
+    TableOptionsAction2(GameSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void execute() {
+        Vector items = new Vector();
+        items.addElement(new MenuItem(Strings2.homeLabel, new LeaveTableAction2(this)));
+        items.addElement(new MenuItem(Strings2.optionsLabel, new OpenOptionsAction(this)));
+        items.addElement(new MenuItem(Strings2.lobbyLabel, new OpenLobbyAction(this)));
+        items.addElement(GameCanvas2.getInstance().menuCommand);
+        items.addElement(new MenuItem(Strings2.selectLabel, new ShowProfileAction2(this)));
+        main.canvas.menu.show(items, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bhx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
