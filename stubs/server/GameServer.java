@@ -103,32 +103,32 @@ public final class GameServer
 	//   -17 FRIENDS        short n, n x {int id, UTF name}: the player's friends (copy 1 ListWindow
 	//                      / copy 2 Collection); answers OPEN_SCREEN 7
 	// The area (farm) panel, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
-	//   -13 AREA           the player's own area, for its grid window (copy 1 GameCanvas3 + ListMenu,
-	//                      copy 2 Layout + GameState2); answers OPEN_SCREEN 12; ends the wait:
+	//   -13 AREA           the player's own area, for its grid window (copy 1 AreaState + ListMenu,
+	//                      copy 2 AreaState2 + GameState2); answers OPEN_SCREEN 12; ends the wait:
 	//                      byte n + n kinds {short type, UTF name, short icon (the ITEMS item whose
 	//                      icon stands for the type, -1 none), byte eats (1 the pickups of kind 0,
 	//                      4 of kind 1, 0 none), short width, short height}: what each type of the
-	//                      area is (copy 1 Catalog.unitData/sprite + GameCanvas3.spriteFor, copy 2
-	//                      UnitTable.info/mapObject + Layout.mapObject);
-	//                      byte n + n buildings {short type, UTF name, int count} (GameCanvas3
-	//                      .buildings() / Layout.troops(): BuildingItem / TroopItem, first cells);
-	//                      byte n + n herd {short type, int count} (GameCanvas3.items /
-	//                      Layout.cities: UnitCountItem / CityCountItem, after the buildings; the
+	//                      area is (copy 1 Catalog.unitData/sprite + AreaState.spriteFor, copy 2
+	//                      UnitTable.info/mapObject + AreaState2.mapObject);
+	//                      byte n + n buildings {short type, UTF name, int count} (AreaState
+	//                      .buildings() / AreaState2.troops(): BuildingItem / TroopItem, first cells);
+	//                      byte n + n herd {short type, int count} (AreaState.items /
+	//                      AreaState2.cities: UnitCountItem / CityCountItem, after the buildings; the
 	//                      name is the kind's; the count shown leaves out the pickups of the kind
 	//                      the type eats that lie on the map);
 	//                      byte n + n goods {short type, UTF name, int count, int price}: the
 	//                      area's store (ItemInfoItem / CityItem: a type below 50 is drawn as its
 	//                      kind, others by the kind's icon; a good is used with UNIT_COMMAND mode 2)
 	// Items, client -> server:
-	//   -54 FRIEND         int player, byte 1 add / 0 remove (copy 1 ActionSender.setFlag, copy 2
-	//                      Sound.play(int, boolean))
-	//   -55 PLAYER_STATE   int player, int code, byte 1 give / 2 take (ActionSender.applyState,
-	//                      Sound.setTrack); code 1 = visits to the sender's home: 1 allows the
+	//   -54 FRIEND         int player, byte 1 add / 0 remove (copy 1 PlayerRequests.setFlag, copy 2
+	//                      PlayerRequests2.play(int, boolean))
+	//   -55 PLAYER_STATE   int player, int code, byte 1 give / 2 take (PlayerRequests.applyState,
+	//                      PlayerRequests2.setTrack); code 1 = visits to the sender's home: 1 allows the
 	//                      player, 2 forbids (a forbidden player asking for that home, by GO,
 	//                      ANSWER or CHOOSE, gets WORLD_NOTICE KEPT_OUT instead of its MAP);
 	//                      answered by WORLD_NOTICE
 	//   -56 OWN_STATE      int code, int value (-1 none): a request about the player's own state
-	//                      (copy 2 Sound.play(int, int): CheckAndExitAction sends 9, -1 in map state
+	//                      (copy 2 PlayerRequests2.play(int, int): CheckAndExitAction sends 9, -1 in map state
 	//                      10); the stand-in has no handler
 	//   -53 CHOICE         int id, byte code, int index: the choice picked from CHOICES; the gift
 	//                      is answered by ITEMS and NOTICE
@@ -156,7 +156,7 @@ public final class GameServer
 	//                      boolean playing, byte players, UTF badge, byte rating}: the table grid
 	//                      (TileGridScreen / GameSettings .setItems, then shown); answers
 	//                      OPEN_SCREEN 3 (the game chosen) and a seat given up; the grid's game is
-	//                      the one the chooser set (copy 2 GameCanvas2.gameType)
+	//                      the one the chooser set (copy 2 WorldController2.gameType)
 	//   -25 TABLE_JOIN     byte 1, byte game, int table: the player sits at the table: the card
 	//                      sub-handler is registered (GamePacketHandler.initialize / copy 2 twin)
 	//                      and keeps the pair (game, table & 0xff) for its header check;
@@ -209,8 +209,8 @@ public final class GameServer
 	//                      6 a player's figure left: short id; 7 a thing the player may place on the
 	//                      map: short id, short icon (an ITEMS item's, -1 none), UTF name (in the
 	//                      player's own home: the herd's food, id = the pickup kind, no icon)
-	//                      (RoomHandler / SoundController)
-	// The world, client -> server (copy 1 Renderer, copy 2 ServerRequests):
+	//                      (RoomHandler / RoomHandler2)
+	// The world, client -> server (copy 1 ServerRequests2, copy 2 ServerRequests):
 	//   -74 STEP           short id, byte x, byte y, byte direction: the player's figure stands there;
 	//                      MOVE to everybody in the area
 	//   -65 GO             int area: MAP of that area
@@ -226,7 +226,7 @@ public final class GameServer
 	//   -50 TAKEN          short pickup, short creature: a herd animal took the pickup; GONE to the
 	//                      others in the area
 	//   -57 PLACE          byte kind (1), short x, short y (pixels), byte count, short id: the player
-	//                      sets thing id there (Renderer.add); in its own home the food of that kind
+	//                      sets thing id there (ServerRequests2.add); in its own home the food of that kind
 	//                      is dropped on the tile (DROP)
 	//   -61 DEPLOY         int unit, int slot, int way: the unit of the last OFFER goes to the slot in
 	//                      the way picked (copy 1 UnitManager.deployUnit: ConfirmPrompt, ExecuteAction);
@@ -238,7 +238,7 @@ public final class GameServer
 	//                      player changes areas; any other figure: WORLD_NOTICE NOT_YOURS
 	// The world, server -> client, global (Listener2.onMessage):
 	//    -9 OFFER          int unit, int slot, byte n, n x UTF question: the player may send the
-	//                      unit out to the slot in one of n ways (copy 1 SaveData.offerDeploy); the
+	//                      unit out to the slot in one of n ways (copy 1 WorldController.offerDeploy); the
 	//                      stand-in offers the first animal of the herd, slot 1, after the chat
 	//                      line "/chan" in the player's own home (elsewhere WORLD_NOTICE NO_HERD)
 	//   54..75 OBJECT      the actions on a figure, creature or pickup (copy 1 GameProtocol, copy 2

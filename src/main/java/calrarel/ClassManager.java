@@ -25,7 +25,7 @@ import unnamed.ChoiceMenu;
 import unnamed.MapCell;
 import unnamed.NetworkSender;
 import unnamed.BaseScreen;
-import unnamed.EnemySprite;
+import unnamed.PetSprite;
 import unnamed.Rc4Cipher;
 import unnamed.MapLayer;
 import unnamed.MessageListPanel;
@@ -61,7 +61,7 @@ import unnamed.ShortPoint;
 import unnamed.SpecialUnit;
 import unnamed.DialogScreen;
 import unnamed.TileGridScreen;
-import unnamed.Component;
+import unnamed.MapDrawable;
 import unnamed.SpeechBubble;
 import unnamed.SubMenu;
 import unnamed.UnitData;
@@ -75,7 +75,7 @@ import unnamed.ServerConnection;
 import unnamed.ByteState;
 import unnamed.AccountManager;
 import unnamed.AccountService;
-import unnamed.ActionSender;
+import unnamed.PlayerRequests;
 import unnamed.ActionSlot;
 import unnamed.Actor;
 import unnamed.AnimPart;
@@ -86,7 +86,7 @@ import unnamed.BattleScreen;
 import unnamed.BoardObject;
 import unnamed.BoxPainter;
 import unnamed.Button;
-import unnamed.CacheManager;
+import unnamed.MapState;
 import unnamed.CachedImage;
 import unnamed.Camera;
 import unnamed.Camera2;
@@ -100,7 +100,7 @@ import unnamed.ClientSession;
 import unnamed.CloseAction;
 import unnamed.CloseInputAction;
 import unnamed.Collection;
-import unnamed.Config;
+import unnamed.MapState2;
 import unnamed.ConfirmCodeAction;
 import unnamed.ConnectRunnable;
 import unnamed.ConnectTask;
@@ -111,7 +111,7 @@ import unnamed.DialogAction;
 import unnamed.DialogContext;
 import unnamed.DialogManager;
 import unnamed.Display;
-import unnamed.Draw;
+import unnamed.ResourceManager2;
 import unnamed.DrawHelper;
 import unnamed.DrawUtil;
 import unnamed.Effect;
@@ -122,8 +122,8 @@ import unnamed.EntryItem;
 import unnamed.EquipList;
 import unnamed.Font;
 import unnamed.FrameData;
-import unnamed.GameCanvas2;
-import unnamed.GameCanvas3;
+import unnamed.WorldController2;
+import unnamed.AreaState;
 import unnamed.GameCore;
 import unnamed.GameEngine;
 import unnamed.GameManager;
@@ -137,13 +137,13 @@ import unnamed.GameView;
 import unnamed.GameWorld;
 import unnamed.GridItem;
 import unnamed.HdWarningListener;
-import unnamed.HelpScreen;
+import unnamed.PlayerListScreen2;
 import unnamed.Icon;
 import unnamed.Icons;
 import unnamed.ImageBank;
 import unnamed.Input;
 import unnamed.InputDialog;
-import unnamed.InputForm;
+import unnamed.SpinWheel2;
 import unnamed.InputHandler;
 import unnamed.InputState;
 import unnamed.Item;
@@ -159,7 +159,7 @@ import unnamed.ItemPopupAction;
 import unnamed.ItemPopupTask;
 import unnamed.ItemSlot;
 import unnamed.Job;
-import unnamed.Layout;
+import unnamed.AreaState2;
 import unnamed.LinkTarget;
 import unnamed.ListEntry;
 import unnamed.ListItemAction;
@@ -179,7 +179,7 @@ import unnamed.MenuController;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
-import unnamed.MenuScreen2;
+import unnamed.PlayerListScreen;
 import unnamed.Message;
 import unnamed.MessageDialog;
 import unnamed.MessagePanelAction;
@@ -191,7 +191,7 @@ import unnamed.OpenFormMenuAction;
 import unnamed.OpenLobbyAction;
 import unnamed.OpenLoginMenuAction;
 import unnamed.OpenMenuAction2;
-import unnamed.OpenOptionsAction;
+import unnamed.QuickJoinAction2;
 import unnamed.Option;
 import unnamed.OptionAction;
 import unnamed.OptionMenuCommand;
@@ -215,18 +215,18 @@ import unnamed.Popup;
 import unnamed.PopupMenu;
 import unnamed.RandomUtil;
 import unnamed.RegionInfo;
-import unnamed.Renderer;
+import unnamed.ServerRequests2;
 import unnamed.ResourceLoader;
 import unnamed.ResourceManager;
 import unnamed.Reward;
 import unnamed.RoomHandler;
 import unnamed.Roster;
-import unnamed.SaveData;
-import unnamed.Scale;
+import unnamed.WorldController;
+import unnamed.MapDrawable2;
 import unnamed.SceneEffect;
 import unnamed.ScoreEntry;
 import unnamed.Screen;
-import unnamed.Screen2;
+import unnamed.ItemInfo2;
 import unnamed.ScreenCommand;
 import unnamed.ScreenRouter;
 import unnamed.ScreenStack;
@@ -239,8 +239,8 @@ import unnamed.Settings;
 import unnamed.SetupMenu;
 import unnamed.Snapshot;
 import unnamed.SoftKeyArea;
-import unnamed.Sound;
-import unnamed.SoundController;
+import unnamed.PlayerRequests2;
+import unnamed.RoomHandler2;
 import unnamed.SpriteAnimation;
 import unnamed.SpriteInfo;
 import unnamed.StartupState;
@@ -305,7 +305,7 @@ public abstract class ClassManager
         if(className.equals("ti")) SpecialUnit.staticClinitSuperClone(); else
         if(className.equals("uy")) DialogScreen.staticClinitSuperClone(); else
         if(className.equals("va")) TileGridScreen.staticClinitSuperClone(); else
-        if(className.equals("vd")) Component.staticClinitSuperClone(); else
+        if(className.equals("vd")) MapDrawable.staticClinitSuperClone(); else
         if(className.equals("wo")) SpeechBubble.staticClinitSuperClone(); else
         if(className.equals("wp")) SubMenu.staticClinitSuperClone(); else
         if(className.equals("wq")) UnitData.staticClinitSuperClone(); else
@@ -341,7 +341,7 @@ public abstract class ClassManager
         if(className.equals("bnz")) MapCell.staticClinitSuperClone(); else
         if(className.equals("bod")) NetworkSender.staticClinitSuperClone(); else
         if(className.equals("boe")) BaseScreen.staticClinitSuperClone(); else
-        if(className.equals("bpx")) EnemySprite.staticClinitSuperClone(); else
+        if(className.equals("bpx")) PetSprite.staticClinitSuperClone(); else
         if(className.equals("bpy")) Rc4Cipher.staticClinitSuperClone(); else
         if(className.equals("bqa")) MapLayer.staticClinitSuperClone(); else
         if(className.equals("bqe")) MessageListPanel.staticClinitSuperClone(); else
@@ -362,7 +362,7 @@ public abstract class ClassManager
         if(className.equals("byz")) ObjectData.staticClinitSuperClone(); else
         if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
         if(className.equals("AccountService")) AccountService.staticClinitSuperClone(); else
-        if(className.equals("ActionSender")) ActionSender.staticClinitSuperClone(); else
+        if(className.equals("ActionSender")) PlayerRequests.staticClinitSuperClone(); else
         if(className.equals("ActionSlot")) ActionSlot.staticClinitSuperClone(); else
         if(className.equals("Actor")) Actor.staticClinitSuperClone(); else
         if(className.equals("AnimPart")) AnimPart.staticClinitSuperClone(); else
@@ -373,7 +373,7 @@ public abstract class ClassManager
         if(className.equals("BoardObject")) BoardObject.staticClinitSuperClone(); else
         if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
-        if(className.equals("CacheManager")) CacheManager.staticClinitSuperClone(); else
+        if(className.equals("CacheManager")) MapState.staticClinitSuperClone(); else
         if(className.equals("CachedImage")) CachedImage.staticClinitSuperClone(); else
         if(className.equals("Camera")) Camera.staticClinitSuperClone(); else
         if(className.equals("Camera2")) Camera2.staticClinitSuperClone(); else
@@ -387,7 +387,7 @@ public abstract class ClassManager
         if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
         if(className.equals("Collection")) Collection.staticClinitSuperClone(); else
-        if(className.equals("Config")) Config.staticClinitSuperClone(); else
+        if(className.equals("Config")) MapState2.staticClinitSuperClone(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticClinitSuperClone(); else
         if(className.equals("ConnectRunnable")) ConnectRunnable.staticClinitSuperClone(); else
         if(className.equals("ConnectTask")) ConnectTask.staticClinitSuperClone(); else
@@ -398,7 +398,7 @@ public abstract class ClassManager
         if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
         if(className.equals("Display")) Display.staticClinitSuperClone(); else
-        if(className.equals("Draw")) Draw.staticClinitSuperClone(); else
+        if(className.equals("Draw")) ResourceManager2.staticClinitSuperClone(); else
         if(className.equals("DrawHelper")) DrawHelper.staticClinitSuperClone(); else
         if(className.equals("DrawUtil")) DrawUtil.staticClinitSuperClone(); else
         if(className.equals("Effect")) Effect.staticClinitSuperClone(); else
@@ -409,8 +409,8 @@ public abstract class ClassManager
         if(className.equals("EquipList")) EquipList.staticClinitSuperClone(); else
         if(className.equals("Font")) Font.staticClinitSuperClone(); else
         if(className.equals("FrameData")) FrameData.staticClinitSuperClone(); else
-        if(className.equals("GameCanvas2")) GameCanvas2.staticClinitSuperClone(); else
-        if(className.equals("GameCanvas3")) GameCanvas3.staticClinitSuperClone(); else
+        if(className.equals("GameCanvas2")) WorldController2.staticClinitSuperClone(); else
+        if(className.equals("GameCanvas3")) AreaState.staticClinitSuperClone(); else
         if(className.equals("GameCore")) GameCore.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
         if(className.equals("GameManager")) GameManager.staticClinitSuperClone(); else
@@ -424,13 +424,13 @@ public abstract class ClassManager
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
         if(className.equals("GridItem")) GridItem.staticClinitSuperClone(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticClinitSuperClone(); else
-        if(className.equals("HelpScreen")) HelpScreen.staticClinitSuperClone(); else
+        if(className.equals("HelpScreen")) PlayerListScreen2.staticClinitSuperClone(); else
         if(className.equals("Icon")) Icon.staticClinitSuperClone(); else
         if(className.equals("Icons")) Icons.staticClinitSuperClone(); else
         if(className.equals("ImageBank")) ImageBank.staticClinitSuperClone(); else
         if(className.equals("Input")) Input.staticClinitSuperClone(); else
         if(className.equals("InputDialog")) InputDialog.staticClinitSuperClone(); else
-        if(className.equals("InputForm")) InputForm.staticClinitSuperClone(); else
+        if(className.equals("InputForm")) SpinWheel2.staticClinitSuperClone(); else
         if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
         if(className.equals("Item")) Item.staticClinitSuperClone(); else
@@ -446,7 +446,7 @@ public abstract class ClassManager
         if(className.equals("ItemPopupTask")) ItemPopupTask.staticClinitSuperClone(); else
         if(className.equals("ItemSlot")) ItemSlot.staticClinitSuperClone(); else
         if(className.equals("Job")) Job.staticClinitSuperClone(); else
-        if(className.equals("Layout")) Layout.staticClinitSuperClone(); else
+        if(className.equals("Layout")) AreaState2.staticClinitSuperClone(); else
         if(className.equals("LinkTarget")) LinkTarget.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
         if(className.equals("ListItemAction")) ListItemAction.staticClinitSuperClone(); else
@@ -466,7 +466,7 @@ public abstract class ClassManager
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
-        if(className.equals("MenuScreen2")) MenuScreen2.staticClinitSuperClone(); else
+        if(className.equals("MenuScreen2")) PlayerListScreen.staticClinitSuperClone(); else
         if(className.equals("Message")) Message.staticClinitSuperClone(); else
         if(className.equals("MessageDialog")) MessageDialog.staticClinitSuperClone(); else
         if(className.equals("MessagePanelAction")) MessagePanelAction.staticClinitSuperClone(); else
@@ -478,7 +478,7 @@ public abstract class ClassManager
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticClinitSuperClone(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticClinitSuperClone(); else
         if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticClinitSuperClone(); else
-        if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticClinitSuperClone(); else
+        if(className.equals("OpenOptionsAction")) QuickJoinAction2.staticClinitSuperClone(); else
         if(className.equals("Option")) Option.staticClinitSuperClone(); else
         if(className.equals("OptionAction")) OptionAction.staticClinitSuperClone(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticClinitSuperClone(); else
@@ -502,18 +502,18 @@ public abstract class ClassManager
         if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
         if(className.equals("RandomUtil")) RandomUtil.staticClinitSuperClone(); else
         if(className.equals("RegionInfo")) RegionInfo.staticClinitSuperClone(); else
-        if(className.equals("Renderer")) Renderer.staticClinitSuperClone(); else
+        if(className.equals("Renderer")) ServerRequests2.staticClinitSuperClone(); else
         if(className.equals("ResourceLoader")) ResourceLoader.staticClinitSuperClone(); else
         if(className.equals("ResourceManager")) ResourceManager.staticClinitSuperClone(); else
         if(className.equals("Reward")) Reward.staticClinitSuperClone(); else
         if(className.equals("RoomHandler")) RoomHandler.staticClinitSuperClone(); else
         if(className.equals("Roster")) Roster.staticClinitSuperClone(); else
-        if(className.equals("SaveData")) SaveData.staticClinitSuperClone(); else
-        if(className.equals("Scale")) Scale.staticClinitSuperClone(); else
+        if(className.equals("SaveData")) WorldController.staticClinitSuperClone(); else
+        if(className.equals("Scale")) MapDrawable2.staticClinitSuperClone(); else
         if(className.equals("SceneEffect")) SceneEffect.staticClinitSuperClone(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticClinitSuperClone(); else
         if(className.equals("Screen")) Screen.staticClinitSuperClone(); else
-        if(className.equals("Screen2")) Screen2.staticClinitSuperClone(); else
+        if(className.equals("Screen2")) ItemInfo2.staticClinitSuperClone(); else
         if(className.equals("ScreenCommand")) ScreenCommand.staticClinitSuperClone(); else
         if(className.equals("ScreenRouter")) ScreenRouter.staticClinitSuperClone(); else
         if(className.equals("ScreenStack")) ScreenStack.staticClinitSuperClone(); else
@@ -526,8 +526,8 @@ public abstract class ClassManager
         if(className.equals("SetupMenu")) SetupMenu.staticClinitSuperClone(); else
         if(className.equals("Snapshot")) Snapshot.staticClinitSuperClone(); else
         if(className.equals("SoftKeyArea")) SoftKeyArea.staticClinitSuperClone(); else
-        if(className.equals("Sound")) Sound.staticClinitSuperClone(); else
-        if(className.equals("SoundController")) SoundController.staticClinitSuperClone(); else
+        if(className.equals("Sound")) PlayerRequests2.staticClinitSuperClone(); else
+        if(className.equals("SoundController")) RoomHandler2.staticClinitSuperClone(); else
         if(className.equals("SpriteAnimation")) SpriteAnimation.staticClinitSuperClone(); else
         if(className.equals("SpriteInfo")) SpriteInfo.staticClinitSuperClone(); else
         if(className.equals("StartupState")) StartupState.staticClinitSuperClone(); else
@@ -584,7 +584,7 @@ public abstract class ClassManager
         if(className.equals("ti")) SpecialUnit.staticSuperCleaningRoutine(); else
         if(className.equals("uy")) DialogScreen.staticSuperCleaningRoutine(); else
         if(className.equals("va")) TileGridScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("vd")) Component.staticSuperCleaningRoutine(); else
+        if(className.equals("vd")) MapDrawable.staticSuperCleaningRoutine(); else
         if(className.equals("wo")) SpeechBubble.staticSuperCleaningRoutine(); else
         if(className.equals("wp")) SubMenu.staticSuperCleaningRoutine(); else
         if(className.equals("wq")) UnitData.staticSuperCleaningRoutine(); else
@@ -620,7 +620,7 @@ public abstract class ClassManager
         if(className.equals("bnz")) MapCell.staticSuperCleaningRoutine(); else
         if(className.equals("bod")) NetworkSender.staticSuperCleaningRoutine(); else
         if(className.equals("boe")) BaseScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("bpx")) EnemySprite.staticSuperCleaningRoutine(); else
+        if(className.equals("bpx")) PetSprite.staticSuperCleaningRoutine(); else
         if(className.equals("bpy")) Rc4Cipher.staticSuperCleaningRoutine(); else
         if(className.equals("bqa")) MapLayer.staticSuperCleaningRoutine(); else
         if(className.equals("bqe")) MessageListPanel.staticSuperCleaningRoutine(); else
@@ -641,7 +641,7 @@ public abstract class ClassManager
         if(className.equals("byz")) ObjectData.staticSuperCleaningRoutine(); else
         if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
         if(className.equals("AccountService")) AccountService.staticSuperCleaningRoutine(); else
-        if(className.equals("ActionSender")) ActionSender.staticSuperCleaningRoutine(); else
+        if(className.equals("ActionSender")) PlayerRequests.staticSuperCleaningRoutine(); else
         if(className.equals("ActionSlot")) ActionSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Actor")) Actor.staticSuperCleaningRoutine(); else
         if(className.equals("AnimPart")) AnimPart.staticSuperCleaningRoutine(); else
@@ -652,7 +652,7 @@ public abstract class ClassManager
         if(className.equals("BoardObject")) BoardObject.staticSuperCleaningRoutine(); else
         if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
-        if(className.equals("CacheManager")) CacheManager.staticSuperCleaningRoutine(); else
+        if(className.equals("CacheManager")) MapState.staticSuperCleaningRoutine(); else
         if(className.equals("CachedImage")) CachedImage.staticSuperCleaningRoutine(); else
         if(className.equals("Camera")) Camera.staticSuperCleaningRoutine(); else
         if(className.equals("Camera2")) Camera2.staticSuperCleaningRoutine(); else
@@ -666,7 +666,7 @@ public abstract class ClassManager
         if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
         if(className.equals("Collection")) Collection.staticSuperCleaningRoutine(); else
-        if(className.equals("Config")) Config.staticSuperCleaningRoutine(); else
+        if(className.equals("Config")) MapState2.staticSuperCleaningRoutine(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticSuperCleaningRoutine(); else
         if(className.equals("ConnectRunnable")) ConnectRunnable.staticSuperCleaningRoutine(); else
         if(className.equals("ConnectTask")) ConnectTask.staticSuperCleaningRoutine(); else
@@ -677,7 +677,7 @@ public abstract class ClassManager
         if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
         if(className.equals("Display")) Display.staticSuperCleaningRoutine(); else
-        if(className.equals("Draw")) Draw.staticSuperCleaningRoutine(); else
+        if(className.equals("Draw")) ResourceManager2.staticSuperCleaningRoutine(); else
         if(className.equals("DrawHelper")) DrawHelper.staticSuperCleaningRoutine(); else
         if(className.equals("DrawUtil")) DrawUtil.staticSuperCleaningRoutine(); else
         if(className.equals("Effect")) Effect.staticSuperCleaningRoutine(); else
@@ -688,8 +688,8 @@ public abstract class ClassManager
         if(className.equals("EquipList")) EquipList.staticSuperCleaningRoutine(); else
         if(className.equals("Font")) Font.staticSuperCleaningRoutine(); else
         if(className.equals("FrameData")) FrameData.staticSuperCleaningRoutine(); else
-        if(className.equals("GameCanvas2")) GameCanvas2.staticSuperCleaningRoutine(); else
-        if(className.equals("GameCanvas3")) GameCanvas3.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCanvas2")) WorldController2.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCanvas3")) AreaState.staticSuperCleaningRoutine(); else
         if(className.equals("GameCore")) GameCore.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
         if(className.equals("GameManager")) GameManager.staticSuperCleaningRoutine(); else
@@ -703,13 +703,13 @@ public abstract class ClassManager
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
         if(className.equals("GridItem")) GridItem.staticSuperCleaningRoutine(); else
         if(className.equals("HdWarningListener")) HdWarningListener.staticSuperCleaningRoutine(); else
-        if(className.equals("HelpScreen")) HelpScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("HelpScreen")) PlayerListScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("Icon")) Icon.staticSuperCleaningRoutine(); else
         if(className.equals("Icons")) Icons.staticSuperCleaningRoutine(); else
         if(className.equals("ImageBank")) ImageBank.staticSuperCleaningRoutine(); else
         if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
         if(className.equals("InputDialog")) InputDialog.staticSuperCleaningRoutine(); else
-        if(className.equals("InputForm")) InputForm.staticSuperCleaningRoutine(); else
+        if(className.equals("InputForm")) SpinWheel2.staticSuperCleaningRoutine(); else
         if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
         if(className.equals("Item")) Item.staticSuperCleaningRoutine(); else
@@ -725,7 +725,7 @@ public abstract class ClassManager
         if(className.equals("ItemPopupTask")) ItemPopupTask.staticSuperCleaningRoutine(); else
         if(className.equals("ItemSlot")) ItemSlot.staticSuperCleaningRoutine(); else
         if(className.equals("Job")) Job.staticSuperCleaningRoutine(); else
-        if(className.equals("Layout")) Layout.staticSuperCleaningRoutine(); else
+        if(className.equals("Layout")) AreaState2.staticSuperCleaningRoutine(); else
         if(className.equals("LinkTarget")) LinkTarget.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
         if(className.equals("ListItemAction")) ListItemAction.staticSuperCleaningRoutine(); else
@@ -745,7 +745,7 @@ public abstract class ClassManager
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
-        if(className.equals("MenuScreen2")) MenuScreen2.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuScreen2")) PlayerListScreen.staticSuperCleaningRoutine(); else
         if(className.equals("Message")) Message.staticSuperCleaningRoutine(); else
         if(className.equals("MessageDialog")) MessageDialog.staticSuperCleaningRoutine(); else
         if(className.equals("MessagePanelAction")) MessagePanelAction.staticSuperCleaningRoutine(); else
@@ -757,7 +757,7 @@ public abstract class ClassManager
         if(className.equals("OpenLobbyAction")) OpenLobbyAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenLoginMenuAction")) OpenLoginMenuAction.staticSuperCleaningRoutine(); else
         if(className.equals("OpenMenuAction2")) OpenMenuAction2.staticSuperCleaningRoutine(); else
-        if(className.equals("OpenOptionsAction")) OpenOptionsAction.staticSuperCleaningRoutine(); else
+        if(className.equals("OpenOptionsAction")) QuickJoinAction2.staticSuperCleaningRoutine(); else
         if(className.equals("Option")) Option.staticSuperCleaningRoutine(); else
         if(className.equals("OptionAction")) OptionAction.staticSuperCleaningRoutine(); else
         if(className.equals("OptionMenuCommand")) OptionMenuCommand.staticSuperCleaningRoutine(); else
@@ -781,18 +781,18 @@ public abstract class ClassManager
         if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
         if(className.equals("RandomUtil")) RandomUtil.staticSuperCleaningRoutine(); else
         if(className.equals("RegionInfo")) RegionInfo.staticSuperCleaningRoutine(); else
-        if(className.equals("Renderer")) Renderer.staticSuperCleaningRoutine(); else
+        if(className.equals("Renderer")) ServerRequests2.staticSuperCleaningRoutine(); else
         if(className.equals("ResourceLoader")) ResourceLoader.staticSuperCleaningRoutine(); else
         if(className.equals("ResourceManager")) ResourceManager.staticSuperCleaningRoutine(); else
         if(className.equals("Reward")) Reward.staticSuperCleaningRoutine(); else
         if(className.equals("RoomHandler")) RoomHandler.staticSuperCleaningRoutine(); else
         if(className.equals("Roster")) Roster.staticSuperCleaningRoutine(); else
-        if(className.equals("SaveData")) SaveData.staticSuperCleaningRoutine(); else
-        if(className.equals("Scale")) Scale.staticSuperCleaningRoutine(); else
+        if(className.equals("SaveData")) WorldController.staticSuperCleaningRoutine(); else
+        if(className.equals("Scale")) MapDrawable2.staticSuperCleaningRoutine(); else
         if(className.equals("SceneEffect")) SceneEffect.staticSuperCleaningRoutine(); else
         if(className.equals("ScoreEntry")) ScoreEntry.staticSuperCleaningRoutine(); else
         if(className.equals("Screen")) Screen.staticSuperCleaningRoutine(); else
-        if(className.equals("Screen2")) Screen2.staticSuperCleaningRoutine(); else
+        if(className.equals("Screen2")) ItemInfo2.staticSuperCleaningRoutine(); else
         if(className.equals("ScreenCommand")) ScreenCommand.staticSuperCleaningRoutine(); else
         if(className.equals("ScreenRouter")) ScreenRouter.staticSuperCleaningRoutine(); else
         if(className.equals("ScreenStack")) ScreenStack.staticSuperCleaningRoutine(); else
@@ -805,8 +805,8 @@ public abstract class ClassManager
         if(className.equals("SetupMenu")) SetupMenu.staticSuperCleaningRoutine(); else
         if(className.equals("Snapshot")) Snapshot.staticSuperCleaningRoutine(); else
         if(className.equals("SoftKeyArea")) SoftKeyArea.staticSuperCleaningRoutine(); else
-        if(className.equals("Sound")) Sound.staticSuperCleaningRoutine(); else
-        if(className.equals("SoundController")) SoundController.staticSuperCleaningRoutine(); else
+        if(className.equals("Sound")) PlayerRequests2.staticSuperCleaningRoutine(); else
+        if(className.equals("SoundController")) RoomHandler2.staticSuperCleaningRoutine(); else
         if(className.equals("SpriteAnimation")) SpriteAnimation.staticSuperCleaningRoutine(); else
         if(className.equals("SpriteInfo")) SpriteInfo.staticSuperCleaningRoutine(); else
         if(className.equals("StartupState")) StartupState.staticSuperCleaningRoutine(); else

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ActionOwnerItem implements Action2 {
-	private GameCanvas3 owner;
+	private AreaState owner;
 	private final ItemData item;
 	private final PlayerData settings;
 
@@ -11,7 +11,7 @@ final class ActionOwnerItem implements Action2 {
 		CalraRel.classLoaded("baq");
 	}
 
-	ActionOwnerItem(GameCanvas3 owner, ItemData item, PlayerData settings) {
+	ActionOwnerItem(AreaState owner, ItemData item, PlayerData settings) {
 		this.owner = owner;
 		this.item = item;
 		this.settings = settings;
@@ -21,7 +21,7 @@ final class ActionOwnerItem implements Action2 {
 	 * Does nothing without a selection. Mode 1 passes 0, and any other mode passes 1.
 	 */
 	public final void execute() {
-		if (CacheManager.selected != null) {
+		if (MapState.selected != null) {
 			this.owner.applyItem(this.item, this.settings.mode == 1 ? 0 : 1);
 		}
 	}

@@ -72,11 +72,11 @@ public final class ActionSlot implements Action
 				case -17:
 				case -16:
 					// The item list, a profile, the player and friend lists and a choice list: the item windows take them.
-					GameCanvas2.handleItems(message);
+					WorldController2.handleItems(message);
 					return;
 				case -13:
 					// The player's own area, for the farm panel.
-					Layout.handleArea(message);
+					AreaState2.handleArea(message);
 					return;
 				case -26:
 				case -25:

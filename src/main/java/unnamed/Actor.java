@@ -104,7 +104,7 @@ public class Actor extends MapFigure2
 	{
 		moveStep = 1;
 		int toX = posX - 48 + (MathUtil.random(25) << 2), toY = posY - 24 + (MathUtil.random(13) << 2);
-		destination = Config.isWalkable(toX, toY) ? new Point(toX, toY) : new Point(posX, posY);
+		destination = MapState2.isWalkable(toX, toY) ? new Point(toX, toY) : new Point(posX, posY);
 	}
 
 	/** Starts a walk from here to the destination. */
@@ -170,9 +170,9 @@ public class Actor extends MapFigure2
 	/** The creature's figure from the creature sheet (its kind is the frame), then its bubble. */
 	public void paint(Graphics graphics)
 	{
-		SpriteSheet sheet = Layout.actorSprite();
+		SpriteSheet sheet = AreaState2.actorSprite();
 		int frame = type < sheet.frameCount ? type : 0;
-		sheet.drawFrame(frame, posX * Scale.factor, posY * Scale.factor, mode, Graphics.BOTTOM | Graphics.HCENTER, graphics);
+		sheet.drawFrame(frame, posX * MapDrawable2.factor, posY * MapDrawable2.factor, mode, Graphics.BOTTOM | Graphics.HCENTER, graphics);
 		super.paint(graphics);
 	}
 

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that hands its HelpScreen to HelpScreen.apply when executed.
+ * Action that hands its PlayerListScreen2 to PlayerListScreen2.apply when executed.
  */
 final class ApplyScreenAction implements Action {
 
-    private HelpScreen screen;
+    private PlayerListScreen2 screen;
 
     static {
         CalraRel.classLoaded("brg");
     }
 
-    ApplyScreenAction(HelpScreen s) {
+    ApplyScreenAction(PlayerListScreen2 s) {
         this.screen = s;
     }
 
     public final void execute() {
-        HelpScreen.apply(this.screen);
+        PlayerListScreen2.apply(this.screen);
     }
 
     public static void staticClinitSuperClone() {

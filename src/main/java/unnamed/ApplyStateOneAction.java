@@ -9,14 +9,14 @@ final class ApplyStateOneAction implements Action2 {
         CalraRel.classLoaded("sy");
     }
 
-    ApplyStateOneAction(SaveData owner, Option target) {
+    ApplyStateOneAction(WorldController owner, Option target) {
         this.target = target;
     }
 
     @Override
     public final void execute() {
-        ActionSender.getInstance().applyState(
-                SaveData.activeUnit.id, this.target.code, 1);
+        PlayerRequests.getInstance().applyState(
+                WorldController.activeUnit.id, this.target.code, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -12,15 +12,15 @@ final class ApplyStateTwoAction implements Action2 {
     /**
      * The owner is not kept.
      */
-    ApplyStateTwoAction(SaveData owner, Option target) {
+    ApplyStateTwoAction(WorldController owner, Option target) {
         this.target = target;
     }
 
     @Override
     public final void execute() {
-        // Applies state 2 to SaveData.activeUnit, which must be set when this runs.
-        ActionSender.getInstance().applyState(
-                SaveData.activeUnit.id, this.target.code, 2);
+        // Applies state 2 to WorldController.activeUnit, which must be set when this runs.
+        PlayerRequests.getInstance().applyState(
+                WorldController.activeUnit.id, this.target.code, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -31,7 +31,7 @@ public final class BattleScreen
 		Snapshot snapshot = new Snapshot();
 		snapshot.screen = main.engine.screen;
 		snapshot.dialog = main.engine.dialog;
-		snapshot.list = HelpScreen.instance;
+		snapshot.list = PlayerListScreen2.instance;
 		snapshot.index = index;
 		return snapshot;
 	}
@@ -41,7 +41,7 @@ public final class BattleScreen
 	{
 		if (snapshot.screen != null) main.engine.screen = snapshot.screen;
 		main.engine.dialog = snapshot.dialog;
-		HelpScreen.instance = snapshot.list;
+		PlayerListScreen2.instance = snapshot.list;
 		state = snapshot.index;
 	}
 

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 
 /**
  * A small moving thing drawn over a screen or a map (twin of MovingObject): the lucky wheel's sparks
- * move by vx, vy and age by one a frame. Its place is Scale's x, y (posX, posY too).
+ * move by vx, vy and age by one a frame. Its place is MapDrawable2's x, y (posX, posY too).
  */
-public class BoardObject extends Scale
+public class BoardObject extends MapDrawable2
 {
 	public int vx, vy;
 	public int age;

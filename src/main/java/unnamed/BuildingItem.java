@@ -8,11 +8,11 @@ final class BuildingItem extends Button {
 	private ItemData entry;
 	private final int index;
 	
-	BuildingItem(final GameCanvas3 this$0, final String s, final Action2 action, final int index) {
+	BuildingItem(final AreaState this$0, final String s, final Action2 action, final int index) {
 		super(s, action);
 		this.index = index;
 		// The entry is read from buildings() by index, once, at construction.
-		entry = (ItemData)GameCanvas3.buildings().elementAt(index);
+		entry = (ItemData)AreaState.buildings().elementAt(index);
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {

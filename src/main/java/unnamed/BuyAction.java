@@ -16,7 +16,7 @@ final class BuyAction implements Action2 {
     /**
      * The owner is not stored.
      */
-    BuyAction(SaveData owner, int ownerId, ItemInfo item, int index,
+    BuyAction(WorldController owner, int ownerId, ItemInfo item, int index,
             int count, ItemEntry slot) {
         this.ownerId = ownerId;
         this.item = item;

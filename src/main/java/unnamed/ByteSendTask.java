@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ByteSendTask implements Action {
 
-    private GameCanvas2 owner;
+    private WorldController2 owner;
 
     private final int index;
 
@@ -14,17 +14,17 @@ final class ByteSendTask implements Action {
         CalraRel.classLoaded("bjq");
     }
 
-    ByteSendTask(GameCanvas2 owner, int index, byte[] codes) {
+    ByteSendTask(WorldController2 owner, int index, byte[] codes) {
         this.owner = owner;
         this.index = index;
         this.codes = codes;
     }
 
     public final void execute() {
-        // The code at index 0 is sent only while Config.pendingCode is -1. Every other index is
+        // The code at index 0 is sent only while MapState2.pendingCode is -1. Every other index is
         // always sent.
-        if (index != 0 || Config.pendingCode == -1) {
-            GameCanvas2.sendCode(codes[index]);
+        if (index != 0 || MapState2.pendingCode == -1) {
+            WorldController2.sendCode(codes[index]);
         }
 
         // An open popup menu is updated after each send.

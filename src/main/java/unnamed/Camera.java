@@ -35,8 +35,8 @@ public final class Camera
 	public final void moveTo(int pointX, int pointY)
 	{
 		int viewWidth = main.engine.screenWidth, viewHeight = main.engine.screenHeight - main.engine.softKeyHeight;
-		x = offsetX = clamp(pointX - viewWidth / 2, Config.mapCols * 24 * Scale.factor, viewWidth);
-		y = clamp(pointY - viewHeight / 2, Config.mapRows * 24 * Scale.factor, viewHeight);
+		x = offsetX = clamp(pointX - viewWidth / 2, MapState2.mapCols * 24 * MapDrawable2.factor, viewWidth);
+		y = clamp(pointY - viewHeight / 2, MapState2.mapRows * 24 * MapDrawable2.factor, viewHeight);
 	}
 
 	private static int clamp(int origin, int mapSize, int viewSize)

@@ -29,8 +29,8 @@ public final class Camera2
 	public final void moveTo(int pointX, int pointY)
 	{
 		int viewWidth = main.instance.screenWidth, viewHeight = main.instance.screenHeight - main.instance.softKeyHeight;
-		x = clamp(pointX - viewWidth / 2, CacheManager.columns * 24 * Screen.scale, viewWidth);
-		y = clamp(pointY - viewHeight / 2, CacheManager.rows * 24 * Screen.scale, viewHeight);
+		x = clamp(pointX - viewWidth / 2, MapState.columns * 24 * Screen.scale, viewWidth);
+		y = clamp(pointY - viewHeight / 2, MapState.rows * 24 * Screen.scale, viewHeight);
 	}
 
 	private static int clamp(int origin, int mapSize, int viewSize)

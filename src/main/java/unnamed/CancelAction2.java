@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class CancelAction2 implements Action2 {
 	private final PlayerData slot;
 	
-	CancelAction2(final GameCanvas3 this$0, final PlayerData slot) {
+	CancelAction2(final AreaState this$0, final PlayerData slot) {
 		this.slot = slot;
 	}
 	

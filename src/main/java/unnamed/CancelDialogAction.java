@@ -14,7 +14,7 @@ final class CancelDialogAction implements Action {
     /**
      * The constructor argument is not stored.
      */
-    CancelDialogAction(StartBattleAction ignored) {
+    CancelDialogAction(OpenSetupFormAction ignored) {
     }
 
     /** {@inheritDoc} */

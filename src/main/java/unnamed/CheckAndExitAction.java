@@ -8,15 +8,15 @@ final class CheckAndExitAction implements Action {
         CalraRel.classLoaded("bre");
     }
 
-    CheckAndExitAction(Config launcher) {
+    CheckAndExitAction(MapState2 launcher) {
     }
 
     public final void execute() {
         main.canvas.showLoading();
         // In state 10 only sound 9 is played, and nothing here hides the loading indicator shown
         // above. Otherwise the roster is loaded and shown.
-        if (Config.state == 10) {
-            Sound.getInstance().play(9, -1);
+        if (MapState2.state == 10) {
+            PlayerRequests2.getInstance().play(9, -1);
         } else {
             Roster.load();
             Roster.show();

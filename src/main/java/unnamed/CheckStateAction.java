@@ -7,14 +7,14 @@ final class CheckStateAction implements Action2 {
         CalraRel.classLoaded("sx");
     }
 
-    CheckStateAction(SaveData owner) {
+    CheckStateAction(WorldController owner) {
     }
 
     @Override
     public final void execute() {
         // Only acts in the world map state while busyState is -1. Everything is closed before menu
         // 8 is shown.
-        if (main.game.state == WorldMap.stateId && CacheManager.busyState == -1) {
+        if (main.game.state == WorldMap.stateId && MapState.busyState == -1) {
             main.game.closeAll();
             MenuManager.getInstance().show(8);
         }

@@ -14,7 +14,7 @@ final class ChoiceButton extends MenuItem {
         CalraRel.classLoaded("bjr");
     }
 
-    ChoiceButton(GameCanvas2 owner, String label, Action action, int index, String[] labels) {
+    ChoiceButton(WorldController2 owner, String label, Action action, int index, String[] labels) {
         super(label, action);
         this.index = index;
         this.labels = labels;
@@ -22,7 +22,7 @@ final class ChoiceButton extends MenuItem {
 
     public final void paint(Graphics g, int x, int y) {
         // Anchor 3 is HCENTER | VCENTER, so the icon for this index is centered in its cell.
-        GameCanvas2.icons.drawFrame(index, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
+        WorldController2.icons.drawFrame(index, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
     }
 
     public final void execute() {

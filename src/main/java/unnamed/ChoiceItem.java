@@ -11,7 +11,7 @@ final class ChoiceItem extends Button
 	private final String[] labels;
 	
 	
-	ChoiceItem(final SaveData saveData, final String text, final Action2 action, final short[] icons, final int index, final String[] labels)
+	ChoiceItem(final WorldController saveData, final String text, final Action2 action, final short[] icons, final int index, final String[] labels)
 	{
 		super(text, action);
 		this.icons = icons;

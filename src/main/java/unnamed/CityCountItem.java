@@ -14,19 +14,19 @@ final class CityCountItem extends MenuItem
 		CalraRel.classLoaded( "bof" );
 	}
 	
-	CityCountItem( final Layout screen, final String label, final Action action, final int index )
+	CityCountItem( final AreaState2 screen, final String label, final Action action, final int index )
 	{
 		super( label, action );
 		this.index = index;
-		// The city is read once here, so later changes at this index of Layout.cities are not
+		// The city is read once here, so later changes at this index of AreaState2.cities are not
 		// seen.
-		city = (Item) Layout.cities.elementAt( index );
+		city = (Item) AreaState2.cities.elementAt( index );
 	}
 	
 	public final void paint( final Graphics g, final int x, final int y )
 	{	
 		MapObject mo = null;
-		mo = Layout.mapObject( city.id );
+		mo = AreaState2.mapObject( city.id );
 		mo.draw( g, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3 );
 	}
 	
@@ -34,21 +34,21 @@ final class CityCountItem extends MenuItem
 	{
 		// Cities are listed after the troops, so the troop count is subtracted to map the cursor
 		// onto this index.
-		if ( GameState2.selecting && index == GameState2.selectedIndex - Layout.troops().size() ) {
+		if ( GameState2.selecting && index == GameState2.selectedIndex - AreaState2.troops().size() ) {
 			GameState2.clearMessages();
 	
-			MapObject mo = Layout.mapObject( city.id );
+			MapObject mo = AreaState2.mapObject( city.id );
 				GameState2.addMessage( mo.label );
 				
-			mo = Layout.mapObject( city.id );
+			mo = AreaState2.mapObject( city.id );
 			
 			int count = city.count;
 			// For offsetX 4 or 1, the amount shown leaves out the entries already held in the
 			// matching kind list.
 			if ( mo.offsetX == 4 )
-				count -= Layout.objectsByKind[1].size();
+				count -= AreaState2.objectsByKind[1].size();
 			else if ( mo.offsetX == 1 )
-				count -= Layout.objectsByKind[0].size();
+				count -= AreaState2.objectsByKind[0].size();
 			
 				GameState2.addMessage( ( Strings2.amountLabel + count ) );
 			

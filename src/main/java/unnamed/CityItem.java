@@ -14,7 +14,7 @@ final class CityItem extends MenuItem
 		CalraRel.classLoaded( "bnw" );
 	}
 	
-	CityItem( final Layout screen, final String label, final Action action, final Item city, final int index )
+	CityItem( final AreaState2 screen, final String label, final Action action, final Item city, final int index )
 	{
 		super( label, action );
 		this.city = city;
@@ -29,7 +29,7 @@ final class CityItem extends MenuItem
 			// Both branches offset by half a cell, so the icon sits in the middle of the cell.
 			UnitTable.mapObject( city.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
 		} else {
-			Draw.drawImage( g, UnitTable.info( city.id ).imageId, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+			ResourceManager2.drawImage( g, UnitTable.info( city.id ).imageId, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
 		}
 	}
 	
@@ -45,7 +45,7 @@ final class CityItem extends MenuItem
 			// The total is the first cost entry times the count. For example, 120 for each of 3
 			// items gives 360 before formatting.
 			GameState2.addMessage( ( Strings2.costLabel + main.game.formatCost( city.costs[0] * city.count ) + Strings2.suffix ) );
-			GameState2.addMessage( GameCanvas2.cityDetails() );
+			GameState2.addMessage( WorldController2.cityDetails() );
 		}
 	}
 	

@@ -8,13 +8,13 @@ final class ClearCacheAction2 implements Action2 {
         CalraRel.classLoaded("zs");
     }
 
-    ClearCacheAction2(CacheManager cache) {
+    ClearCacheAction2(MapState cache) {
 
     }
 
     @Override
     public final void execute() {
-        CacheManager.clear();
+        MapState.clear();
     }
 
     public static void staticClinitSuperClone() {

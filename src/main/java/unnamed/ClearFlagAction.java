@@ -12,7 +12,7 @@ final class ClearFlagAction implements Action2 {
     /**
      * The owner is not kept.
      */
-    ClearFlagAction(SaveData owner, Member target) {
+    ClearFlagAction(WorldController owner, Member target) {
         this.target = target;
     }
 
@@ -20,7 +20,7 @@ final class ClearFlagAction implements Action2 {
     public final void execute() {
         // The screen state is saved before the flag is cleared and restored afterwards.
         ScreenState savedState = ScreenStack.getInstance().save(ScreenStack.getInstance().currentIndex);
-        ActionSender.getInstance().setFlag(this.target.id, false);
+        PlayerRequests.getInstance().setFlag(this.target.id, false);
         ScreenStack.getInstance().restore(savedState);
     }
 

@@ -10,13 +10,13 @@ final class ClearTrackTask implements Action {
         CalraRel.classLoaded("bkh");
     }
 
-    ClearTrackTask(GameCanvas2 owner, FrameData frameData) {
+    ClearTrackTask(WorldController2 owner, FrameData frameData) {
         this.frameData = frameData;
     }
 
     public final void execute() {
-        // Reads GameCanvas2.selectedUnit when run. It passes 1 where SetTrackTask passes 2.
-        Sound.getInstance().setTrack(GameCanvas2.selectedUnit.id, frameData.index, 1);
+        // Reads WorldController2.selectedUnit when run. It passes 1 where SetTrackTask passes 2.
+        PlayerRequests2.getInstance().setTrack(WorldController2.selectedUnit.id, frameData.index, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ import calrarel.CalraRel;
  * (-73). It draws the tiles, the pickups, the figures, pets and creatures, animations, labels,
  * speech bubbles and the weather, with the camera on the player. The keys walk the player; a
  * printable key that does not walk opens the chat bar (TextInputScreen, which returns the line to
- * GameCanvas2); the left soft key opens the world's menu (the actions on what stands next to the
+ * WorldController2); the left soft key opens the world's menu (the actions on what stands next to the
  * player, the name, the exit), the centre one asks the server for its menu, the right one asks
  * which player's area to visit; stepping on a door tile asks for the other area (the village from
  * an area, the player's own from the village).
@@ -32,7 +32,7 @@ public final class ClientSession extends BaseScreen2
 	/** Ticks a speech bubble stays. */
 	public static final int BUBBLE_TICKS = 100;
 	/**
-	 * Blob types of -73: a figure's name (UTF), an animation (Draw.readAnimation), a figure's pet
+	 * Blob types of -73: a figure's name (UTF), an animation (ResourceManager2.readAnimation), a figure's pet
 	 * (short pet, UTF image, byte width, byte height, byte lift, byte speed, byte energy: see
 	 * ImageBank.addPet).
 	 */
@@ -68,7 +68,7 @@ public final class ClientSession extends BaseScreen2
 	}
 
 	/**
-	 * The map's settings as the player changed them (savedValues; Config.defaults holds the
+	 * The map's settings as the player changed them (savedValues; MapState2.defaults holds the
 	 * server's), the tile picked and the tile marked in a change (row, column; -1 none), and whether
 	 * a change is under way. The world's left key when no change is under way (defaultCommand).
 	 */
@@ -86,16 +86,16 @@ public final class ClientSession extends BaseScreen2
 	ClientSession()
 	{
 		leftCommand = defaultCommand = new MenuItem(Strings2.optionsLabel, new ShowMenuAction(this));
-		centerCommand = GameCanvas2.getInstance().menuCommand;
+		centerCommand = WorldController2.getInstance().menuCommand;
 		rightCommand = new MenuItem(Strings2.visitLabel, new ConfirmExitAction(this));
 		ResourceLoader.open(Strings2.resourcePack);
 		personImage = ResourceLoader.loadImage("nv");
 		playerImage = ResourceLoader.loadImage("nv0");
-		foodSprite = new SpriteSheet(ResourceLoader.loadImage("an"), 8 * Scale.factor, 8 * Scale.factor);
-		Layout.actorSheet = new SpriteSheet(ResourceLoader.loadImage("con"), 18 * Scale.factor, 14 * Scale.factor);
-		Layout.markerImage = Config.markerImage = ResourceLoader.loadImage("mkb");
-		EnemySprite.images[0] = ResourceLoader.loadImage("sh0");
-		EnemySprite.images[1] = ResourceLoader.loadImage("sh1");
+		foodSprite = new SpriteSheet(ResourceLoader.loadImage("an"), 8 * MapDrawable2.factor, 8 * MapDrawable2.factor);
+		AreaState2.actorSheet = new SpriteSheet(ResourceLoader.loadImage("con"), 18 * MapDrawable2.factor, 14 * MapDrawable2.factor);
+		AreaState2.markerImage = MapState2.markerImage = ResourceLoader.loadImage("mkb");
+		PetSprite.images[0] = ResourceLoader.loadImage("sh0");
+		PetSprite.images[1] = ResourceLoader.loadImage("sh1");
 		ResourceLoader.close();
 	}
 
@@ -103,7 +103,7 @@ public final class ClientSession extends BaseScreen2
 	public void show()
 	{
 		super.show();
-		main.engine.scene = GameCanvas2.getInstance();
+		main.engine.scene = WorldController2.getInstance();
 	}
 
 	/**
@@ -115,8 +115,8 @@ public final class ClientSession extends BaseScreen2
 		this.mapId = mapId;
 		this.mapOwner = id;
 		this.layer = layer;
-		Config.load(tiles, layer);
-		Layout.enter(id);
+		MapState2.load(tiles, layer);
+		AreaState2.enter(id);
 		GuardUnit.battleActive = GuardUnit.alerted = false;
 		GuardUnit.spawnCode = -1;
 		GuardUnit.lastTarget = null;
@@ -128,7 +128,7 @@ public final class ClientSession extends BaseScreen2
 		Player player = main.session.player;
 		player.effect = null;
 		player.hidden = false;
-		Config.boardPieces.addElement(player);
+		MapState2.boardPieces.addElement(player);
 		addPet(player);
 		int[] leaders = { -1, -1 };
 		for (int i = 0; i < zones.size(); i++)
@@ -147,7 +147,7 @@ public final class ClientSession extends BaseScreen2
 					animal.kind = (byte) kind;
 					if (leaders[kind] == -1) leaders[kind] = zone.typeId;
 					animal.enemySide = leaders[kind];
-					animal.carrying = Layout.objectsByKind[kind].size() > 0;
+					animal.carrying = AreaState2.objectsByKind[kind].size() > 0;
 					animal.layout();
 					addCreature(animal);
 					break;
@@ -172,25 +172,25 @@ public final class ClientSession extends BaseScreen2
 			drop(item.typeId, item.posX + 12, item.posY + 12, item.direction);
 		}
 		main.session.arrive();
-		Camera.getInstance().moveTo(player.posX * Scale.factor, player.posY * Scale.factor);
+		Camera.getInstance().moveTo(player.posX * MapDrawable2.factor, player.posY * MapDrawable2.factor);
 		main.engine.hideLoading();
 	}
 
 	private static void addCreature(Actor creature)
 	{
-		Layout.actors.addElement(creature);
-		Config.boardPieces.addElement(creature);
+		AreaState2.actors.addElement(creature);
+		MapState2.boardPieces.addElement(creature);
 	}
 
 	/** A pickup dropped: it lies for the herd, and the seekers are sent to fetch it. */
 	static void drop(int id, int x, int y, int kind)
 	{
-		Layout.drop(id, x, y, kind);
+		AreaState2.drop(id, x, y, kind);
 		SeekerSprite.target = new Point(x, y);
 		SeekerSprite.lastTargetId = (short) id;
-		for (int i = 0; i < Layout.actors.size(); i++)
+		for (int i = 0; i < AreaState2.actors.size(); i++)
 		{
-			Object actor = Layout.actors.elementAt(i);
+			Object actor = AreaState2.actors.elementAt(i);
 			if (actor instanceof SeekerSprite) ((SeekerSprite) actor).carrying = true;
 		}
 	}
@@ -198,12 +198,12 @@ public final class ClientSession extends BaseScreen2
 	/** A player's figure came (-74), standing on the tile. */
 	public final void addSprite(SpriteInfo area)
 	{
-		Player figure = Config.findPlayer(area.typeId);
+		Player figure = MapState2.findPlayer(area.typeId);
 		if (figure == null)
 		{
 			figure = new Player();
 			figure.id = figure.team = area.typeId;
-			Config.boardPieces.addElement(figure);
+			MapState2.boardPieces.addElement(figure);
 		}
 		figure.hidden = false;
 		if (figure != main.session.player) figure.setPosition(area.posX + 12, area.posY + 12);
@@ -216,7 +216,7 @@ public final class ClientSession extends BaseScreen2
 	public final void updateSprite(SpriteInfo area)
 	{
 		if (area.typeId == main.session.player.id) return;
-		Player figure = Config.findPlayer(area.typeId);
+		Player figure = MapState2.findPlayer(area.typeId);
 		if (figure == null)
 		{
 			area.posX *= 24;
@@ -235,14 +235,14 @@ public final class ClientSession extends BaseScreen2
 		try
 		{
 			DataInputStream in = new DataInputStream(new ByteArrayInputStream(data, 1, data.length - 1));
-			Player figure = Config.findPlayer(id);
+			Player figure = MapState2.findPlayer(id);
 			if (data[0] == NAME_DATA)
 			{
 				if (figure != null) figure.name = in.readUTF();
 			}
 			else if (data[0] == ANIMATION_DATA)
 			{
-				Draw.readAnimation(id, in);
+				ResourceManager2.readAnimation(id, in);
 			}
 			else if (data[0] == PET_DATA)
 			{
@@ -268,24 +268,24 @@ public final class ClientSession extends BaseScreen2
 	private static void addPet(Player figure)
 	{
 		if (figure.frameDataId < 0 || ImageBank.getAsset(figure.frameDataId) == null || petOf(figure) != null) return;
-		Config.boardPieces.addElement(new EnemySprite(figure));
+		MapState2.boardPieces.addElement(new PetSprite(figure));
 	}
 
 	/** The pet of the figure on the map, or null. */
-	static EnemySprite petOf(Scale figure)
+	static PetSprite petOf(MapDrawable2 figure)
 	{
-		for (int i = 0; i < Config.boardPieces.size(); i++)
+		for (int i = 0; i < MapState2.boardPieces.size(); i++)
 		{
-			Object piece = Config.boardPieces.elementAt(i);
-			if (piece instanceof EnemySprite && ((EnemySprite) piece).player == figure) return (EnemySprite) piece;
+			Object piece = MapState2.boardPieces.elementAt(i);
+			if (piece instanceof PetSprite && ((PetSprite) piece).player == figure) return (PetSprite) piece;
 		}
 		return null;
 	}
 
 	/** The figure's pet leaves the map with it. */
-	final void dropPet(Scale figure)
+	final void dropPet(MapDrawable2 figure)
 	{
-		Config.boardPieces.removeElement(petOf(figure));
+		MapState2.boardPieces.removeElement(petOf(figure));
 	}
 
 	public final void updatePlayers(byte flag, byte max, short count, Vector players)
@@ -311,7 +311,7 @@ public final class ClientSession extends BaseScreen2
 	/** A chat line: a bubble over the speaker's figure, if it is on the map. */
 	public final void showMessage(short playerId, String text)
 	{
-		Player figure = Config.findPlayer(playerId);
+		Player figure = MapState2.findPlayer(playerId);
 		if (figure != null) figure.effect = new ChatBubble(BUBBLE_TICKS, text, (byte) 0);
 	}
 
@@ -323,35 +323,35 @@ public final class ClientSession extends BaseScreen2
 
 	/**
 	 * The world's menu: the actions on the nearest figure, creature or pickup within reach of the
-	 * player, in the player's own home the farm panel (Layout), the items, the player's name, and
+	 * player, in the player's own home the farm panel (AreaState2), the items, the player's name, and
 	 * leaving the world.
 	 */
 	public final void showMenu()
 	{
 		Vector entries = new Vector();
 		Player player = main.session.player;
-		Layout area = Layout.getInstance();
-		Config.selected = nearest(player);
-		if (Config.selected instanceof Player)
+		AreaState2 area = AreaState2.getInstance();
+		MapState2.selected = nearest(player);
+		if (MapState2.selected instanceof Player)
 		{
-			Layout.dialogId = Layout.ownerId;
+			AreaState2.dialogId = AreaState2.ownerId;
 			entries.addElement(new MenuItem(Strings2.attackLabel, new OpenDialogAction(area)));
-			entries.addElement(new MenuItem(Strings2.orderLabel, new SendMoveAction(area, ((Player) Config.selected).id, player.direction, 1)));
+			entries.addElement(new MenuItem(Strings2.orderLabel, new SendMoveAction(area, ((Player) MapState2.selected).id, player.direction, 1)));
 		}
-		else if (Config.selected instanceof Actor)
+		else if (MapState2.selected instanceof Actor)
 		{
-			MatchInfo offer = ItemCatalog.getItem(((Actor) Config.selected).type);
+			MatchInfo offer = ItemCatalog.getItem(((Actor) MapState2.selected).type);
 			entries.addElement(new MenuItem(Strings2.acceptLabel, new SendUnitAction(area, offer)));
 			entries.addElement(new MenuItem(Strings2.declineLabel, new SendCancelAction(area, offer)));
 		}
-		else if (Config.selected instanceof BoardObject)
+		else if (MapState2.selected instanceof BoardObject)
 		{
-			entries.addElement(new MenuItem(Strings2.pickLabel, new SendRemoveAction(area, (short) ((BoardObject) Config.selected).objectId)));
+			entries.addElement(new MenuItem(Strings2.pickLabel, new SendRemoveAction(area, (short) ((BoardObject) MapState2.selected).objectId)));
 		}
 		// In the player's own home: the farm panel.
-		if (Layout.ownerId == player.id) entries.addElement(area.panelEntry());
-		entries.addElement(GameCanvas2.getInstance().itemsCommand);
-		entries.addElement(GameCanvas2.getInstance().homeCommand);
+		if (AreaState2.ownerId == player.id) entries.addElement(area.panelEntry());
+		entries.addElement(WorldController2.getInstance().itemsCommand);
+		entries.addElement(WorldController2.getInstance().homeCommand);
 		entries.addElement(new MenuItem(Strings2.defaultsLabel, new ResetGameAction3(this)));
 		entries.addElement(new MenuItem(Strings2.nameLabel, new NamePromptAction(this)));
 		entries.addElement(new MenuItem(Strings2.refreshLabel, new RefreshAction2(this)));
@@ -365,13 +365,13 @@ public final class ClientSession extends BaseScreen2
 	{
 		Object found = null;
 		int best = REACH + 1;
-		Vector[] lists = { Config.boardPieces, Config.boardObjects };
+		Vector[] lists = { MapState2.boardPieces, MapState2.boardObjects };
 		for (int k = 0; k < lists.length; k++)
 		{
 			for (int i = 0; i < lists[k].size(); i++)
 			{
-				Scale thing = (Scale) lists[k].elementAt(i);
-				if (thing == player || thing instanceof EnemySprite) continue;
+				MapDrawable2 thing = (MapDrawable2) lists[k].elementAt(i);
+				if (thing == player || thing instanceof PetSprite) continue;
 				int distance = MathUtil.distance(player.posX, player.posY, thing.posX, thing.posY);
 				if (distance < best)
 				{
@@ -395,18 +395,18 @@ public final class ClientSession extends BaseScreen2
 		askArea(mapOwner);
 	}
 
-	/** Asks for the area of the holder (-65); until its map comes the world waits for it (Config.activeId). */
+	/** Asks for the area of the holder (-65); until its map comes the world waits for it (MapState2.activeId). */
 	static void askArea(int holder)
 	{
-		Config.activeId = holder;
+		MapState2.activeId = holder;
 		ServerRequests.getInstance().sendTeamChange(holder);
 	}
 
 	/** The view after a change on the map: nothing is picked any more, the camera is on the player. */
 	public final void updateView()
 	{
-		Config.selected = null;
-		Camera.getInstance().moveTo(main.session.player.posX * Scale.factor, main.session.player.posY * Scale.factor);
+		MapState2.selected = null;
+		Camera.getInstance().moveTo(main.session.player.posX * MapDrawable2.factor, main.session.player.posY * MapDrawable2.factor);
 	}
 
 	public static void setSlotA(ClientSession world, int row)
@@ -432,16 +432,16 @@ public final class ClientSession extends BaseScreen2
 	/** The settings are the server's again. */
 	public static void resetState(ClientSession world)
 	{
-		world.savedValues = new short[Config.defaults.length];
-		System.arraycopy(Config.defaults, 0, world.savedValues, 0, Config.defaults.length);
+		world.savedValues = new short[MapState2.defaults.length];
+		System.arraycopy(MapState2.defaults, 0, world.savedValues, 0, MapState2.defaults.length);
 	}
 
 	/** The settings as changed are kept (SaveStatsAction): they are the server's now, and the change ends. */
 	public static void saveStats()
 	{
 		ClientSession world = getInstance();
-		Config.defaults = new short[world.savedValues.length];
-		System.arraycopy(world.savedValues, 0, Config.defaults, 0, Config.defaults.length);
+		MapState2.defaults = new short[world.savedValues.length];
+		System.arraycopy(world.savedValues, 0, MapState2.defaults, 0, MapState2.defaults.length);
 		world.selectedRow = world.selectedColumn = world.markedRow = world.markedColumn = -1;
 		world.editing = false;
 		world.leftCommand = world.defaultCommand;
@@ -463,7 +463,7 @@ public final class ClientSession extends BaseScreen2
 	public final void exit()
 	{
 		NetworkClient.getInstance().disconnect();
-		Config.resetGame();
+		MapState2.resetGame();
 		DialogContext.getInstance().show();
 		DialogContext.setActive(DialogContext.getInstance(), true);
 	}
@@ -471,16 +471,16 @@ public final class ClientSession extends BaseScreen2
 	/** One tick of the world: figures, creatures, animations, labels and weather move; the camera follows. */
 	public final void update()
 	{
-		if (Config.mapCols == 0) return;
-		Layout.lookAround();
-		Vector pieces = Config.boardPieces;
+		if (MapState2.mapCols == 0) return;
+		AreaState2.lookAround();
+		Vector pieces = MapState2.boardPieces;
 		for (int i = 0; i < pieces.size(); i++)
 		{
 			MapFigure2 piece = (MapFigure2) pieces.elementAt(i);
 			piece.update();
 			if (piece instanceof Player && piece != main.session.player) ((Player) piece).glide();
 		}
-		Vector[] sprites = { Config.attachedSprites, Config.mapSprites, Config.upperSprites, Config.topSprites };
+		Vector[] sprites = { MapState2.attachedSprites, MapState2.mapSprites, MapState2.upperSprites, MapState2.topSprites };
 		for (int k = 0; k < sprites.length; k++)
 		{
 			for (int i = sprites[k].size() - 1; i >= 0; i--)
@@ -498,13 +498,13 @@ public final class ClientSession extends BaseScreen2
 			if (weather.finished) weather = null;
 		}
 		Player player = main.session.player;
-		Camera.getInstance().moveTo(player.posX * Scale.factor, player.posY * Scale.factor);
+		Camera.getInstance().moveTo(player.posX * MapDrawable2.factor, player.posY * MapDrawable2.factor);
 	}
 
 	/** The keys: the chat bar while it is open; otherwise a key opens it, or the player walks. */
 	public final void handleInput()
 	{
-		if (Config.mapCols == 0)
+		if (MapState2.mapCols == 0)
 		{
 			super.handleInput();
 			return;
@@ -527,7 +527,7 @@ public final class ClientSession extends BaseScreen2
 		}
 		for (int i = 0; i < engine.typedCount && !TextInputScreen.active; i++)
 		{
-			if (opensChat(engine.typedKeys[i])) chat.show(engine.typedKeys[i], GameCanvas2.getInstance());
+			if (opensChat(engine.typedKeys[i])) chat.show(engine.typedKeys[i], WorldController2.getInstance());
 		}
 		engine.typedCount = 0;
 		if (TextInputScreen.active) return;
@@ -546,15 +546,15 @@ public final class ClientSession extends BaseScreen2
 	private void takeDoor()
 	{
 		Player player = main.session.player;
-		if (leaving || Config.tileAt(player.posX, player.posY) != DOOR) return;
+		if (leaving || MapState2.tileAt(player.posX, player.posY) != DOOR) return;
 		leaving = true;
-		askArea(Layout.ownerId == 0 ? player.id : 0);
+		askArea(AreaState2.ownerId == 0 ? player.id : 0);
 	}
 
 	public void paint(Graphics graphics)
 	{
 		main.engine.clearScreen(graphics);
-		if (Config.mapCols > 0)
+		if (MapState2.mapCols > 0)
 		{
 			Camera camera = Camera.getInstance();
 			graphics.translate(-camera.x, -camera.y);
@@ -570,14 +570,14 @@ public final class ClientSession extends BaseScreen2
 
 	private void paintTiles(Graphics graphics, Camera camera)
 	{
-		int size = 24 * Scale.factor;
-		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(Config.mapCols - 1, (camera.x + main.engine.screenWidth) / size);
-		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(Config.mapRows - 1, (camera.y + main.engine.screenHeight) / size);
+		int size = 24 * MapDrawable2.factor;
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState2.mapCols - 1, (camera.x + main.engine.screenWidth) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState2.mapRows - 1, (camera.y + main.engine.screenHeight) / size);
 		for (int row = firstRow; row <= lastRow; row++)
 		{
 			for (int column = firstColumn; column <= lastColumn; column++)
 			{
-				Image image = tileImage(Config.tiles[row * Config.mapCols + column]);
+				Image image = tileImage(MapState2.tiles[row * MapState2.mapCols + column]);
 				if (image != null) graphics.drawImage(image, column * size, row * size, Graphics.TOP | Graphics.LEFT);
 			}
 		}
@@ -601,9 +601,9 @@ public final class ClientSession extends BaseScreen2
 	/** Pickups, animations on the map, the figures from the back (small y) to the front, the rest, labels. */
 	private void paintWorld(Graphics graphics)
 	{
-		Layout.paintPickups(graphics, foodSprite);
-		paintSprites(graphics, Config.mapSprites);
-		Vector pieces = Config.boardPieces;
+		AreaState2.paintPickups(graphics, foodSprite);
+		paintSprites(graphics, MapState2.mapSprites);
+		Vector pieces = MapState2.boardPieces;
 		MapFigure2[] order = new MapFigure2[pieces.size()];
 		pieces.copyInto(order);
 		for (int i = 1; i < order.length; i++)
@@ -614,9 +614,9 @@ public final class ClientSession extends BaseScreen2
 			order[j] = piece;
 		}
 		for (int i = 0; i < order.length; i++) order[i].paint(graphics);
-		paintSprites(graphics, Config.attachedSprites);
-		paintSprites(graphics, Config.upperSprites);
-		paintSprites(graphics, Config.topSprites);
+		paintSprites(graphics, MapState2.attachedSprites);
+		paintSprites(graphics, MapState2.upperSprites);
+		paintSprites(graphics, MapState2.topSprites);
 		for (int i = 0; i < labels.size(); i++) ((MapLabel) labels.elementAt(i)).render(graphics);
 	}
 
@@ -632,8 +632,8 @@ public final class ClientSession extends BaseScreen2
 	private void paintStatus(Graphics graphics)
 	{
 		int count = roomFlag != 0 && players != null ? players.size() : roomCount;
-		String text = (Layout.ownerId == 0 ? Strings2.villageLabel : Strings2.areaLabel + " " + Layout.ownerId)
-				+ "  " + Strings2.playersLabel + count + "  " + Strings2.foodLabel + Layout.food;
+		String text = (AreaState2.ownerId == 0 ? Strings2.villageLabel : Strings2.areaLabel + " " + AreaState2.ownerId)
+				+ "  " + Strings2.playersLabel + count + "  " + Strings2.foodLabel + AreaState2.food;
 		graphics.setColor(0x202020);
 		graphics.fillRect(0, 0, main.engine.width, main.engine.font.getHeight() + 2);
 		main.engine.font.drawString(graphics, text, 2, 1, 0);

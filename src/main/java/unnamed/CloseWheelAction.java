@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class CloseWheelAction implements Action2
 {
-	private InputForm screen;
+	private SpinWheel2 screen;
 	
 	static
 	{
 		CalraRel.classLoaded("rd");
 	}
 	
-	CloseWheelAction(InputForm input)
+	CloseWheelAction(SpinWheel2 input)
 	{
 		screen = input;
 	}
@@ -19,7 +19,7 @@ final class CloseWheelAction implements Action2
 	public final void execute()
 	{
 		// Hides the screen under the wheel, then closes the wheel.
-		InputForm.getField(screen).hide();
+		SpinWheel2.getField(screen).hide();
 		screen.close();
 	}
 

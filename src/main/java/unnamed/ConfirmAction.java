@@ -7,7 +7,7 @@ final class ConfirmAction implements Action2 {
 	private final int amount;
 	private final int mode;
 	
-	ConfirmAction(final GameCanvas3 this$0, final int unitId, final int amount, final int mode) {
+	ConfirmAction(final AreaState this$0, final int unitId, final int amount, final int mode) {
 		this.unitId = unitId;
 		this.amount = amount;
 		this.mode = mode;

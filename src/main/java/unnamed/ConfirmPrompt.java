@@ -10,7 +10,7 @@ final class ConfirmPrompt implements Action2
 	private final int slot;
 	
 	
-	ConfirmPrompt(final SaveData saveData, final String[] labels, final int option, final int unitId, final int slot)
+	ConfirmPrompt(final WorldController saveData, final String[] labels, final int option, final int unitId, final int slot)
 	{
 		this.labels = labels;
 		this.option = option;

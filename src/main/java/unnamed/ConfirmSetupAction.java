@@ -20,16 +20,16 @@ final class ConfirmSetupAction implements Action {
      * @param action the action that opened the dialog
      * @param settings the dialog text fields
      */
-    ConfirmSetupAction(StartBattleAction action, TextBox[] settings) {
+    ConfirmSetupAction(OpenSetupFormAction action, TextBox[] settings) {
         this.settings = settings;
     }
 
     /** {@inheritDoc} */
     public final void execute() {
-        GameCanvas2.getInstance();
+        WorldController2.getInstance();
         // If validation fails nothing changes and the dialog stays open, so the fields can be
         // corrected.
-        if (GameCanvas2.validate(this.settings)) {
+        if (WorldController2.validate(this.settings)) {
             // Only the first two fields are sent, so settings must hold at least two.
             AccountService.getInstance().login(this.settings[0].getText(), this.settings[1].getText());
             main.engine.resetView();

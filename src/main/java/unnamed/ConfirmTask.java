@@ -6,7 +6,7 @@ final class ConfirmTask implements Action {
 
     private final int playerId;
 
-    private final Screen2 item;
+    private final ItemInfo2 item;
 
     private final int mode;
 
@@ -18,7 +18,7 @@ final class ConfirmTask implements Action {
         CalraRel.classLoaded("bjz");
     }
 
-    ConfirmTask(GameCanvas2 owner, int playerId, Screen2 item, int mode, int slot, Entry entry) {
+    ConfirmTask(WorldController2 owner, int playerId, ItemInfo2 item, int mode, int slot, Entry entry) {
         this.playerId = playerId;
         this.item = item;
         this.mode = mode;
@@ -31,7 +31,7 @@ final class ConfirmTask implements Action {
         if (playerId == main.session.player.id) {
             // Locked item types are blocked only in mode 0. The confirm text is chosen by mode, so
             // mode must index slotConfirmTexts.
-            if (!Draw.isLocked((int) item.type) || mode != 0) {
+            if (!ResourceManager2.isLocked((int) item.type) || mode != 0) {
                 main.game.showConfirm(Strings2.slotConfirmTexts[mode], new ItemCallback(this, mode, slot, entry));
             }
         }

@@ -51,7 +51,7 @@ public final class Context extends ScreenBase
 		entries.addElement(new Button(Strings.loginLabel, new SubmitCredentialsAction(this)));
 		entries.addElement(new Button(Strings.sendCodeLabel, new SendCodeAction2(this, usernameField.getText())));
 		entries.addElement(new Button(Strings.callLabel, new CallSupportAction(this)));
-		entries.addElement(new Button(Strings.reloadOptionsLabel, new ConnectAction(this)));
+		entries.addElement(new Button(Strings.reloadOptionsLabel, new ReloadDataAction2(this)));
 		entries.addElement(new Button(Strings.faqLabel, new OpenFaqAction2(this)));
 		entries.addElement(new Button(Strings.updateLabel, new CheckUpdateAction(this)));
 		entries.addElement(new Button(Strings.infoLabel, new ShowMessageAction3(this)));

@@ -3,11 +3,11 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * An entry of a menu the screen controller builds: it runs the controller's command (SaveData.run).
+ * An entry of a menu the screen controller builds: it runs the controller's command (WorldController.run).
  */
 public final class ControllerAction implements Action2
 {
-	private final SaveData owner;
+	private final WorldController owner;
 	private final int command;
 
 	static
@@ -15,7 +15,7 @@ public final class ControllerAction implements Action2
 		CalraRel.classLoaded("ControllerAction");
 	}
 
-	ControllerAction(SaveData owner, int command)
+	ControllerAction(WorldController owner, int command)
 	{
 		this.owner = owner;
 		this.command = command;

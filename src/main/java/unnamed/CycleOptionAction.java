@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class CycleOptionAction implements Action2
 {
-	CycleOptionAction(final SaveData saveData)
+	CycleOptionAction(final WorldController saveData)
 	{ }
 	
 	

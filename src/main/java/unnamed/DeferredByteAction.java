@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class DeferredByteAction implements Action2 {
-    private SaveData owner;
+    private WorldController owner;
     private final int index;
     private final byte[] data;
 
@@ -11,7 +11,7 @@ final class DeferredByteAction implements Action2 {
         CalraRel.classLoaded("sh");
     }
 
-    DeferredByteAction(SaveData owner, int index, byte[] data) {
+    DeferredByteAction(WorldController owner, int index, byte[] data) {
         this.owner = owner;
         this.index = index;
         this.data = data;
@@ -21,8 +21,8 @@ final class DeferredByteAction implements Action2 {
     public final void execute() {
         // Index 0 only selects while no id is pending (pendingId == -1). Every other index always
         // selects.
-        if (index != 0 || CacheManager.pendingId == -1) {
-            SaveData.select(data[index]);
+        if (index != 0 || MapState.pendingId == -1) {
+            WorldController.select(data[index]);
         }
         // The detail view refreshes even when no selection was made.
         if (ListMenu.getInstance().detail != null) {

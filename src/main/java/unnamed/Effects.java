@@ -22,7 +22,7 @@ public final class Effects
 		{
 			instance = new Effects();
 			ResourceLoader.open(Strings2.resourcePack);
-			instance.marker = new SpriteSheet(ResourceLoader.loadImage("mk"), 16 * Scale.factor, 16 * Scale.factor);
+			instance.marker = new SpriteSheet(ResourceLoader.loadImage("mk"), 16 * MapDrawable2.factor, 16 * MapDrawable2.factor);
 			ResourceLoader.close();
 		}
 		return instance;

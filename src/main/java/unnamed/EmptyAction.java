@@ -7,7 +7,7 @@ final class EmptyAction implements Action2 {
         CalraRel.classLoaded("zr");
     }
 
-    EmptyAction(CacheManager cache) {
+    EmptyAction(MapState cache) {
     }
 
     @Override

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class EnableSpinAction implements Action2
 {
-	private InputForm screen;
+	private SpinWheel2 screen;
 	
 	static
 	{
 		CalraRel.classLoaded("ra");
 	}
 	
-	EnableSpinAction(InputForm game)
+	EnableSpinAction(SpinWheel2 game)
 	{
 		screen = game;
 	}
@@ -19,7 +19,7 @@ final class EnableSpinAction implements Action2
 	public final void execute()
 	{
 		// Re-enables the input form through its static helper.
-		InputForm.setEnabled(screen, true);
+		SpinWheel2.setEnabled(screen, true);
 	}
 
 	public static void staticClinitSuperClone()

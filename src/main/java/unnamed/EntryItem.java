@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 public final class EntryItem extends MenuItem
 {
 	private final Entry entry;
-	private final Screen2 item;
+	private final ItemInfo2 item;
 	private final int index;
 
 	static
@@ -19,7 +19,7 @@ public final class EntryItem extends MenuItem
 		CalraRel.classLoaded("EntryItem");
 	}
 
-	EntryItem(GameCanvas2 owner, Screen2 item, Action action, Entry entry, int index)
+	EntryItem(WorldController2 owner, ItemInfo2 item, Action action, Entry entry, int index)
 	{
 		super(item.name, action);
 		this.item = item;
@@ -29,7 +29,7 @@ public final class EntryItem extends MenuItem
 
 	public final void paint(Graphics g, int x, int y)
 	{
-		if (GameCanvas2.icons != null) GameCanvas2.icons.drawFrame(item.frameIndex, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
+		if (WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
 	}
 
 	public final void execute()

@@ -102,7 +102,7 @@ public final class GameChooserScreen extends BaseScreen2 {
     public static void selectMode(int mode) {
         main.canvas.hideMenu();
         AccountService.getInstance().openScreen(3);
-        GameCanvas2.gameType = (byte) mode;
+        WorldController2.gameType = (byte) mode;
     }
 
     // Eases the scroll position toward its target and bounces the header.

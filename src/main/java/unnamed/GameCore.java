@@ -56,8 +56,8 @@ public class GameCore extends BaseScreen2
 			reload();
 			getInstance().show();
 		}
-		else if (id == ITEMS_SCREEN) GameCanvas2.getInstance().redraw();
-		else if (id == PLAYERS_SCREEN) HelpScreen.request(null);
+		else if (id == ITEMS_SCREEN) WorldController2.getInstance().redraw();
+		else if (id == PLAYERS_SCREEN) PlayerListScreen2.request(null);
 		else if (id == GIFTS_SCREEN) gifts.open();
 	}
 
@@ -71,7 +71,7 @@ public class GameCore extends BaseScreen2
 		entries.addElement(new MenuItem(Strings2.resumeLabel, new ResumeGameAction(this)));
 		entries.addElement(new MenuItem(Strings2.newGameLabel, new StartNewGameAction(this)));
 		for (int i = 0; i < Strings2.slotNames.length; i++) entries.addElement(new MenuItem(Strings2.slotNames[i], new SelectSlotAction(this, i)));
-		entries.addElement(new MenuItem(Strings2.friendsLabel, new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.FRIENDS)));
+		entries.addElement(new MenuItem(Strings2.friendsLabel, new ItemPopupTask(WorldController2.getInstance(), null, ItemPopupTask.FRIENDS)));
 		entries.addElement(new MenuItem(Strings2.optionsLabel, new OptionsMenu(this)));
 		if (page * PAGE >= entries.size()) page = 0;
 		selectedIndex = Math.min(selectedIndex, rows().size() - 1);

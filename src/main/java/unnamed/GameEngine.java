@@ -213,7 +213,7 @@ public final class GameEngine implements Runnable
 				currentScreen.update();
 			}
 			// The world's idle check counts over the world's menus and prompts too.
-			if (currentScreen instanceof GameScreen2) SaveData.getInstance().checkIdle();
+			if (currentScreen instanceof GameScreen2) WorldController.getInstance().checkIdle();
 		}
 		else
 		{
@@ -221,7 +221,7 @@ public final class GameEngine implements Runnable
 			else if (dialog != null) BaseScreen2.tick(dialog);
 			else if (screen != null) BaseScreen2.tick(screen);
 			// The world's idle check counts over the world's menus and prompts too.
-			if (screen instanceof ClientSession) GameCanvas2.getInstance().checkIdle();
+			if (screen instanceof ClientSession) WorldController2.getInstance().checkIdle();
 			moveFloatingTexts();
 		}
 		dropKeys();

@@ -17,7 +17,7 @@ import calrarel.CalraRel;
  * walk opens the chat bar; the right soft key asks which player's area to visit; stepping on a
  * door tile asks for the other area (the village from an area, the player's own from the village).
  * Where the server offers things to place (51), the centre key opens the placement page: a cursor
- * picks the tile, and the thing confirmed goes to the server (Renderer.add).
+ * picks the tile, and the thing confirmed goes to the server (ServerRequests2.add).
  */
 public final class GameScreen2 extends ScreenBase
 {
@@ -82,8 +82,8 @@ public final class GameScreen2 extends ScreenBase
 		herdSprite = sheet("con", 16, 12);
 		guardSprite = sheet("cho", 18, 14);
 		foodSprite = sheet("an", 8, 8);
-		CacheManager.spriteSheet = foodSprite;
-		CacheManager.markerImage = LoadingIndicator.loadImage("mkb");
+		MapState.spriteSheet = foodSprite;
+		MapState.markerImage = LoadingIndicator.loadImage("mkb");
 		LoadingIndicator.hide();
 	}
 
@@ -104,8 +104,8 @@ public final class GameScreen2 extends ScreenBase
 		this.mapId = mapId;
 		this.mapOwner = id;
 		this.layer = layer;
-		CacheManager.load(tiles, layer);
-		GameCanvas3.enter(id);
+		MapState.load(tiles, layer);
+		AreaState.enter(id);
 		SpecialUnit.active = SpecialUnit.triggered = false;
 		SpecialUnit.activeIndex = -1;
 		SpecialUnit.targetPoint = null;
@@ -117,7 +117,7 @@ public final class GameScreen2 extends ScreenBase
 		savedX = savedY = -1;
 		PlayerFigure player = main.world.player;
 		player.overlay = null;
-		CacheManager.objects.addElement(player);
+		MapState.objects.addElement(player);
 		int[] leaders = { -1, -1 };
 		for (int i = 0; i < zones.size(); i++)
 		{
@@ -136,21 +136,21 @@ public final class GameScreen2 extends ScreenBase
 					if (leaders[team] == -1) leaders[team] = zone.id;
 					animal.leaderId = leaders[team];
 					animal.initPosition();
-					CacheManager.objects.addElement(animal);
+					MapState.objects.addElement(animal);
 					break;
 				case GUARD:
 					SpecialUnit guard = new SpecialUnit(zone.id, zone.kind);
 					guard.initPosition();
 					SpecialUnit.targetPoint = new Coord(guard.x, guard.y);
 					SpecialUnit.active = true;
-					CacheManager.objects.addElement(guard);
+					MapState.objects.addElement(guard);
 					break;
 			}
 		}
 		for (int i = 0; i < objects.size(); i++)
 		{
 			MapObjectInfo item = (MapObjectInfo) objects.elementAt(i);
-			GameCanvas3.drop(item.id, item.x + 12, item.y + 12, item.kind);
+			AreaState.drop(item.id, item.x + 12, item.y + 12, item.kind);
 		}
 		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
 		if (MessageDialog.getInstance().waiting) main.instance.hideDialog();
@@ -159,12 +159,12 @@ public final class GameScreen2 extends ScreenBase
 	/** A player's figure came (-74), standing on the tile. */
 	public final void onAreaAdded(MapObjectInfo area)
 	{
-		MapFigure figure = (MapFigure) CacheManager.findComponent(area.id);
+		MapFigure figure = (MapFigure) MapState.findComponent(area.id);
 		if (figure == null)
 		{
 			figure = new MapFigure();
 			figure.id = area.id;
-			CacheManager.objects.addElement(figure);
+			MapState.objects.addElement(figure);
 		}
 		if (figure != main.world.player) figure.setPosition(area.x + 12, area.y + 12);
 	}
@@ -176,7 +176,7 @@ public final class GameScreen2 extends ScreenBase
 	public final void onAreaMoved(MapObjectInfo area)
 	{
 		if (area.id == main.world.player.id) return;
-		MapFigure figure = (MapFigure) CacheManager.findComponent(area.id);
+		MapFigure figure = (MapFigure) MapState.findComponent(area.id);
 		if (figure == null)
 		{
 			area.x *= 24;
@@ -197,7 +197,7 @@ public final class GameScreen2 extends ScreenBase
 			java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data, 1, data.length - 1));
 			if (data[0] == NAME_DATA)
 			{
-				MapFigure figure = (MapFigure) CacheManager.findComponent(id);
+				MapFigure figure = (MapFigure) MapState.findComponent(id);
 				if (figure != null) figure.label = in.readUTF();
 			}
 			else if (data[0] == ANIMATION_DATA)
@@ -234,7 +234,7 @@ public final class GameScreen2 extends ScreenBase
 	/** A chat line: a bubble over the speaker's figure, if it is on the map. */
 	public final void onChat(short playerId, String text)
 	{
-		MapFigure figure = (MapFigure) CacheManager.findComponent(playerId);
+		MapFigure figure = (MapFigure) MapState.findComponent(playerId);
 		if (figure != null) figure.overlay = new SpeechBubble(BUBBLE_TICKS, text, (byte) 0);
 	}
 
@@ -288,13 +288,13 @@ public final class GameScreen2 extends ScreenBase
 	/** The world's menu (the left soft key, ReloadAction): the screen controller's windows. */
 	public final void reload()
 	{
-		SaveData.getInstance().showMenu();
+		WorldController.getInstance().showMenu();
 	}
 
 	/** The item window shows the player's items again, as the server has them now. */
 	public final void refreshInventory()
 	{
-		SaveData.getInstance().openPanel();
+		WorldController.getInstance().openPanel();
 	}
 
 	/** Lays the screen out again. */
@@ -312,14 +312,14 @@ public final class GameScreen2 extends ScreenBase
 	/** Asks the server for the map the player is on again (-65 with the area's holder; StopAction). */
 	public final void halt()
 	{
-		Renderer.getInstance().changeArea(mapOwner);
+		ServerRequests2.getInstance().changeArea(mapOwner);
 	}
 
 	/** Leaves the world (RedrawAction): the connection is closed and the login form is shown again. */
 	public final void redraw()
 	{
 		ServerConnection.getInstance().close2();
-		CacheManager.clear();
+		MapState.clear();
 		Context.getInstance().show();
 		Context.setActive(Context.getInstance(), true);
 	}
@@ -331,7 +331,7 @@ public final class GameScreen2 extends ScreenBase
 			super.update();
 			return;
 		}
-		if (CacheManager.columns == 0)
+		if (MapState.columns == 0)
 		{
 			super.update();
 			return;
@@ -350,7 +350,7 @@ public final class GameScreen2 extends ScreenBase
 		{
 			int key = engine.typedKeys[i];
 			if (ChatScreen.chatActive) chat.handleKeyInput(key);
-			else if (opensChat(key)) chat.openChat(key, SaveData.getInstance());
+			else if (opensChat(key)) chat.openChat(key, WorldController.getInstance());
 			else continue;
 			// A key that went into the line does not also fire a soft key.
 			int index = GameEngine.keyIndex(key);
@@ -380,22 +380,22 @@ public final class GameScreen2 extends ScreenBase
 	private void takeDoor()
 	{
 		PlayerFigure player = main.world.player;
-		if (leaving || CacheManager.getTile(player.x, player.y) != DOOR) return;
+		if (leaving || MapState.getTile(player.x, player.y) != DOOR) return;
 		leaving = true;
-		Renderer.getInstance().changeArea(GameCanvas3.holderId == 0 ? player.id : 0);
+		ServerRequests2.getInstance().changeArea(AreaState.holderId == 0 ? player.id : 0);
 	}
 
 	/** One tick of the world: figures, creatures, effects, labels and weather move; the camera follows. */
 	private void tick()
 	{
-		Vector objects = CacheManager.objects;
+		Vector objects = MapState.objects;
 		for (int i = 0; i < objects.size(); i++)
 		{
 			MapFigure figure = (MapFigure) objects.elementAt(i);
 			figure.onTick();
 			if (!(figure instanceof Npc) && figure != main.world.player) glide(figure);
 		}
-		Vector[] effects = { CacheManager.attachedEffects, CacheManager.attackEffects, CacheManager.monsterSkillEffects, CacheManager.heroSkillEffects };
+		Vector[] effects = { MapState.attachedEffects, MapState.attackEffects, MapState.monsterSkillEffects, MapState.heroSkillEffects };
 		for (int k = 0; k < effects.length; k++)
 		{
 			for (int i = effects[k].size() - 1; i >= 0; i--)
@@ -422,9 +422,9 @@ public final class GameScreen2 extends ScreenBase
 	{
 		GameEngine engine = main.instance;
 		if (engine.isKeyPressed(4) && cursorX > 0) cursorX--;
-		if (engine.isKeyPressed(6) && cursorX < CacheManager.columns - 1) cursorX++;
+		if (engine.isKeyPressed(6) && cursorX < MapState.columns - 1) cursorX++;
 		if (engine.isKeyPressed(2) && cursorY > 0) cursorY--;
-		if (engine.isKeyPressed(8) && cursorY < CacheManager.rows - 1) cursorY++;
+		if (engine.isKeyPressed(8) && cursorY < MapState.rows - 1) cursorY++;
 	}
 
 	/** A thing the player may place came (51): the centre key opens the placement page. */
@@ -445,7 +445,7 @@ public final class GameScreen2 extends ScreenBase
 		{
 			UnitData thing = (UnitData) page.placeables.elementAt(i);
 			Action2 place = new ResetLayoutAction(page, i, title);
-			entries.addElement(CacheManager.spriteSheet == null ? new Button(thing.name, place) : new IconItem2(page, thing.name, place, thing.id));
+			entries.addElement(MapState.spriteSheet == null ? new Button(thing.name, place) : new IconItem2(page, thing.name, place, thing.id));
 		}
 		page.cursorX = main.world.player.x / 24;
 		page.cursorY = main.world.player.y / 24;
@@ -548,7 +548,7 @@ public final class GameScreen2 extends ScreenBase
 	public void paint(Graphics graphics)
 	{
 		main.instance.clearScreen(graphics);
-		if (CacheManager.columns > 0)
+		if (MapState.columns > 0)
 		{
 			Camera2 camera = Camera2.getInstance();
 			graphics.translate(-camera.x, -camera.y);
@@ -573,13 +573,13 @@ public final class GameScreen2 extends ScreenBase
 	private void paintTiles(Graphics graphics, Camera2 camera)
 	{
 		int size = 24 * Screen.scale;
-		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(CacheManager.columns - 1, (camera.x + main.instance.screenWidth) / size);
-		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(CacheManager.rows - 1, (camera.y + main.instance.screenHeight) / size);
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState.columns - 1, (camera.x + main.instance.screenWidth) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState.rows - 1, (camera.y + main.instance.screenHeight) / size);
 		for (int row = firstRow; row <= lastRow; row++)
 		{
 			for (int column = firstColumn; column <= lastColumn; column++)
 			{
-				Image image = tileImage(CacheManager.tiles[row * CacheManager.columns + column]);
+				Image image = tileImage(MapState.tiles[row * MapState.columns + column]);
 				if (image != null) graphics.drawImage(image, column * size, row * size, Graphics.TOP | Graphics.LEFT);
 			}
 		}
@@ -604,13 +604,13 @@ public final class GameScreen2 extends ScreenBase
 	private void paintWorld(Graphics graphics)
 	{
 		int scale = Screen.scale;
-		Vector sprites = CacheManager.sprites;
+		Vector sprites = MapState.sprites;
 		for (int i = 0; i < sprites.size(); i++)
 		{
 			MovingObject pickup = (MovingObject) sprites.elementAt(i);
 			if (foodSprite != null) foodSprite.drawFrame(pickup.type, pickup.x * scale, pickup.y * scale, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
 		}
-		Vector objects = CacheManager.objects;
+		Vector objects = MapState.objects;
 		MapFigure[] order = new MapFigure[objects.size()];
 		objects.copyInto(order);
 		for (int i = 1; i < order.length; i++)
@@ -621,7 +621,7 @@ public final class GameScreen2 extends ScreenBase
 			order[j] = figure;
 		}
 		for (int i = 0; i < order.length; i++) paintFigure(graphics, order[i]);
-		Vector[] effects = { CacheManager.attachedEffects, CacheManager.attackEffects, CacheManager.monsterSkillEffects, CacheManager.heroSkillEffects };
+		Vector[] effects = { MapState.attachedEffects, MapState.attackEffects, MapState.monsterSkillEffects, MapState.heroSkillEffects };
 		for (int k = 0; k < effects.length; k++)
 		{
 			for (int i = effects[k].size() - 1; i >= 0; i--)
@@ -663,8 +663,8 @@ public final class GameScreen2 extends ScreenBase
 	private void paintStatus(Graphics graphics)
 	{
 		int count = roomFlag != 0 && players != null ? players.size() : roomCount;
-		String text = (GameCanvas3.holderId == 0 ? Strings.villageLabel : Strings.homeLabel + " " + GameCanvas3.holderId)
-				+ "  " + Strings.playersLabel + count + "  " + Strings.foodLabel + GameCanvas3.food;
+		String text = (AreaState.holderId == 0 ? Strings.villageLabel : Strings.homeLabel + " " + AreaState.holderId)
+				+ "  " + Strings.playersLabel + count + "  " + Strings.foodLabel + AreaState.food;
 		graphics.setColor(0x202020);
 		graphics.fillRect(0, 0, main.instance.width, main.instance.font.getHeight() + 2);
 		main.instance.font.drawString(graphics, text, 2, 1, 0);

@@ -38,8 +38,8 @@ public final class GameSession
 	/** The map came: the player stands on the tile moveTo asked for, if any, and the server is told. */
 	final void arrive()
 	{
-		if (arrival < 0 || Config.mapCols == 0) return;
-		player.placeAt(arrival % Config.mapCols * 24 + 12, arrival / Config.mapCols * 24 + 12);
+		if (arrival < 0 || MapState2.mapCols == 0) return;
+		player.placeAt(arrival % MapState2.mapCols * 24 + 12, arrival / MapState2.mapCols * 24 + 12);
 		arrival = -1;
 		player.sendPosition();
 	}

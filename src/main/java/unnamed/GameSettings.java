@@ -20,7 +20,7 @@ public final class GameSettings extends BaseScreen2
 	private Vector items = new Vector();
 	private int offsetX;
 	private int offsetY;
-	/** The game the tables are for (the chooser's GameCanvas2.gameType). */
+	/** The game the tables are for (the chooser's WorldController2.gameType). */
 	public byte targetId;
 	private int cellSize;
 	private MenuItem browsePanel;
@@ -67,7 +67,7 @@ public final class GameSettings extends BaseScreen2
 		selectedIndex = 0;
 		this.scrollY = 0;
 		if (main.engine.screen != this && main.engine.screen instanceof BaseScreen2) this.returnScreen = (BaseScreen2) main.engine.screen;
-		this.targetId = (byte) GameCanvas2.gameType;
+		this.targetId = (byte) WorldController2.gameType;
 		main.engine.hideLoading();
 		super.initialize();
 		main.engine.startMode = 1;

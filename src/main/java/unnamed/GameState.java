@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Copy 1's game state. The card-table part: the state the card handler sets (4 at a table), the
  * table the player sits at, whose pair of header bytes every card message must carry, and the
  * loading of a round from the deal (20) to the first play (21). reset() and start() ask for the
- * player's items and open the item window with them (SaveData.openPanel, ResetGameAction4).
+ * player's items and open the item window with them (WorldController.openPanel, ResetGameAction4).
  */
 public class GameState
 {
@@ -58,7 +58,7 @@ public class GameState
 	/** The item window opens with the items asked for (twin Roster.show). */
 	public static void start()
 	{
-		SaveData.getInstance().showing = true;
+		WorldController.getInstance().showing = true;
 	}
 
 	/** The player is at the table: the table screen shows it with the text. */

@@ -30,8 +30,8 @@ public final class GameState2 extends BaseScreen2
 	private static Vector messages = new Vector();
 	/** The window is shown. */
 	public boolean visible;
-	/** The controller whose list the window shows (GameCanvas2.reloadList); null for other lists. */
-	public GameCanvas2 popup;
+	/** The controller whose list the window shows (WorldController2.reloadList); null for other lists. */
+	public WorldController2 popup;
 	private String title = "";
 	private Vector cells = new Vector();
 	private int columns = 1;

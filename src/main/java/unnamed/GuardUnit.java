@@ -38,16 +38,16 @@ public final class GuardUnit extends Actor {
     }
 
     public final void placeAtStart() {
-        int span = Config.columns - Layout.rightMargin - Layout.leftMargin - 5;
+        int span = MapState2.columns - AreaState2.rightMargin - AreaState2.leftMargin - 5;
         // x starts 3 tiles of 24 past the left margin plus a multiple of 4. y is 48 plus a
         // multiple of 4.
-        setPosition((Layout.leftMargin + 3) * 24 + (MathUtil.random(span * 6) << 2), 48 + (MathUtil.random(30) << 2));
+        setPosition((AreaState2.leftMargin + 3) * 24 + (MathUtil.random(span * 6) << 2), 48 + (MathUtil.random(30) << 2));
     }
 
     public final void checkTargets() {
         // Guards chase and attack only while a battle is active and the layout belongs to another
         // player.
-        if (battleActive && Layout.ownerId != main.session.player.id) {
+        if (battleActive && AreaState2.ownerId != main.session.player.id) {
             if (moveStep < 3) {
                 attack();
             }
@@ -80,7 +80,7 @@ public final class GuardUnit extends Actor {
 
     public final void chooseTarget() {
         Point destination;
-        if (battleActive && Layout.ownerId != main.session.player.id) {
+        if (battleActive && AreaState2.ownerId != main.session.player.id) {
             // Above 20 energy and not carrying gives mode 8; otherwise mode 6. Both head for the
             // player's position.
             if (stepCount > 20 && !carrying) {
@@ -117,14 +117,14 @@ public final class GuardUnit extends Actor {
             returning = false;
             carrying = false;
             waitTimer = 200;
-            Layout.clear();
-            Layout.capture(spawnCode, team);
+            AreaState2.clear();
+            AreaState2.capture(spawnCode, team);
         }
 
         super.attack();
         // This runs after super.attack, so during a battle against another owner any wait set here
         // is dropped.
-        if (battleActive && Layout.ownerId != main.session.player.id) {
+        if (battleActive && AreaState2.ownerId != main.session.player.id) {
             waitTimer = 0;
         }
     }

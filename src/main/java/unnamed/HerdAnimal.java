@@ -43,7 +43,7 @@ public class HerdAnimal extends Npc
 	public MovingObject pickTarget()
 	{
 		// seek calls this only when the team's pickup list is not empty.
-		MovingObject result = (MovingObject)GameCanvas3.pickups[team].elementAt(RandomUtil.random(GameCanvas3.pickups[team].size()));
+		MovingObject result = (MovingObject)AreaState.pickups[team].elementAt(RandomUtil.random(AreaState.pickups[team].size()));
 		
 		return result;
 	}
@@ -54,9 +54,9 @@ public class HerdAnimal extends Npc
 		if(returning || leaderId != id)
 		{
 			Coord end = new Coord();
-			if(returning && GameCanvas3.pickups[team].size() > 0)
+			if(returning && AreaState.pickups[team].size() > 0)
 			{
-				Component move = pickTarget();
+				MapDrawable move = pickTarget();
 				if(move != null)
 				{
 					end.x = move.x;
@@ -70,10 +70,10 @@ public class HerdAnimal extends Npc
 			else
 			{
 				// If no matching actor is found, end stays at 0,0.
-				int size_ = CacheManager.objects.size();
+				int size_ = MapState.objects.size();
 				for(int i = 0; i < size_; i++)
 				{
-					MapFigure obj = (MapFigure)CacheManager.objects.elementAt(i);
+					MapFigure obj = (MapFigure)MapState.objects.elementAt(i);
 					if(obj instanceof HerdAnimal && obj.id == leaderId)
 					{
 						end = new Coord(obj.x, obj.y);
@@ -82,7 +82,7 @@ public class HerdAnimal extends Npc
 				}
 				
 				// Team 1 skips the walkability check.
-				if(team == 1 || CacheManager.isWalkable(x, y))
+				if(team == 1 || MapState.isWalkable(x, y))
 					onArrive(end);
 				else
 					wander();
@@ -99,22 +99,22 @@ public class HerdAnimal extends Npc
 	
 	public final void updateMovement()
 	{
-		int size = GameCanvas3.pickups[team].size();
+		int size = AreaState.pickups[team].size();
 		if(carrying && returning && size > 0)
 		{
 			for (int i = 0; i < size; i++)
 			{
-				MovingObject obj = (MovingObject)GameCanvas3.pickups[team].elementAt(i);
+				MovingObject obj = (MovingObject)AreaState.pickups[team].elementAt(i);
 				// A pickup is taken when it is within 2 on both axes; only one is taken per
 				// update, and hunting stops until checkPlayer sets it again.
 				if(RandomUtil.abs(obj.x - x) <= 2 && RandomUtil.abs(obj.y - y) <= 2)
 				{
-					GameCanvas3.pickups[team].removeElement(obj);
-					CacheManager.sprites.removeElement(obj);
+					AreaState.pickups[team].removeElement(obj);
+					MapState.sprites.removeElement(obj);
 					carrying = returning = false;
 					speed = 1;
-					GameCanvas3.refresh();
-					GameCanvas3.collect(obj.itemType, id);
+					AreaState.refresh();
+					AreaState.collect(obj.itemType, id);
 					break;
 				}
 			}
@@ -130,7 +130,7 @@ public class HerdAnimal extends Npc
 	public final void checkPlayer()
 	{
 		// Hunting resumes only when pickups exist and ready is set.
-		if(GameCanvas3.pickups[team].size() == 0) returning = false;
+		if(AreaState.pickups[team].size() == 0) returning = false;
 		else if(carrying && !returning) returning = true;
 	}
 

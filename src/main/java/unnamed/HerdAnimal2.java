@@ -30,30 +30,30 @@ public class HerdAnimal2 extends Actor {
 
     @Override
     public BoardObject pickRandomTarget() {
-        return (BoardObject) Layout.objectsByKind[this.kind].elementAt(MathUtil.random(Layout.objectsByKind[this.kind].size()));
+        return (BoardObject) AreaState2.objectsByKind[this.kind].elementAt(MathUtil.random(AreaState2.objectsByKind[this.kind].size()));
     }
 
     @Override
     public final void seekTarget() {
         if (this.returning || this.enemySide != this.team) {
             Point point = new Point();
-            if (!this.returning || Layout.objectsByKind[this.kind].size() <= 0) {
-                int size = Config.boardPieces.size();
+            if (!this.returning || AreaState2.objectsByKind[this.kind].size() <= 0) {
+                int size = MapState2.boardPieces.size();
                 for (int i = 0; i < size; i++) {
-                    MapFigure2 boardPiece = (MapFigure2) Config.boardPieces.elementAt(i);
+                    MapFigure2 boardPiece = (MapFigure2) MapState2.boardPieces.elementAt(i);
                     if ((boardPiece instanceof HerdAnimal2) && boardPiece.team == this.enemySide) {
                         point = new Point(boardPiece.posX, boardPiece.posY);
                         break;
                     }
                 }
-                if (this.kind == 1 || Config.isWalkable(this.posX, this.posY)) {
+                if (this.kind == 1 || MapState2.isWalkable(this.posX, this.posY)) {
                     onTargetFound(point);
                 } else {
                     idle();
                     return;
                 }
             } else {
-                Scale boardObject = pickRandomTarget();
+                MapDrawable2 boardObject = pickRandomTarget();
                 if (boardObject != null) {
                     point.x = boardObject.posX;
                     point.y = boardObject.posY;
@@ -73,18 +73,18 @@ public class HerdAnimal2 extends Actor {
 
     public final void attack() {
         BoardObject boardObject;
-        int size = Layout.objectsByKind[this.kind].size();
+        int size = AreaState2.objectsByKind[this.kind].size();
         if (this.carrying && this.returning && size > 0) {
             for (int i = 0; i < size; i++) {
-                boardObject = (BoardObject) Layout.objectsByKind[this.kind].elementAt(i);
+                boardObject = (BoardObject) AreaState2.objectsByKind[this.kind].elementAt(i);
                 if (MathUtil.abs(boardObject.posX - this.posX) <= 2 && MathUtil.abs(boardObject.posY - this.posY) <= 2) {
-                    Layout.objectsByKind[this.kind].removeElement(boardObject);
-                    Config.boardObjects.removeElement(boardObject);
+                    AreaState2.objectsByKind[this.kind].removeElement(boardObject);
+                    MapState2.boardObjects.removeElement(boardObject);
                     this.carrying = false;
                     this.returning = false;
                     this.moveStep = 1;
-                    Layout.refresh();
-                    Layout.recordCapture(boardObject.objectId, this.team);
+                    AreaState2.refresh();
+                    AreaState2.recordCapture(boardObject.objectId, this.team);
                     break;
                 }
             }
@@ -94,7 +94,7 @@ public class HerdAnimal2 extends Actor {
     }
 
     public final void refreshPursuit() {
-        if (Layout.objectsByKind[this.kind].size() == 0) {
+        if (AreaState2.objectsByKind[this.kind].size() == 0) {
             this.returning = false;
             return;
         }

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 /** Hide menu action **/
 final class HideAction implements Action2 {
-    private MenuScreen2 owner;
+    private PlayerListScreen owner;
 
     static {
         CalraRel.classLoaded("zn");
     }
 
-    HideAction(MenuScreen2 menu) {
+    HideAction(PlayerListScreen menu) {
         owner = menu;
     }
 

@@ -24,7 +24,7 @@ public class Icon
 	/** Draws the picture at x, y with the anchor; an icon with no picture draws nothing. */
 	public void draw(Graphics graphics, int x, int y, int anchor)
 	{
-		if (imageId >= 0 && SaveData.iconSheet != null) SaveData.iconSheet.drawFrame(imageId, x, y, 0, anchor, graphics);
+		if (imageId >= 0 && WorldController.iconSheet != null) WorldController.iconSheet.drawFrame(imageId, x, y, 0, anchor, graphics);
 	}
 
 	public static void staticClinitSuperClone()

@@ -19,7 +19,7 @@ final class IconItem2 extends Button
 	public final void paint(final Graphics graphics, final int x, final int y)
 	{
 		// The frame is drawn one pixel right and down of the given point, centered on it.
-		CacheManager.spriteSheet.drawFrame(this.iconIndex, x + 1, y + 1, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
+		MapState.spriteSheet.drawFrame(this.iconIndex, x + 1, y + 1, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uk");}
 	public static void staticSuperCleaningRoutine() {}

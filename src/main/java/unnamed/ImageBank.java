@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's catalogue under the name the pet and the region images use: Draw with the pets'
+ * Copy 2's catalogue under the name the pet and the region images use: ResourceManager2 with the pets'
  * animations (FrameData by id) and the region images, filled as the server sends them. getAsset is
  * two lookups under one name: with a short the pet's animation, with an int a sprite sheet.
  */
-public final class ImageBank extends Draw
+public final class ImageBank extends ResourceManager2
 {
 	static Hashtable assets = new Hashtable(), regions = new Hashtable();
 
@@ -26,7 +26,7 @@ public final class ImageBank extends Draw
 		return assets.get(new Short(id));
 	}
 
-	/** The sprite sheet (Draw.getSheet). */
+	/** The sprite sheet (ResourceManager2.getSheet). */
 	public static SpriteSheet getAsset(int id)
 	{
 		return getSheet(id);
@@ -43,7 +43,7 @@ public final class ImageBank extends Draw
 		ResourceLoader.open(Strings2.resourcePack);
 		Image picture = ResourceLoader.loadImage(image);
 		ResourceLoader.close();
-		sheets.put(new Integer(id), new SpriteSheet(picture, width * Scale.factor, height * Scale.factor));
+		sheets.put(new Integer(id), new SpriteSheet(picture, width * MapDrawable2.factor, height * MapDrawable2.factor));
 		FrameData pet = new FrameData();
 		pet.frameIds = new short[4];
 		pet.offsetsX = new short[4];

@@ -9,13 +9,13 @@ final class ImageButton extends Button {
 		CalraRel.classLoaded("bax");
 	}
 
-	ImageButton(GameCanvas3 canvas, String label, Action2 action) {
+	ImageButton(AreaState canvas, String label, Action2 action) {
 		super(label, action);
 	}
 
 	public final void paint(Graphics graphics, int x, int y) {
 		// Anchor 3 is HCENTER | VCENTER, so the shared image is centered on x, y.
-		graphics.drawImage(GameCanvas3.buttonImage, x, y, 3);
+		graphics.drawImage(AreaState.buttonImage, x, y, 3);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bax");

@@ -7,17 +7,17 @@ import calrarel.CalraRel;
 final class ImageButton2 extends MenuItem
 {
 
-	ImageButton2(Layout game,String item,Action action)
+	ImageButton2(AreaState2 game,String item,Action action)
 	{
 		super(item,action);
 	}
 	
 	/**
-	 * Draws the shared Layout.buttonImage centred on (x, y) instead of the item text.
+	 * Draws the shared AreaState2.buttonImage centred on (x, y) instead of the item text.
 	 */
 	public final void paint(Graphics g,int x,int y)
 	{
-		g.drawImage(Layout.buttonImage,x,y,Graphics.HCENTER|Graphics.VCENTER);
+		g.drawImage(AreaState2.buttonImage,x,y,Graphics.HCENTER|Graphics.VCENTER);
 	}
 
 	static

@@ -9,7 +9,7 @@ final class ImageItem extends Button
 	private final UnitData icon;
 	
 	
-	ImageItem(final SaveData saveData, final String text, final Action2 action, final UnitData icon)
+	ImageItem(final WorldController saveData, final String text, final Action2 action, final UnitData icon)
 	{
 		super(text, action);
 		this.icon = icon;

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * The select key of the icon grid: the grid closes and the picked cell's id goes to the item
- * window (GameCanvas2.pick).
+ * window (WorldController2.pick).
  */
 public final class ItemGridSelectAction implements Action
 {
@@ -24,7 +24,7 @@ public final class ItemGridSelectAction implements Action
 	{
 		if (panel.cells == null || panel.selectedIndex >= panel.cells.length) return;
 		panel.parent.show();
-		GameCanvas2.getInstance().pick(panel.cells[panel.selectedIndex]);
+		WorldController2.getInstance().pick(panel.cells[panel.selectedIndex]);
 	}
 
 	public static void staticClinitSuperClone()

@@ -8,7 +8,7 @@ final class ItemInfoItem extends Button {
 	private final ItemData entry;
 	private final int index;
 	
-	ItemInfoItem(final GameCanvas3 this$0, final String s, final Action2 action, final ItemData entry, final int index) {
+	ItemInfoItem(final AreaState this$0, final String s, final Action2 action, final ItemData entry, final int index) {
 		super(s, action);
 		this.entry = entry;
 		this.index = index;
@@ -34,7 +34,7 @@ final class ItemInfoItem extends Button {
 			// Total cost is the first cost entry times the count, e.g. 12 × 3 gives 36 before
 			// formatting.
 			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.game.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
-			ListMenu.addLine(SaveData.describe());
+			ListMenu.addLine(WorldController.describe());
 		}
 	}
 

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 final class
 ItemMenuAction implements Action {
 
-    final HelpScreen buildMenu;
+    final PlayerListScreen2 buildMenu;
     private final String name;
     private final String[] labels;
     private final int itemId;
@@ -22,7 +22,7 @@ ItemMenuAction implements Action {
         CalraRel.classLoaded("bqv");
     }
 
-    ItemMenuAction(HelpScreen buildMenu, String name, String[] labels, int itemId, byte kind, byte[] data) {
+    ItemMenuAction(PlayerListScreen2 buildMenu, String name, String[] labels, int itemId, byte kind, byte[] data) {
         this.buildMenu = buildMenu;
         this.name = name;
         this.labels = labels;
@@ -35,7 +35,7 @@ ItemMenuAction implements Action {
         Vector v = new Vector();
         // The play-again entry goes first, and only when the screen is unlocked and its name
         // matches the current one.
-        if (!HelpScreen.isLocked(buildMenu) && name.equals(HelpScreen.currentName)) {
+        if (!PlayerListScreen2.isLocked(buildMenu) && name.equals(PlayerListScreen2.currentName)) {
             v.addElement(new MenuItem(Strings2.playAgainLabel, new PlayAgainAction(this)));
         }
         for (int i = 0; i < labels.length; i++) {

@@ -14,7 +14,7 @@ public final class ItemPopupAction implements Action2
 {
 	/** The kinds of menu: an item of the player's, of the shop, a slot; SEND asks for the player list. */
 	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3;
-	private final SaveData owner;
+	private final WorldController owner;
 	private final ItemEntry entry;
 	private final int kind;
 	private final int slot;
@@ -25,7 +25,7 @@ public final class ItemPopupAction implements Action2
 	}
 
 	/** The menu of an item (OWNED, FOR_SALE), or the player list to send it to (SEND). */
-	ItemPopupAction(SaveData owner, ItemEntry entry, int kind)
+	ItemPopupAction(WorldController owner, ItemEntry entry, int kind)
 	{
 		this.owner = owner;
 		this.entry = entry;
@@ -34,7 +34,7 @@ public final class ItemPopupAction implements Action2
 	}
 
 	/** The menu of an equipment slot. */
-	ItemPopupAction(SaveData owner, int slot)
+	ItemPopupAction(WorldController owner, int slot)
 	{
 		this.owner = owner;
 		this.entry = null;
@@ -46,14 +46,14 @@ public final class ItemPopupAction implements Action2
 	{
 		if (kind == SEND)
 		{
-			MenuScreen2.request(entry);
+			PlayerListScreen.request(entry);
 			return;
 		}
 		Vector entries = new Vector();
 		int player = main.world.player.id;
 		if (kind == SLOT)
 		{
-			ItemEntry inSlot = SaveData.slotEntry(slot);
+			ItemEntry inSlot = WorldController.slotEntry(slot);
 			if (inSlot == null) return;
 			entries.addElement(new Button(Strings.unequipLabel, new BuyAction(owner, player, ResourceManager.getItem(inSlot.id), 3, slot, inSlot)));
 		}
@@ -64,10 +64,10 @@ public final class ItemPopupAction implements Action2
 		else
 		{
 			ItemInfo item = ResourceManager.getItem(entry.id);
-			entries.addElement(new Button(Strings.useLabel, new JoinAction(GameCanvas3.getInstance(), ItemData.of(item))));
+			entries.addElement(new Button(Strings.useLabel, new JoinAction(AreaState.getInstance(), ItemData.of(item))));
 			entries.addElement(new Button(Strings.sellLabel, new BuyAction(owner, player, item, 1, 0, entry)));
-			if (SaveData.slotFor(item.type) >= 0) entries.addElement(new Button(Strings.equipLabel, new BuyAction(owner, player, item, 2, SaveData.slotFor(item.type), entry)));
-			if (SaveData.isDiscardable(item)) entries.addElement(new Button(Strings.discardLabel, new ListSelectAction(owner, EquipList.getInstance().entries, 0, 0)));
+			if (WorldController.slotFor(item.type) >= 0) entries.addElement(new Button(Strings.equipLabel, new BuyAction(owner, player, item, 2, WorldController.slotFor(item.type), entry)));
+			if (WorldController.isDiscardable(item)) entries.addElement(new Button(Strings.discardLabel, new ListSelectAction(owner, EquipList.getInstance().entries, 0, 0)));
 			entries.addElement(new Button(Strings.sendLabel, new ItemPopupAction(owner, entry, SEND)));
 		}
 		main.instance.menu.show(entries, 0);

@@ -24,7 +24,7 @@ public final class ItemPopupTask implements Action
 	 * list by name.
 	 */
 	static final int OWNED = 0, FOR_SALE = 1, SLOT = 2, SEND = 3, CHOOSE = 4, MEMBER = 5, FRIENDS = 6, SEARCH = 7;
-	private final GameCanvas2 owner;
+	private final WorldController2 owner;
 	private final Entry entry;
 	private final int kind;
 	private final int slot;
@@ -35,7 +35,7 @@ public final class ItemPopupTask implements Action
 	}
 
 	/** The menu of an item (OWNED, FOR_SALE), or the player list to send it to (SEND; null: profiles). */
-	ItemPopupTask(GameCanvas2 owner, Entry entry, int kind)
+	ItemPopupTask(WorldController2 owner, Entry entry, int kind)
 	{
 		this.owner = owner;
 		this.entry = entry;
@@ -44,7 +44,7 @@ public final class ItemPopupTask implements Action
 	}
 
 	/** The menu of an equipment slot (SLOT), or the icon grid for it (CHOOSE). */
-	ItemPopupTask(GameCanvas2 owner, int slot, int kind)
+	ItemPopupTask(WorldController2 owner, int slot, int kind)
 	{
 		this.owner = owner;
 		this.entry = null;
@@ -56,7 +56,7 @@ public final class ItemPopupTask implements Action
 	{
 		if (kind == SEND)
 		{
-			HelpScreen.request(entry);
+			PlayerListScreen2.request(entry);
 			return;
 		}
 		if (kind == FRIENDS)
@@ -67,7 +67,7 @@ public final class ItemPopupTask implements Action
 		}
 		if (kind == SEARCH)
 		{
-			new SearchScreen(HelpScreen.instance).open(Strings2.searchPrompt);
+			new SearchScreen(PlayerListScreen2.instance).open(Strings2.searchPrompt);
 			return;
 		}
 		if (kind == CHOOSE)
@@ -80,40 +80,40 @@ public final class ItemPopupTask implements Action
 		int player = main.session.player.id;
 		if (kind == MEMBER)
 		{
-			Player member = HelpScreen.selected();
+			Player member = PlayerListScreen2.selected();
 			if (member == null) return;
-			entries.addElement(new MenuItem(Strings2.profileLabel, new ApplyScreenAction(HelpScreen.instance)));
-			entries.addElement(new MenuItem(Strings2.visitHomeLabel, new SelectItemAction(HelpScreen.instance)));
+			entries.addElement(new MenuItem(Strings2.profileLabel, new ApplyScreenAction(PlayerListScreen2.instance)));
+			entries.addElement(new MenuItem(Strings2.visitHomeLabel, new SelectItemAction(PlayerListScreen2.instance)));
 			entries.addElement(new MenuItem(Strings2.addFriendLabel, new LoadSlotTask(owner, member)));
 			entries.addElement(new MenuItem(Strings2.removeFriendLabel, new ShopItemTask(owner, member)));
-			GameCanvas2.selectedUnit = member;
+			WorldController2.selectedUnit = member;
 			FrameData visit = new FrameData();
-			visit.index = GameCanvas2.VISIT_STATE;
+			visit.index = WorldController2.VISIT_STATE;
 			entries.addElement(new MenuItem(Strings2.allowVisitLabel, new ClearTrackTask(owner, visit)));
 			entries.addElement(new MenuItem(Strings2.forbidVisitLabel, new SetTrackTask(owner, visit)));
 			entries.addElement(new MenuItem(Strings2.searchLabel, new ItemPopupTask(owner, null, SEARCH)));
 		}
 		else if (kind == SLOT)
 		{
-			Entry inSlot = GameCanvas2.slotEntry(slot);
+			Entry inSlot = WorldController2.slotEntry(slot);
 			entries.addElement(menu.iconEntry(Strings2.selectLabel, new ItemPopupTask(owner, slot, CHOOSE), 4));
-			if (inSlot != null) entries.addElement(menu.iconEntry(Strings2.unequipLabel, new ConfirmTask(owner, player, Draw.findItem(inSlot.itemId), 3, slot, inSlot), 5));
+			if (inSlot != null) entries.addElement(menu.iconEntry(Strings2.unequipLabel, new ConfirmTask(owner, player, ResourceManager2.findItem(inSlot.itemId), 3, slot, inSlot), 5));
 		}
 		else if (kind == FOR_SALE)
 		{
-			entries.addElement(menu.iconEntry(Strings2.buyLabel, new ConfirmTask(owner, player, Draw.findItem(entry.itemId), 0, 0, entry), 1));
+			entries.addElement(menu.iconEntry(Strings2.buyLabel, new ConfirmTask(owner, player, ResourceManager2.findItem(entry.itemId), 0, 0, entry), 1));
 		}
 		else
 		{
-			Screen2 item = Draw.findItem(entry.itemId);
+			ItemInfo2 item = ResourceManager2.findItem(entry.itemId);
 			Item owned = new Item();
 			owned.id = (short) entry.itemId;
 			owned.label = owned.name = item.name;
 			owned.count = entry.count;
 			owned.costs[0] = item.price;
-			entries.addElement(menu.iconEntry(Strings2.useLabel, new ShowMessageAction2(Layout.getInstance(), owned), 0));
+			entries.addElement(menu.iconEntry(Strings2.useLabel, new ShowMessageAction2(AreaState2.getInstance(), owned), 0));
 			entries.addElement(menu.iconEntry(Strings2.sellLabel, new ConfirmTask(owner, player, item, 1, 0, entry), 2));
-			if (GameCanvas2.slotFor(item.type) >= 0) entries.addElement(menu.iconEntry(Strings2.equipLabel, new ConfirmTask(owner, player, item, 2, GameCanvas2.slotFor(item.type), entry), 4));
+			if (WorldController2.slotFor(item.type) >= 0) entries.addElement(menu.iconEntry(Strings2.equipLabel, new ConfirmTask(owner, player, item, 2, WorldController2.slotFor(item.type), entry), 4));
 			entries.addElement(menu.iconEntry(Strings2.discardLabel, new TargetListTask(owner, Roster.getInstance().members, 0, 0), 3));
 			entries.addElement(menu.iconEntry(Strings2.sendLabel, new ItemPopupTask(owner, entry, SEND), 6));
 		}

@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class JoinAction implements Action2 {
-	private GameCanvas3 owner;
+	private AreaState owner;
 	private final ItemData item;
 
 	static {
 		CalraRel.classLoaded("baz");
 	}
 
-	JoinAction(GameCanvas3 owner, ItemData item) {
+	JoinAction(AreaState owner, ItemData item) {
 		this.owner = owner;
 		this.item = item;
 	}

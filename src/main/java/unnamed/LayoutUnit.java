@@ -26,7 +26,7 @@ public final class LayoutUnit extends HerdAnimal2 {
         // enemySide is set to 0 in the constructor. A unit whose team matches it is placed
         // straight at a random start point, with y a multiple of 4 from 72.
         if (enemySide == team) {
-            destination.x = (Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset();
+            destination.x = (AreaState2.leftMargin + 3) * 24 + LayoutUnit.randomOffset();
             targetX = destination.x;
             posX = destination.x;
             destination.y = 72 + (MathUtil.random(24) << 2);
@@ -36,8 +36,8 @@ public final class LayoutUnit extends HerdAnimal2 {
             seekTarget();
             // If the position is not walkable, the target is replaced by a random start-area
             // point.
-            if (!Config.isWalkable(posX, posY)) {
-                destination = new Point((Layout.leftMargin + 3) * 24 + LayoutUnit.randomOffset(), 72 + (MathUtil.random(24) << 2));
+            if (!MapState2.isWalkable(posX, posY)) {
+                destination = new Point((AreaState2.leftMargin + 3) * 24 + LayoutUnit.randomOffset(), 72 + (MathUtil.random(24) << 2));
             }
 
             posX = targetX = destination.x;
@@ -50,7 +50,7 @@ public final class LayoutUnit extends HerdAnimal2 {
      * about 10 tiles of 24 units.
      */
     private static int randomOffset() {
-        return MathUtil.random((Config.columns - Layout.rightMargin - Layout.leftMargin - 5) * 6) << 2;
+        return MathUtil.random((MapState2.columns - AreaState2.rightMargin - AreaState2.leftMargin - 5) * 6) << 2;
     }
 
     public final void onTargetFound(Point point) {

@@ -10,7 +10,7 @@ final class LeftTabButton extends MenuItem {
         CalraRel.classLoaded("bri");
     }
 
-    LeftTabButton(Layout outer, String name, Action action) {
+    LeftTabButton(AreaState2 outer, String name, Action action) {
         super(name, action);
     }
 
@@ -18,7 +18,7 @@ final class LeftTabButton extends MenuItem {
      * This override draws frame 0 of the tab icons at the given point and no text of its own.
      */
     public final void paint(Graphics g, int x, int y) {
-        Layout.tabIcons.drawFrame(0, x, y, 0, 3, g);
+        AreaState2.tabIcons.drawFrame(0, x, y, 0, 3, g);
     }
 
     public static void staticClinitSuperClone() {

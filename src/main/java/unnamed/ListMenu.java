@@ -27,12 +27,12 @@ public class ListMenu extends Popup implements Action2
 	/** A question asked from the window waits for its answer. */
 	public static boolean confirming;
 	/** The controller that opened the window; it is told when the window closes. */
-	public static SaveData parentMenu;
+	public static WorldController parentMenu;
 	private static Vector lines = new Vector();
 	/** The window is shown. */
 	public boolean open;
 	/** The controller whose lists the window shows, while one does (its view is redrawn after a choice). */
-	public SaveData detail;
+	public WorldController detail;
 	/** A choice made in the window's choice list is on its way to the server. */
 	public boolean closing;
 	/** The choice list's numbers (how many each entry gives), one per cell; null for other lists. */
@@ -99,7 +99,7 @@ public class ListMenu extends Popup implements Action2
 		keys = null;
 		closing = false;
 		selectedIndex = selected;
-		parentMenu = SaveData.getInstance();
+		parentMenu = WorldController.getInstance();
 		detail = null;
 		fill(Strings.choiceTitle, items, null);
 	}

@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 final class ListSelectAction implements Action2 {
-    final SaveData owner;
+    final WorldController owner;
     private final Vector entries;
     private final int filterMode;
     private final int resultMode;
@@ -14,7 +14,7 @@ final class ListSelectAction implements Action2 {
         CalraRel.classLoaded("ss");
     }
 
-    ListSelectAction(SaveData owner, Vector entries, int filterMode,
+    ListSelectAction(WorldController owner, Vector entries, int filterMode,
             int resultMode) {
         this.owner = owner;
         this.entries = entries;

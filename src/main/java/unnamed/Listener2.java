@@ -74,13 +74,13 @@ public final class Listener2 implements Action2
 				case -18:
 				case -17:
 				case -16:
-					SaveData.handleItems(packet);
+					WorldController.handleItems(packet);
 					return;
 				case -13:
-					GameCanvas3.handleArea(packet);
+					AreaState.handleArea(packet);
 					return;
 				case -9:
-					SaveData.offerDeploy(packet);
+					WorldController.offerDeploy(packet);
 					return;
 				case -26:
 					ScreenRouter.openTables(packet);
@@ -93,7 +93,7 @@ public final class Listener2 implements Action2
 					new ApplyItemAction(new Session(), packet.reader().readShort()).execute();
 					return;
 				case -23:
-					InputForm.getInstance().startSpin(packet.reader().readInt(), packet.reader().readInt(), WheelReward.readAll(packet));
+					SpinWheel2.getInstance().startSpin(packet.reader().readInt(), packet.reader().readInt(), WheelReward.readAll(packet));
 					return;
 			}
 			if (packetListener != null) packetListener.handlePacket(packet);

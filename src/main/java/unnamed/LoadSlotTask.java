@@ -10,7 +10,7 @@ final class LoadSlotTask implements Action {
         CalraRel.classLoaded("bke");
     }
 
-    LoadSlotTask(GameCanvas2 owner, Player item) {
+    LoadSlotTask(WorldController2 owner, Player item) {
         this.item = item;
     }
 
@@ -19,13 +19,13 @@ final class LoadSlotTask implements Action {
         Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
 
         // The help screen is closed before play runs.
-        if (HelpScreen.instance != null) {
-            HelpScreen.hide();
-            HelpScreen.dispose();
+        if (PlayerListScreen2.instance != null) {
+            PlayerListScreen2.hide();
+            PlayerListScreen2.dispose();
         }
 
         // Passes true here, where ShopItemTask passes false.
-        Sound.getInstance().play(item.id, true);
+        PlayerRequests2.getInstance().play(item.id, true);
         BattleScreen.getInstance().restoreState(snapshot);
         main.game.showMessage(new StringBuffer(String.valueOf(Strings2.messagePrefix)).append(Strings2.itemPrefix).append(item.name).append(".").toString());
     }

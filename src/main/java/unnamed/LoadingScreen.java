@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Loading screen.
  */
-public final class LoadingScreen extends Screen2
+public final class LoadingScreen extends ItemInfo2
 {
     static
     {

@@ -49,8 +49,8 @@ public final class MapEffect extends MapFigure {
             // Type 0 follows a component, taking the host position plus the offset on every paint.
             // If the host is gone, the effect is removed.
             if (this.listType == 0) {
-                Component host;
-                if ((host = CacheManager.findComponent(this.targetIndex)) == null) {
+                MapDrawable host;
+                if ((host = MapState.findComponent(this.targetIndex)) == null) {
                     removeFromList();
                     return;
                 }
@@ -98,19 +98,19 @@ public final class MapEffect extends MapFigure {
     private void removeFromList() {
         switch (this.listType) {
             case 0: {
-                CacheManager.attachedEffects.removeElement(this);
+                MapState.attachedEffects.removeElement(this);
                 return;
             }
             case 1: {
-                CacheManager.attackEffects.removeElement(this);
+                MapState.attackEffects.removeElement(this);
                 return;
             }
             case 2: {
-                CacheManager.monsterSkillEffects.removeElement(this);
+                MapState.monsterSkillEffects.removeElement(this);
                 return;
             }
             case 3: {
-                CacheManager.heroSkillEffects.removeElement(this);
+                MapState.heroSkillEffects.removeElement(this);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Copy 1's thing drawn on the map at a map point (twin of MapObject2): the base of the map label.
  */
-public class MapEntity extends Component
+public class MapEntity extends MapDrawable
 {
 	static
 	{

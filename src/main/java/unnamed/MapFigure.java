@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * Movable map object with an anchor position, per-axis velocity and an optional speech bubble.
  */
-public class MapFigure extends Component
+public class MapFigure extends MapDrawable
 {
 	public int id;
 	public String label;
@@ -101,7 +101,7 @@ public class MapFigure extends Component
 			current_y = anchorY;
 		}
 		
-		if(!CacheManager.isWalkable(current_x + offx, current_y + offy))
+		if(!MapState.isWalkable(current_x + offx, current_y + offy))
 		{
 			velocityX = 0;
 			velocityY = 0;
@@ -146,46 +146,46 @@ public class MapFigure extends Component
 		{
 			// A slide needs tile value 80 at both the target and the current column, 24 above; the
 			// row above is checked before the row below.
-			int tile_y1 = CacheManager.getTile(current_x + offx, y - 24);
-			int tile_y1_2 = CacheManager.getTile(current_x, y - 24);
+			int tile_y1 = MapState.getTile(current_x + offx, y - 24);
+			int tile_y1_2 = MapState.getTile(current_x, y - 24);
 			if(tile_y1 == 80 && tile_y1_2 == 80) 
 			{
 				velocityY = -speed;
 				anchorX = current_x;
-				SaveData.getInstance().onSlide();
+				WorldController.getInstance().onSlide();
 				return true;
 			}
 
-			int tile_y2 = CacheManager.getTile(current_x + offx, y +  24);
-			int tile_y2_2 = CacheManager.getTile(current_x, y +  24);
+			int tile_y2 = MapState.getTile(current_x + offx, y +  24);
+			int tile_y2_2 = MapState.getTile(current_x, y +  24);
 			if(tile_y2 == 80 && tile_y2_2 == 80) 
 			{
 				velocityY = speed;
 				anchorX = current_x;
-				SaveData.getInstance().onSlide();
+				WorldController.getInstance().onSlide();
 				return true;
 			}
 		}
 		else if(offy != 0)
 		{
 			// Vertical moves probe the columns 24 to the left first, then 24 to the right.
-			int tile_x1 = CacheManager.getTile(current_x - 24, y + offy);
-			int tile_x1_2 = CacheManager.getTile(current_x - 24, y);
+			int tile_x1 = MapState.getTile(current_x - 24, y + offy);
+			int tile_x1_2 = MapState.getTile(current_x - 24, y);
 			if(tile_x1 == 80 && tile_x1_2 == 80)
 			{
 				velocityX = -speed;
 				anchorY = y;
-				SaveData.getInstance().onSlide();
+				WorldController.getInstance().onSlide();
 				return true;
 			}
 			
-			int tile_x2 = CacheManager.getTile(current_x + 24, y + offy);
-			int tile_x2_2 = CacheManager.getTile(current_x + 24, y);
+			int tile_x2 = MapState.getTile(current_x + 24, y + offy);
+			int tile_x2_2 = MapState.getTile(current_x + 24, y);
 			if(tile_x2 == 80 && tile_x2_2 == 80)
 			{
 				velocityX = speed;
 				anchorY = y;
-				SaveData.getInstance().onSlide();
+				WorldController.getInstance().onSlide();
 				return true;
 			}
 		}

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public class MapFigure2 extends Scale {
+public class MapFigure2 extends MapDrawable2 {
     public int team;
     public String name = "";
     public int counter;
@@ -70,7 +70,7 @@ public class MapFigure2 extends Scale {
                 i3 = this.targetX;
                 i4 = this.targetY;
             }
-            if (Config.isWalkable(i3 + i, i4 + i2)) {
+            if (MapState2.isWalkable(i3 + i, i4 + i2)) {
                 if (i != 0) {
                     if (i > 0) {
                         this.velX = this.moveStep;
@@ -107,40 +107,40 @@ public class MapFigure2 extends Scale {
                 i3 += i4;
             }
             if (i != 0) {
-                int c = Config.tileAt(i3 + i, this.posY - 24);
-                int c2 = Config.tileAt(i3, this.posY - 24);
+                int c = MapState2.tileAt(i3 + i, this.posY - 24);
+                int c2 = MapState2.tileAt(i3, this.posY - 24);
                 if (c == 80 && c2 == 80) {
                     this.velY = -this.moveStep;
                     this.targetX = i3;
-                    GameCanvas2.getInstance().onSlide();
+                    WorldController2.getInstance().onSlide();
                     return true;
                 }
-                int c3 = Config.tileAt(i3 + i, this.posY + 24);
-                int c4 = Config.tileAt(i3, this.posY + 24);
+                int c3 = MapState2.tileAt(i3 + i, this.posY + 24);
+                int c4 = MapState2.tileAt(i3, this.posY + 24);
                 if (c3 == 80 && c4 == 80) {
                     this.velY = this.moveStep;
                     this.targetX = i3;
-                    GameCanvas2.getInstance().onSlide();
+                    WorldController2.getInstance().onSlide();
                     return true;
                 }
             } else {
                 if (i2 == 0) {
                     return false;
                 }
-                int c5 = Config.tileAt(i3 - 24, this.posY + i2);
-                int c6 = Config.tileAt(i3 - 24, this.posY);
+                int c5 = MapState2.tileAt(i3 - 24, this.posY + i2);
+                int c6 = MapState2.tileAt(i3 - 24, this.posY);
                 if (c5 == 80 && c6 == 80) {
                     this.velX = -this.moveStep;
                     this.targetY = this.posY;
-                    GameCanvas2.getInstance().onSlide();
+                    WorldController2.getInstance().onSlide();
                     return true;
                 }
-                int c7 = Config.tileAt(i3 + 24, this.posY + i2);
-                int c8 = Config.tileAt(i3 + 24, this.posY);
+                int c7 = MapState2.tileAt(i3 + 24, this.posY + i2);
+                int c8 = MapState2.tileAt(i3 + 24, this.posY);
                 if (c7 == 80 && c8 == 80) {
                     this.velX = this.moveStep;
                     this.targetY = this.posY;
-                    GameCanvas2.getInstance().onSlide();
+                    WorldController2.getInstance().onSlide();
                     return true;
                 }
             }

@@ -45,20 +45,20 @@ public final class MapLabel extends MapObject2 {
         }
         Display.getInstance();
         // Only draw when the label lies inside the visible camera area
-        if (posX * Scale.factor < Camera.getInstance().x || posX * Scale.factor > Camera.getInstance().x + main.game.viewWidth) {
+        if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.game.viewWidth) {
             return;
         }
         // The bottom edge allows 10 extra scaled units below the view height.
-        if (posY * Scale.factor < Camera.getInstance().y || posY * Scale.factor > Camera.getInstance().y + main.game.viewHeight + 10) {
+        if (posY * MapDrawable2.factor < Camera.getInstance().y || posY * MapDrawable2.factor > Camera.getInstance().y + main.game.viewHeight + 10) {
             return;
         }
-        g_.drawImage(Config.markerImage, posX * Scale.factor, posY * Scale.factor, 3);
+        g_.drawImage(MapState2.markerImage, posX * MapDrawable2.factor, posY * MapDrawable2.factor, 3);
         if (Effects.getInstance().marker != null) {
             // Example: frame 5 gives frame / 2 = 2, so the marker is drawn at (posY - 8) *
-            // Scale.factor.
-            Effects.getInstance().marker.drawFrame(0, posX * Scale.factor, (posY - 10 + frame / 2) * Scale.factor, 0, 33, g_);
+            // MapDrawable2.factor.
+            Effects.getInstance().marker.drawFrame(0, posX * MapDrawable2.factor, (posY - 10 + frame / 2) * MapDrawable2.factor, 0, 33, g_);
         }
-        main.game.font.drawText(g_, label, posX * Scale.factor, (posY - 32 + frame / 2) * Scale.factor, 2);
+        main.game.font.drawText(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
     }
 
     public static void staticClinitSuperClone() {

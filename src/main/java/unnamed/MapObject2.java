@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 public class MapObject2
-extends Scale {
+extends MapDrawable2 {
 
     public int kind;
     public short extent;
@@ -34,45 +34,45 @@ extends Scale {
 
     public void render(Graphics g) {
         // Skips objects with negative kinds that lie horizontally outside the visible area.
-        if (this.kind < 0 && (this.x * Scale.unit + this.extent / 2 < Camera.getInstance().x || this.x * Scale.unit - this.extent / 2 > Camera.getInstance().x + main.game.screenWidth)) {
+        if (this.kind < 0 && (this.x * MapDrawable2.unit + this.extent / 2 < Camera.getInstance().x || this.x * MapDrawable2.unit - this.extent / 2 > Camera.getInstance().x + main.game.screenWidth)) {
             return;
         }
-        int nowX = this.x * Scale.unit;
-        int nowY = this.y * Scale.unit;
+        int nowX = this.x * MapDrawable2.unit;
+        int nowY = this.y * MapDrawable2.unit;
         switch (this.kind) {
             case 0: {
-                Draw.drawSprite(g, 243, nowX, nowY, 33);
+                ResourceManager2.drawSprite(g, 243, nowX, nowY, 33);
                 break;
             }
             case -2: {
-                if (Layout.pieceSlot != -1) {
-                    Layout.pieceSprite.drawFrame(Layout.pieceFrame, nowX, nowY, main.session.board.mode == MapFigure2.defaultMode ? 2 : 0, 3, g);
+                if (AreaState2.pieceSlot != -1) {
+                    AreaState2.pieceSprite.drawFrame(AreaState2.pieceFrame, nowX, nowY, main.session.board.mode == MapFigure2.defaultMode ? 2 : 0, 3, g);
                     break;
                 }
                 break;
             }
             case -3: {
-                g.drawImage(Layout.markerImage, nowX, nowY, 40);
+                g.drawImage(AreaState2.markerImage, nowX, nowY, 40);
                 break;
             }
             case -5: {
-                Layout.seekerSprite.drawFrame(0, nowX, nowY, 0, 3, g);
+                AreaState2.seekerSprite.drawFrame(0, nowX, nowY, 0, 3, g);
                 if (SeekerSprite.lastTargetId == -1) break;
-                Layout.seekerSprite.drawFrame(2, nowX, nowY, 0, 3, g);
+                AreaState2.seekerSprite.drawFrame(2, nowX, nowY, 0, 3, g);
                 break;
             }
             case -6: {
-                Layout.guardSprite.drawFrame(0, nowX, nowY, 0, 3, g);
+                AreaState2.guardSprite.drawFrame(0, nowX, nowY, 0, 3, g);
                 if (GuardUnit.spawnCode == -1) break;
-                Layout.guardSprite.drawFrame(1, nowX, nowY, 0, 3, g);
+                AreaState2.guardSprite.drawFrame(1, nowX, nowY, 0, 3, g);
                 break;
             }
             case -7: {
-                MapObject2.drawItems(g, nowX, nowY, Layout.secondaryItems);
+                MapObject2.drawItems(g, nowX, nowY, AreaState2.secondaryItems);
                 break;
             }
             case -8: {
-                MapObject2.drawItems(g, nowX, nowY, Layout.primaryItems);
+                MapObject2.drawItems(g, nowX, nowY, AreaState2.primaryItems);
             }
         }
     }
@@ -80,16 +80,16 @@ extends Scale {
     private static void drawItems(Graphics g, int nowX, int nowY, Vector items) {
         for (int i = 0; i < items.size(); ++i) {
             Point item = (Point) items.elementAt(i);
-            if (item.x * Scale.unit != nowX || item.y * Scale.unit != nowY) continue;
+            if (item.x * MapDrawable2.unit != nowX || item.y * MapDrawable2.unit != nowY) continue;
             MatchInfo data = ItemCatalog.getItem(item.z);
             if (data.iconFrame != -1) {
-                Draw.drawSprite(g, data.iconFrame, nowX, nowY, 3);
+                ResourceManager2.drawSprite(g, data.iconFrame, nowX, nowY, 3);
             }
             // An actor holding this item shows the active frame.
-            for (int j = 0; j < Layout.actors.size(); ++j) {
-                Actor actor = (Actor) Layout.actors.elementAt(j);
+            for (int j = 0; j < AreaState2.actors.size(); ++j) {
+                Actor actor = (Actor) AreaState2.actors.elementAt(j);
                 if (actor.itemId != item.z || actor.amount <= 0) continue;
-                Draw.drawSprite(g, data.activeFrame, nowX, nowY, 3);
+                ResourceManager2.drawSprite(g, data.activeFrame, nowX, nowY, 3);
                 return;
             }
         }

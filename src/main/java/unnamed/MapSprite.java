@@ -37,7 +37,7 @@ public final class MapSprite extends MapFigure2 {
      */
     public final void update() {
         SpriteAnimation animation;
-        if ((animation = Draw.getAnimation(spriteId)) != null) {
+        if ((animation = ResourceManager2.getAnimation(spriteId)) != null) {
             ++frameIndex;
             if (frameIndex < animation.sequence.length) {
                 return;
@@ -49,12 +49,12 @@ public final class MapSprite extends MapFigure2 {
 
     public final void paint(Graphics g) {
         SpriteAnimation animation;
-        if ((animation = Draw.getAnimation(spriteId)) != null) {
+        if ((animation = ResourceManager2.getAnimation(spriteId)) != null) {
             // Sprites of list type 0 follow the object they are attached to
             if (listType == 0) {
-                Scale anchor;
+                MapDrawable2 anchor;
                 // If the anchored object is gone, the sprite removes itself instead of drawing.
-                if ((anchor = Config.findObject(objectId)) == null) {
+                if ((anchor = MapState2.findObject(objectId)) == null) {
                     removeFromList();
                     return;
                 }
@@ -100,16 +100,16 @@ public final class MapSprite extends MapFigure2 {
     private void removeFromList() {
         switch (listType) {
             case 0:
-                Config.attachedSprites.removeElement(this);
+                MapState2.attachedSprites.removeElement(this);
                 break;
             case 1:
-                Config.mapSprites.removeElement(this);
+                MapState2.mapSprites.removeElement(this);
                 break;
             case 2:
-                Config.upperSprites.removeElement(this);
+                MapState2.upperSprites.removeElement(this);
                 break;
             case 3:
-                Config.topSprites.removeElement(this);
+                MapState2.topSprites.removeElement(this);
         }
     }
 

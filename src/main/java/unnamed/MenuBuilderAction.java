@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 final class MenuBuilderAction implements Action2 {
-    final MenuScreen2 screen;
+    final PlayerListScreen screen;
     private final String title;
     private final String[] itemNames;
     private final int itemId;
@@ -16,7 +16,7 @@ final class MenuBuilderAction implements Action2 {
         CalraRel.classLoaded("zm");
     }
 
-    MenuBuilderAction(MenuScreen2 menuScreen, String menuTitle, String[] names, int id, byte type, byte[] data) {
+    MenuBuilderAction(PlayerListScreen menuScreen, String menuTitle, String[] names, int id, byte type, byte[] data) {
         screen = menuScreen;
         title = menuTitle;
         itemNames = names;
@@ -28,8 +28,8 @@ final class MenuBuilderAction implements Action2 {
     @Override
     public final void execute() {
         Vector menuItems = new Vector();
-        if (!MenuScreen2.isLocked(screen)) {
-            if (title.equals(MenuScreen2.mainTitle)) {
+        if (!PlayerListScreen.isLocked(screen)) {
+            if (title.equals(PlayerListScreen.mainTitle)) {
                 menuItems.addElement(new Button(Strings.reloadLabel, new ReloadAction3(this)));
             }
         }

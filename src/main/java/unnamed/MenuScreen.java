@@ -147,8 +147,8 @@ public class MenuScreen
                 }
 
                 // The next 80x50 area also toggles the overlay and mirrors it in settings[4] (1
-                // shown, 0 hidden). On the GameCanvas2 scene it also switches the text input
-                // screen, which returns to GameCanvas2.
+                // shown, 0 hidden). On the WorldController2 scene it also switches the text input
+                // screen, which returns to WorldController2.
                 if (main.engine.hitTest(80, 0, 80, 50))
                 {
                     if (!AccountManager.overlayShown)
@@ -158,9 +158,9 @@ public class MenuScreen
                         main.engine.canvas.refresh();
                         main.engine.inputState.changed = true;
 
-                        if (main.engine.scene == GameCanvas2.getInstance())
+                        if (main.engine.scene == WorldController2.getInstance())
                         {
-                            TextInputScreen.getInstance().callback = GameCanvas2.getInstance();
+                            TextInputScreen.getInstance().callback = WorldController2.getInstance();
                             TextInputScreen.active = true;
                         }
                     }
@@ -170,7 +170,7 @@ public class MenuScreen
                         AccountManager.getInstance().settings[4] = 0;
                         main.engine.canvas.refresh();
 
-                        if (main.engine.scene == GameCanvas2.getInstance())
+                        if (main.engine.scene == WorldController2.getInstance())
                         {
                             TextInputScreen.active = false;
                         }
@@ -183,9 +183,9 @@ public class MenuScreen
 
             // The menu button hit area is 50x35, left of menuButton and 2 pixels below its top. It
             // is ignored on the map, game state, battle and help scenes, and when menuCount is 0.
-            if (BaseScreen2.menuCount > 0 && main.engine.scene != MapScreen.instance && main.engine.scene != GameState2.getInstance() && main.engine.scene != BattleScreen.instance && main.engine.scene != HelpScreen.instance && main.engine.hitTest(main.engine.menuButton.x - 50, main.engine.menuButton.y + 2, 50, 35))
+            if (BaseScreen2.menuCount > 0 && main.engine.scene != MapScreen.instance && main.engine.scene != GameState2.getInstance() && main.engine.scene != BattleScreen.instance && main.engine.scene != PlayerListScreen2.instance && main.engine.hitTest(main.engine.menuButton.x - 50, main.engine.menuButton.y + 2, 50, 35))
             {
-                GameCanvas2.getInstance().menuCommand.action.execute();
+                WorldController2.getInstance().menuCommand.action.execute();
                 main.engine.touchPending = false;
                 main.engine.touchHeld = false;
             }

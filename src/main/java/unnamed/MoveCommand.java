@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A thing set on the map in placement (Renderer.add): its kind, where (map pixels), how many and
+ * A thing set on the map in placement (ServerRequests2.add): its kind, where (map pixels), how many and
  * the id of the thing.
  */
 public final class MoveCommand

@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 /**
  * Copy 1's small map thing (twin of BoardObject): a weather particle of SpriteEffect, or a pickup
- * lying on the map for the herd (in CacheManager.sprites and GameCanvas3.pickups[kind]), whose id
+ * lying on the map for the herd (in MapState.sprites and AreaState.pickups[kind]), whose id
  * is itemType.
  */
-public class MovingObject extends Component
+public class MovingObject extends MapDrawable
 {
 	public byte type;
 	public int layer;

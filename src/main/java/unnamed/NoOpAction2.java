@@ -12,7 +12,7 @@ final class NoOpAction2 implements Action
 		CalraRel.classLoaded( "boi" );
 	}
 	
-	NoOpAction2( final Layout screen )
+	NoOpAction2( final AreaState2 screen )
 	{
 	}
 	

@@ -11,7 +11,7 @@ final class NoOpAction3 implements Action {
         CalraRel.classLoaded("bra");
     }
 
-    NoOpAction3(Config launcher) {
+    NoOpAction3(MapState2 launcher) {
     }
 
     public final void execute() {

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Action whose perform does nothing; it only satisfies Action2.
  */
 final class NoOpAction5 implements Action2 {
-	NoOpAction5(final GameCanvas3 this$0) {
+	NoOpAction5(final AreaState this$0) {
 	}
 	
 	public final void execute() {

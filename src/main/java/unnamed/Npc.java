@@ -93,7 +93,7 @@ public class Npc extends MapFigure
 	{
 		speed = 1;
 		int toX = x - 48 + (RandomUtil.nextInt(25) << 2), toY = y - 24 + (RandomUtil.nextInt(13) << 2);
-		target = CacheManager.isWalkable(toX, toY) ? new Coord(toX, toY) : new Coord(x, y);
+		target = MapState.isWalkable(toX, toY) ? new Coord(toX, toY) : new Coord(x, y);
 	}
 
 	/** Starts the walk from here to target. */

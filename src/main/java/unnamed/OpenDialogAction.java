@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class OpenDialogAction implements Action
 {
 
-	OpenDialogAction(Layout game)
+	OpenDialogAction(AreaState2 game)
 	{
 
 	}
@@ -14,10 +14,10 @@ final class OpenDialogAction implements Action
 	{
 		// Nothing happens without a selection. The selection must be a BoardPiece or the cast
 		// throws. The dialog closes before the attack is sent.
-		if(Config.selected!=null)
+		if(MapState2.selected!=null)
 		{
 			main.canvas.hideDialog();
-			NetworkSender.getInstance().sendAttack(Layout.dialogId,((MapFigure2)Config.selected).team);
+			NetworkSender.getInstance().sendAttack(AreaState2.dialogId,((MapFigure2)MapState2.selected).team);
 		}
 	}
 

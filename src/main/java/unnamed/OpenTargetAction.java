@@ -10,7 +10,7 @@ final class OpenTargetAction implements Action {
         CalraRel.classLoaded("brf");
     }
 
-    OpenTargetAction(Config launcher, LinkTarget target) {
+    OpenTargetAction(MapState2 launcher, LinkTarget target) {
         this.target = target;
     }
 

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * The world's options table (the world menu's options), drawn over the world screen: a row per
  * option, a column per value. Up and down pick the row, left and right the value, which takes
- * effect at once and goes to the server (-46, the values as stored there: CacheManager.storedValues
+ * effect at once and goes to the server (-46, the values as stored there: MapState.storedValues
  * is what they were before). The left key (ClosePanelAction) keeps the values; the right key (ResetAction) cancels:
  * the values as they were go back to the server if any was changed. Option 0 hides the players'
  * names on the map (InputHandler.flags[1]).
@@ -40,7 +40,7 @@ public final class OptionTable
 	/** Puts the table up over the world. */
 	final void open()
 	{
-		CacheManager.storedValues = current();
+		MapState.storedValues = current();
 		rebuild();
 		row = 0;
 		column = screen.editedValues[0];
@@ -55,8 +55,8 @@ public final class OptionTable
 	/** The values being edited are the stored ones again, and take effect. */
 	final void rebuild()
 	{
-		screen.editedValues = new short[CacheManager.storedValues.length];
-		System.arraycopy(CacheManager.storedValues, 0, screen.editedValues, 0, screen.editedValues.length);
+		screen.editedValues = new short[MapState.storedValues.length];
+		System.arraycopy(MapState.storedValues, 0, screen.editedValues, 0, screen.editedValues.length);
 		apply();
 	}
 
@@ -69,7 +69,7 @@ public final class OptionTable
 	/** The left key (GameScreen2.close): the values are kept; the world has its keys back. */
 	final void close()
 	{
-		CacheManager.storedValues = screen.editedValues;
+		MapState.storedValues = screen.editedValues;
 		editing = false;
 		row = column = markedRow = markedColumn = -1;
 		screen.leftButton = screen.defaultButton;
@@ -107,7 +107,7 @@ public final class OptionTable
 		markedRow = row;
 		screen.editedValues[row] = (short) column;
 		apply();
-		Renderer.getInstance().storeValues(screen.editedValues, 0);
+		ServerRequests2.getInstance().storeValues(screen.editedValues, 0);
 		return true;
 	}
 

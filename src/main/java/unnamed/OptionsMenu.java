@@ -29,7 +29,7 @@ final class OptionsMenu implements Action {
         items.addElement(listItem);
         // Order is list, details, panel. Without variant 61 the panel becomes the second item, so
         // item positions differ between variants.
-        if (Config.variant == 61) {
+        if (MapState2.variant == 61) {
             items.addElement(detailsItem);
         }
 

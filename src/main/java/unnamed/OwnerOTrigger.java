@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that forwards to the owning SaveData's openPanel.
+ * Action that forwards to the owning WorldController's openPanel.
  */
 final class OwnerOTrigger implements Action2 {
-    private SaveData owner;
+    private WorldController owner;
 
     static {
         CalraRel.classLoaded("sj");
     }
 
-    OwnerOTrigger(SaveData owner) {
+    OwnerOTrigger(WorldController owner) {
         this.owner = owner;
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that forwards to the owning SaveData's closePanel.
+ * Action that forwards to the owning WorldController's closePanel.
  */
 final class OwnerPTrigger implements Action2 {
-    private SaveData owner;
+    private WorldController owner;
 
     static {
         CalraRel.classLoaded("sk");
     }
 
-    OwnerPTrigger(SaveData owner) {
+    OwnerPTrigger(WorldController owner) {
         this.owner = owner;
     }
 

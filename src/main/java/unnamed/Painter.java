@@ -29,7 +29,7 @@ public final class Painter
 
 	/**
 	 * The icon grid of ItemGridPanel, centred as its frame (4 pixels in) and scrolled as the
-	 * scroller says: each cell is an item id, drawn with its icon (GameCanvas2.icons) and the first
+	 * scroller says: each cell is an item id, drawn with its icon (WorldController2.icons) and the first
 	 * letters of its name; the selected cell is framed (twice when highlighted).
 	 */
 	public final void drawGrid(Graphics g, int cell, int columns, int rows, boolean highlighted, int selected, int[] cells)
@@ -39,8 +39,8 @@ public final class Painter
 		for (int i = 0; i < cells.length; i++)
 		{
 			int x = left + i % columns * cell, y = top + i / columns * cell - Scroller.offset;
-			Screen2 item = Draw.findItem(cells[i]);
-			if (item != null && GameCanvas2.icons != null) GameCanvas2.icons.drawFrame(item.frameIndex, x + cell / 2, y + cell / 2, 0, 3, g);
+			ItemInfo2 item = ResourceManager2.findItem(cells[i]);
+			if (item != null && WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x + cell / 2, y + cell / 2, 0, 3, g);
 			String label = item != null ? item.name : String.valueOf(cells[i]);
 			main.engine.font.drawString(g, label.substring(0, Math.min(2, label.length())), x + 2, y + 2, 0);
 			g.setColor(i == selected ? 0xffff80 : 0x606060);

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * A way into the farm panel (Layout.selectEntry): the page the panel opens on (Layout.AREA_TAB,
+ * A way into the farm panel (AreaState2.selectEntry): the page the panel opens on (AreaState2.AREA_TAB,
  * STORE_TAB or KINDS_TAB).
  */
 public final class PanelEntry

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class PlaceUnitAction implements Action2 {
 	private final PlayerData slot;
 	
-	PlaceUnitAction(final GameCanvas3 this$0, final PlayerData slot) {
+	PlaceUnitAction(final AreaState this$0, final PlayerData slot) {
 		this.slot = slot;
 	}
 	

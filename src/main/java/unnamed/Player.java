@@ -119,10 +119,10 @@ public class Player extends MapFigure2
 	/** The figure (the player's own in its colour) with its name over it, then its speech bubble. */
 	public void paint(Graphics graphics)
 	{
-		int x = posX * Scale.factor, y = posY * Scale.factor;
+		int x = posX * MapDrawable2.factor, y = posY * MapDrawable2.factor;
 		javax.microedition.lcdui.Image image = this == main.session.player ? ClientSession.playerImage : ClientSession.personImage;
-		if (image != null) graphics.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mode, x, y + 4 * Scale.factor, Graphics.HCENTER | Graphics.BOTTOM);
-		if (name.length() > 0) main.engine.font.drawString(graphics, name, x, y - 30 * Scale.factor - main.engine.font.getHeight(), 2);
+		if (image != null) graphics.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mode, x, y + 4 * MapDrawable2.factor, Graphics.HCENTER | Graphics.BOTTOM);
+		if (name.length() > 0) main.engine.font.drawString(graphics, name, x, y - 30 * MapDrawable2.factor - main.engine.font.getHeight(), 2);
 		// The bubbles are white, so their text is drawn dark.
 		Font font = main.engine.font;
 		main.engine.font = ClientSession.bubbleFont;

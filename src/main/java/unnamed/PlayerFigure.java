@@ -56,7 +56,7 @@ public final class PlayerFigure extends MapFigure
 		sentColumn = x / 24;
 		sentRow = y / 24;
 		sentDirection = direction;
-		Renderer.getInstance().move(this);
+		ServerRequests2.getInstance().move(this);
 	}
 
 	/** Puts the figure at the map point; the server already knows it stands there. */

@@ -23,7 +23,7 @@ public final class PlayerSprite extends HerdAnimal {
         this.target = new Coord();
         // A unit that leads itself spawns at a random spot. All others seek first.
         if (this.leaderId == this.id) {
-            this.target.x = (GameCanvas3.startColumn + 3) * 24 + randomOffset();
+            this.target.x = (AreaState.startColumn + 3) * 24 + randomOffset();
             this.anchorX = this.target.x;
             this.x = this.target.x;
             // The y position is 72 plus a multiple of 4.
@@ -35,8 +35,8 @@ public final class PlayerSprite extends HerdAnimal {
         chooseTarget();
         // If the spot reached after seek() is not walkable, the unit falls back to a random spawn
         // target.
-        if (!CacheManager.isWalkable(this.x, this.y)) {
-            this.target = new Coord((GameCanvas3.startColumn + 3) * 24 + randomOffset(), 72 + (RandomUtil.nextInt(24) << 2));
+        if (!MapState.isWalkable(this.x, this.y)) {
+            this.target = new Coord((AreaState.startColumn + 3) * 24 + randomOffset(), 72 + (RandomUtil.nextInt(24) << 2));
         }
         this.x = this.target.x;
         this.anchorX = this.x;
@@ -47,7 +47,7 @@ public final class PlayerSprite extends HerdAnimal {
     private static int randomOffset() {
         // Each column is 24 units, which is 6 steps of 4. For example, 10 usable columns give 60
         // steps, spanning 240 units.
-        int value = (CacheManager.columns - GameCanvas3.endMargin - GameCanvas3.startColumn - 5) * 6;
+        int value = (MapState.columns - AreaState.endMargin - AreaState.startColumn - 5) * 6;
         value = RandomUtil.nextInt(value);
         return value << 2;
     }

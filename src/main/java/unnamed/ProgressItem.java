@@ -12,7 +12,7 @@ final class ProgressItem extends Button
 	private final int kind;
 	
 	
-	ProgressItem(final SaveData saveData, final String text, final Action2 action, final Icon icon, final Job progress, final int index, final int kind)
+	ProgressItem(final WorldController saveData, final String text, final Action2 action, final Icon icon, final Job progress, final int index, final int kind)
 	{
 		super(text, action);
 		this.icon = icon;

@@ -3,17 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that asks the given HelpScreen to refresh itself each time it is executed.
+ * Action that asks the given PlayerListScreen2 to refresh itself each time it is executed.
  */
 final class RefreshScreenAction implements Action {
 
-    private HelpScreen screen;
+    private PlayerListScreen2 screen;
 
     static {
         CalraRel.classLoaded("bqw");
     }
 
-    RefreshScreenAction(HelpScreen s) {
+    RefreshScreenAction(PlayerListScreen2 s) {
         this.screen = s;
     }
 

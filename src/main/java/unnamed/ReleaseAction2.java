@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class ReleaseAction2 implements Action2 {
 	private final short itemId;
 	
-	ReleaseAction2(final GameCanvas3 this$0, final short itemId) {
+	ReleaseAction2(final AreaState this$0, final short itemId) {
 		this.itemId = itemId;
 	}
 	

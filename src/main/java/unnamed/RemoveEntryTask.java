@@ -8,7 +8,7 @@ final class RemoveEntryTask implements Action {
 
     private TargetListTask listTask;
 
-    private final Screen2 item;
+    private final ItemInfo2 item;
 
     private final int mode;
 
@@ -24,7 +24,7 @@ final class RemoveEntryTask implements Action {
         CalraRel.classLoaded("bjy");
     }
 
-    RemoveEntryTask(TargetListTask listTask, Screen2 item, int mode, Vector filtered, Vector entries, Entry entry, int origin) {
+    RemoveEntryTask(TargetListTask listTask, ItemInfo2 item, int mode, Vector filtered, Vector entries, Entry entry, int origin) {
         this.listTask = listTask;
         this.item = item;
         this.mode = mode;

@@ -15,7 +15,7 @@ final class ResetAction implements Action2 {
 
 	/**
 	 * Stored values are re-applied only if some edited value differs from
-	 * CacheManager.storedValues.
+	 * MapState.storedValues.
 	 */
 	public final void execute() {
 		GameScreen2.setSelectedRow(this.panel, -1);
@@ -26,21 +26,21 @@ final class ResetAction implements Action2 {
 
 		// storedValues must be at least as long as editedValues.
 		for(int i = 0; i < this.panel.editedValues.length; ++i) {
-			if (this.panel.editedValues[i] != CacheManager.storedValues[i]) {
+			if (this.panel.editedValues[i] != MapState.storedValues[i]) {
 				changed = true;
 				break;
 			}
 		}
 
 		if (changed == true) {
-			Renderer.getInstance().storeValues(CacheManager.storedValues, 0);
+			ServerRequests2.getInstance().storeValues(MapState.storedValues, 0);
 			main.instance.applySettings();
 		}
 
 		GameScreen2.rebuild(this.panel);
 		GameScreen2.setEditing(this.panel, false);
 		// The end state is the default primary button, with secondary and tertiary null.
-		this.panel.centerButton = SaveData.getInstance().cancelButton;
+		this.panel.centerButton = WorldController.getInstance().cancelButton;
 		this.panel.leftButton = this.panel.defaultButton;
 		this.panel.centerButton = null;
 		this.panel.rightButton = null;

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Action that delegates straight to Config.resetGame when executed.
+ * Action that delegates straight to MapState2.resetGame when executed.
  */
 final class ResetGameAction2 implements Action {
 
@@ -11,11 +11,11 @@ final class ResetGameAction2 implements Action {
         CalraRel.classLoaded("brb");
     }
 
-    ResetGameAction2(Config launcher) {
+    ResetGameAction2(MapState2 launcher) {
     }
 
     public final void execute() {
-        Config.resetGame();
+        MapState2.resetGame();
     }
 
     public static void staticClinitSuperClone() {

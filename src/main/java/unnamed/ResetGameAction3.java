@@ -24,20 +24,20 @@ final class ResetGameAction3 implements Action
 
         // Check whether any saved value differs from the defaults
         boolean loseLevels = false;
-        // Config.defaults must be at least as long as savedValues.
+        // MapState2.defaults must be at least as long as savedValues.
         for (int n = 0; n < game.savedValues.length; n++) {
-        	if (game.savedValues[n] != Config.defaults[n]) loseLevels = true; 
+        	if (game.savedValues[n] != MapState2.defaults[n]) loseLevels = true; 
         }
         
         if (loseLevels) {
-        	ServerRequests.getInstance().sendBatch(Config.defaults, 0);
+        	ServerRequests.getInstance().sendBatch(MapState2.defaults, 0);
         	main.canvas.onSettingsChanged();
         }
         
 		ClientSession.resetState(game);
         ClientSession.setFlag(game, false);
         
-        game.centerCommand = GameCanvas2.getInstance().menuCommand;
+        game.centerCommand = WorldController2.getInstance().menuCommand;
         game.leftCommand = game.defaultCommand;
         game.rightCommand = null;
 	}

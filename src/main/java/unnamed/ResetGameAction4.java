@@ -7,7 +7,7 @@ final class ResetGameAction4 implements Action2 {
         CalraRel.classLoaded("zt");
     }
 
-    ResetGameAction4(CacheManager cache) {
+    ResetGameAction4(MapState cache) {
 
     }
 

@@ -13,7 +13,7 @@ final class ResultItem extends Button {
         CalraRel.classLoaded("si");
     }
 
-    ResultItem(SaveData owner, String text, Action2 action, int index,
+    ResultItem(WorldController owner, String text, Action2 action, int index,
             String[] labels) {
         super(text, action);
         this.index = index;
@@ -22,7 +22,7 @@ final class ResultItem extends Button {
 
     public final void paint(Graphics g, int x, int y) {
         // The icon frame equals index. Anchor 3 (HCENTER | VCENTER) centres it in a cell.
-        SaveData.iconSheet.drawFrame(this.index, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, 0, 3, g);
+        WorldController.iconSheet.drawFrame(this.index, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, 0, 3, g);
     }
 
     public final void perform() {

@@ -12,7 +12,7 @@ final class ReturnToMenuAction implements Action2 {
 
 	public final void execute() {
 		// The text is read and stored at 0, 0 before the dialog is hidden.
-		Renderer.getInstance().storeText(main.instance.textInput.getText(), 0, 0);
+		ServerRequests2.getInstance().storeText(main.instance.textInput.getText(), 0, 0);
 		main.instance.hideDialog();
 	}
 	public static void staticClinitSuperClone() {

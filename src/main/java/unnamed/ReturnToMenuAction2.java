@@ -8,7 +8,7 @@ final class ReturnToMenuAction2 implements Action {
         CalraRel.classLoaded("brc");
     }
 
-    ReturnToMenuAction2(Config launcher) {
+    ReturnToMenuAction2(MapState2 launcher) {
     }
 
     public final void execute() {

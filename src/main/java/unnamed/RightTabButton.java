@@ -10,7 +10,7 @@ final class RightTabButton extends MenuItem {
         CalraRel.classLoaded("brk");
     }
 
-    RightTabButton(Layout outer, String name, Action action) {
+    RightTabButton(AreaState2 outer, String name, Action action) {
         super(name, action);
     }
 
@@ -18,7 +18,7 @@ final class RightTabButton extends MenuItem {
      * This override draws frame 1 of the tab icons at the given point and no text of its own.
      */
     public final void paint(Graphics g, int x, int y) {
-        Layout.tabIcons.drawFrame(1, x, y, 0, 3, g);
+        AreaState2.tabIcons.drawFrame(1, x, y, 0, 3, g);
     }
 
     public static void staticClinitSuperClone() {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's room events (51, twin of SoundController; not audio), one event a message, its byte
+ * Copy 1's room events (51, twin of RoomHandler2), one event a message, its byte
  * first: a pickup dropped or gone, the weather, a one-shot effect, a map label, a player who left,
  * a thing the player may place.
  * Tile positions are widened to the middle of the tile.
@@ -43,11 +43,11 @@ public final class RoomHandler
 			{
 				short id = in.readShort();
 				int x = in.readByte() * 24 + 12, y = in.readByte() * 24 + 12;
-				GameCanvas3.drop(id, x, y, in.readByte());
+				AreaState.drop(id, x, y, in.readByte());
 				return;
 			}
 			case GONE:
-				GameCanvas3.remove(in.readShort());
+				AreaState.remove(in.readShort());
 				return;
 			case WEATHER:
 			{
@@ -70,16 +70,16 @@ public final class RoomHandler
 				switch (effect.listType)
 				{
 					case 0:
-						CacheManager.attachedEffects.addElement(effect);
+						MapState.attachedEffects.addElement(effect);
 						return;
 					case 1:
-						CacheManager.attackEffects.addElement(effect);
+						MapState.attackEffects.addElement(effect);
 						return;
 					case 2:
-						CacheManager.monsterSkillEffects.addElement(effect);
+						MapState.monsterSkillEffects.addElement(effect);
 						return;
 					case 3:
-						CacheManager.heroSkillEffects.addElement(effect);
+						MapState.heroSkillEffects.addElement(effect);
 						return;
 				}
 				return;
@@ -92,7 +92,7 @@ public final class RoomHandler
 				return;
 			}
 			case LEFT:
-				CacheManager.objects.removeElement(CacheManager.findComponent(in.readShort()));
+				MapState.objects.removeElement(MapState.findComponent(in.readShort()));
 				return;
 			case PLACEABLE:
 			{

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * The player's items as the item window lists them (twin of EquipList): load() asks the server for
- * them (-34 4), show() opens the window once they come (GameCanvas2.handleItems fills members and
+ * them (-34 4), show() opens the window once they come (WorldController2.handleItems fills members and
  * opens it).
  */
 public final class Roster

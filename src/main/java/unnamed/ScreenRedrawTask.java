@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class ScreenRedrawTask implements Action {
 
-    private GameCanvas2 canvas;
+    private WorldController2 canvas;
 
     static {
         CalraRel.classLoaded("bjs");
     }
 
-    ScreenRedrawTask(GameCanvas2 canvas) {
+    ScreenRedrawTask(WorldController2 canvas) {
         this.canvas = canvas;
     }
 

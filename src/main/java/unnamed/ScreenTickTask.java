@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class ScreenTickTask implements Action {
 
-    private GameCanvas2 canvas;
+    private WorldController2 canvas;
 
     static {
         CalraRel.classLoaded("bjt");
     }
 
-    ScreenTickTask(GameCanvas2 canvas) {
+    ScreenTickTask(WorldController2 canvas) {
         this.canvas = canvas;
     }
 

@@ -43,7 +43,7 @@ public final class SeekerSprite extends Actor
     {
         // Offsets from the layout origin are multiples of 4, starting 48 pixels in on x and 24 on
         // y.
-        setPosition(Layout.origin.x + 48 + (MathUtil.random((Layout.columns - 2) * 6) << 2), Layout.origin.y + 24 + (MathUtil.random(12) << 2));
+        setPosition(AreaState2.origin.x + 48 + (MathUtil.random((AreaState2.columns - 2) * 6) << 2), AreaState2.origin.y + 24 + (MathUtil.random(12) << 2));
     }
 
     public final void reset()
@@ -54,7 +54,7 @@ public final class SeekerSprite extends Actor
         // share the static target Point object itself.
         if (!returning)
         {
-            Point randomPoint = new Point(Layout.origin.x + 12 + (MathUtil.random(Layout.columns * 6) << 2), Layout.origin.y + 12 + (MathUtil.random(18) << 2));
+            Point randomPoint = new Point(AreaState2.origin.x + 12 + (MathUtil.random(AreaState2.columns * 6) << 2), AreaState2.origin.y + 12 + (MathUtil.random(18) << 2));
             destination = randomPoint;
         }
         else
@@ -88,8 +88,8 @@ public final class SeekerSprite extends Actor
             // arrival again.
             returning = false;
             carrying = false;
-            Layout.refresh();
-            Layout.arrive(lastTargetId, slot);
+            AreaState2.refresh();
+            AreaState2.arrive(lastTargetId, slot);
         }
 
         // Interval grows by 50 per level above 50: level 52 gives 200. Levels below 48 give a

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SelectCityAction implements Action
 {
-	private Layout screen;
+	private AreaState2 screen;
 	private final Item city;
 	
 	static
@@ -12,7 +12,7 @@ final class SelectCityAction implements Action
 		CalraRel.classLoaded( "bnv" );
 	}
 	
-	SelectCityAction( final Layout screen, final Item city )
+	SelectCityAction( final AreaState2 screen, final Item city )
 	{
 		this.screen = screen;
 		this.city = city;
@@ -22,7 +22,7 @@ final class SelectCityAction implements Action
 	{
 		// The id is narrowed to short, so ids outside the short range wrap before reaching
 		// selectCity.
-		Layout.selectCity( screen, city.id );
+		AreaState2.selectCity( screen, city.id );
 	}
 	
 	public static void staticClinitSuperClone()

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SelectEntryAction implements Action {
-   private Layout menu;
+   private AreaState2 menu;
 
    private final PanelEntry entry;
 
@@ -11,17 +11,17 @@ final class SelectEntryAction implements Action {
       CalraRel.classLoaded("brl");
    }
 
-   SelectEntryAction(Layout m, PanelEntry entry) {
+   SelectEntryAction(AreaState2 m, PanelEntry entry) {
       this.menu = m;
       this.entry = entry;
    }
 
    /**
-    * Forwards the stored entry to Layout.selectEntry together with the layout this action was
+    * Forwards the stored entry to AreaState2.selectEntry together with the layout this action was
     * created for.
     */
    public final void execute() {
-      Layout.selectEntry(this.menu, this.entry);
+      AreaState2.selectEntry(this.menu, this.entry);
    }
 
    public static void staticClinitSuperClone() {

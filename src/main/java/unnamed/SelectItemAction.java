@@ -4,22 +4,22 @@ import calrarel.CalraRel;
 
 final class SelectItemAction implements Action {
 
-    private HelpScreen screen;
+    private PlayerListScreen2 screen;
 
     static {
         CalraRel.classLoaded("brh");
     }
 
-    SelectItemAction(HelpScreen s) {
+    SelectItemAction(PlayerListScreen2 s) {
         this.screen = s;
     }
 
     public final void execute() {
         main.canvas.showLoading();
-        Layout.open();
-        // selectedIndex must be a valid index into HelpScreen.players at the moment this runs,
+        AreaState2.open();
+        // selectedIndex must be a valid index into PlayerListScreen2.players at the moment this runs,
         // because the lookup happens here.
-        Layout.showPlayer(((Player)HelpScreen.players.elementAt(this.screen.selectedIndex)).id);
+        AreaState2.showPlayer(((Player)PlayerListScreen2.players.elementAt(this.screen.selectedIndex)).id);
     }
 
     public static void staticClinitSuperClone() {

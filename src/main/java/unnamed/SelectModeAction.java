@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SelectModeAction implements Action2
 {
-	SelectModeAction(final SaveData saveData)
+	SelectModeAction(final WorldController saveData)
 	{ }
 	
 	

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SelectionAction implements Action {
 
-    private HelpScreen screen;
+    private PlayerListScreen2 screen;
     private final int type;
     private final byte param;
 
@@ -12,14 +12,14 @@ final class SelectionAction implements Action {
         CalraRel.classLoaded("bqy");
     }
 
-    SelectionAction(HelpScreen s, int type, byte param) {
+    SelectionAction(PlayerListScreen2 s, int type, byte param) {
         this.screen = s;
         this.type = type;
         this.param = param;
     }
 
     public final void execute() {
-        HelpScreen screen = this.screen;
+        PlayerListScreen2 screen = this.screen;
         // This is the same request as an item menu entry, but -1 stands in for a chosen value. The
         // selection is read when this runs.
         AccountService.getInstance().sendItemAction(this.type, this.param, screen.selectedIndex, (byte) -1);

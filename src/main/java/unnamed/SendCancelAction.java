@@ -11,7 +11,7 @@ final class SendCancelAction implements Action
 		CalraRel.classLoaded( "boc" );
 	}
 	
-	SendCancelAction( final Layout screen, final MatchInfo unit )
+	SendCancelAction( final AreaState2 screen, final MatchInfo unit )
 	{
 		this.unit = unit;
 	}

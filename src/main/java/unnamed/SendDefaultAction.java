@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /** Sends the item request with no option selected (-1) **/
 final class SendDefaultAction implements Action2 {
-    private MenuScreen2 owner;
+    private PlayerListScreen owner;
     private final int itemId;
     private final byte itemType;
 
@@ -12,7 +12,7 @@ final class SendDefaultAction implements Action2 {
         CalraRel.classLoaded("zp");
     }
 
-    SendDefaultAction(MenuScreen2 screen, int id, byte type) {
+    SendDefaultAction(PlayerListScreen screen, int id, byte type) {
         owner = screen;
         itemId = id;
         itemType = type;

@@ -13,7 +13,7 @@ final class SendMoveAction implements Action
 		CalraRel.classLoaded( "bog" );
 	}
 	
-	SendMoveAction( final Layout screen, final int x, final int y, final int type )
+	SendMoveAction( final AreaState2 screen, final int x, final int y, final int type )
 	{
 
 		this.x = x;

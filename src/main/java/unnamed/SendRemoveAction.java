@@ -11,7 +11,7 @@ final class SendRemoveAction implements Action
 		CalraRel.classLoaded( "bob" );
 	}
 	
-	SendRemoveAction( final Layout screen, final short id )
+	SendRemoveAction( final AreaState2 screen, final short id )
 	{
 		unitId = id;
 	}

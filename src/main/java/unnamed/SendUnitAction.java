@@ -11,7 +11,7 @@ final class SendUnitAction implements Action
 		CalraRel.classLoaded( "boa" );
 	}
 	
-	SendUnitAction( final Layout screen, final MatchInfo unit )
+	SendUnitAction( final AreaState2 screen, final MatchInfo unit )
 	{
 		this.unit = unit;
 	}

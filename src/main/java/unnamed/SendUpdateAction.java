@@ -21,7 +21,7 @@ final class SendUpdateAction implements Action2
 	{
 		// Cursor tiles times 24 give pixel coordinates, e.g. tile (3, 4) becomes (72, 96).
 		final MoveCommand packet = new MoveCommand(1, GameScreen2.getCursorX(this.page) * 24, GameScreen2.getCursorY(this.page) * 24, 1, this.tile.id);
-		Renderer.getInstance().add(packet);
+		ServerRequests2.getInstance().add(packet);
 		// The packet is queued before the page reopens.
 		GameScreen2.openPage(this.page, this.title);
 	}

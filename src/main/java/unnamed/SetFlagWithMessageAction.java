@@ -12,7 +12,7 @@ final class SetFlagWithMessageAction implements Action2 {
     /**
      * The owner is not kept.
      */
-    SetFlagWithMessageAction(SaveData owner, Member target) {
+    SetFlagWithMessageAction(WorldController owner, Member target) {
         this.target = target;
     }
 
@@ -20,12 +20,12 @@ final class SetFlagWithMessageAction implements Action2 {
     public final void execute() {
         // The current screen state is saved before anything closes.
         final ScreenState savedState = ScreenStack.getInstance().save(ScreenStack.getInstance().currentIndex);
-        // Any open MenuScreen2 is closed and cleared before the flag is set.
-        if (MenuScreen2.openScreen != null) {
-            MenuScreen2.close();
-            MenuScreen2.clear();
+        // Any open PlayerListScreen is closed and cleared before the flag is set.
+        if (PlayerListScreen.openScreen != null) {
+            PlayerListScreen.close();
+            PlayerListScreen.clear();
         }
-        ActionSender.getInstance().setFlag(this.target.id, true);
+        PlayerRequests.getInstance().setFlag(this.target.id, true);
         // The state is restored before the message is shown. The message reads prefix, addedText,
         // name, then ".".
         ScreenStack.getInstance().restore(savedState);

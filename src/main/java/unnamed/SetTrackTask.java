@@ -10,14 +10,14 @@ final class SetTrackTask implements Action {
         CalraRel.classLoaded("bkc");
     }
 
-    SetTrackTask(GameCanvas2 owner, FrameData frameData) {
+    SetTrackTask(WorldController2 owner, FrameData frameData) {
         this.frameData = frameData;
     }
 
     public final void execute() {
-        // Reads GameCanvas2.selectedUnit when run, not when created. It passes 2 where
+        // Reads WorldController2.selectedUnit when run, not when created. It passes 2 where
         // ClearTrackTask passes 1.
-        Sound.getInstance().setTrack(GameCanvas2.selectedUnit.id, frameData.index, 2);
+        PlayerRequests2.getInstance().setTrack(WorldController2.selectedUnit.id, frameData.index, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ public final class SetupMenu implements Action
 	public final void execute()
 	{
 		main.engine.connect();
-		new StartBattleAction(this).execute();
+		new OpenSetupFormAction(this).execute();
 	}
 
 	public static void staticClinitSuperClone()

@@ -10,7 +10,7 @@ final class ShopItemTask implements Action {
         CalraRel.classLoaded("bka");
     }
 
-    ShopItemTask(GameCanvas2 owner, Player player) {
+    ShopItemTask(WorldController2 owner, Player player) {
         this.player = player;
     }
 
@@ -18,7 +18,7 @@ final class ShopItemTask implements Action {
         // The battle screen state is saved before play and restored after, so it ends the same as
         // before the call.
         Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
-        Sound.getInstance().play(player.id, false);
+        PlayerRequests2.getInstance().play(player.id, false);
         BattleScreen.getInstance().restoreState(snapshot);
     }
 

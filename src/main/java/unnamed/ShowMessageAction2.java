@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 final class ShowMessageAction2 implements Action
 {
-	private Layout screen;
+	private AreaState2 screen;
 	private final Item item;
 
-	ShowMessageAction2(Layout screen,Item item)
+	ShowMessageAction2(AreaState2 screen,Item item)
 	{
 		this.screen=screen;
 		this.item=item;

@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 
 final class ShowPanelAction implements Action {
 
-    private Layout menu;
+    private AreaState2 menu;
 
     static {
         CalraRel.classLoaded("brj");
     }
 
-    ShowPanelAction(Layout m) {
+    ShowPanelAction(AreaState2 m) {
         this.menu = m;
     }
 
     public final void execute() {
         // Selects tab 1, passing whichever tab is current at execute time.
-        Layout.selectTab(this.menu, (byte)1, Layout.currentTab);
+        AreaState2.selectTab(this.menu, (byte)1, AreaState2.currentTab);
     }
 
     public static void staticClinitSuperClone() {

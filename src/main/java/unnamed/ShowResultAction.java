@@ -7,7 +7,7 @@ final class ShowResultAction implements Action2 {
 		CalraRel.classLoaded("bav");
 	}
 
-	ShowResultAction(GameCanvas3 canvas) {
+	ShowResultAction(AreaState canvas) {
 	}
 
 	/**
@@ -15,9 +15,9 @@ final class ShowResultAction implements Action2 {
 	 * ClassCastException.
 	 */
 	public final void execute() {
-		if (CacheManager.selected != null) {
+		if (MapState.selected != null) {
 			main.instance.hideDialog();
-			GameProtocol.getInstance().sendAttack(GameCanvas3.targetId, ((MapFigure)CacheManager.selected).id);
+			GameProtocol.getInstance().sendAttack(AreaState.targetId, ((MapFigure)MapState.selected).id);
 		}
 	}
 	public static void staticClinitSuperClone() {

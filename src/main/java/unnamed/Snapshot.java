@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 public final class Snapshot
 {
 	MenuScreen screen, dialog;
-	HelpScreen list;
+	PlayerListScreen2 list;
 	int index;
 
 	static

@@ -29,15 +29,15 @@ public final class SpecialUnit extends Npc {
 
     public final void initPosition() {
         // Uses the same x spawn span as PlayerSprite. The y position is 48 plus a multiple of 4.
-        int n = (GameCanvas3.startColumn + 3) * 24 + (RandomUtil.nextInt((CacheManager.columns - GameCanvas3.endMargin
-                - GameCanvas3.startColumn - 5) * 6) << 2);
+        int n = (AreaState.startColumn + 3) * 24 + (RandomUtil.nextInt((MapState.columns - AreaState.endMargin
+                - AreaState.startColumn - 5) * 6) << 2);
         setPosition(n, 48 + (RandomUtil.nextInt(30) << 2));
     }
 
     public final void checkPlayer() {
         // The unit chases while active is set and the player is not the holder.
         if (SpecialUnit.active
-                && GameCanvas3.holderId != main.world.player.id) {
+                && AreaState.holderId != main.world.player.id) {
             if (this.speed < 3) {
                 this.updateMovement();
             }
@@ -70,7 +70,7 @@ public final class SpecialUnit extends Npc {
 
     public final void chooseTarget() {
         if (SpecialUnit.active
-                && GameCanvas3.holderId != main.world.player.id) {
+                && AreaState.holderId != main.world.player.id) {
             // While chasing, the unit speeds up to 8 after more than 20 steps unless it is
             // carrying. Otherwise it moves at 6.
             if (this.stepCount > 20 && !this.carrying) {
@@ -108,13 +108,13 @@ public final class SpecialUnit extends Npc {
             this.returning = false;
             this.carrying = false;
             this.pauseTicks = 200;
-            GameCanvas3.reset();
-            GameCanvas3.assign(SpecialUnit.activeIndex, this.id);
+            AreaState.reset();
+            AreaState.assign(SpecialUnit.activeIndex, this.id);
         }
         super.updateMovement();
         // This runs after the base movement, so a chasing unit never pauses.
         if (SpecialUnit.active
-                && GameCanvas3.holderId != main.world.player.id) {
+                && AreaState.holderId != main.world.player.id) {
             this.pauseTicks = 0;
         }
     }

@@ -133,11 +133,11 @@ public final class SpinWheel extends BaseScreen2 {
             String text = "";
             switch (reward.type) {
                 case 1:
-                    Screen2 item = Draw.getItem(reward.itemId);
-                    SpriteFrame slot = Draw.frames[item.frameIndex];
+                    ItemInfo2 item = ResourceManager2.getItem(reward.itemId);
+                    SpriteFrame slot = ResourceManager2.frames[item.frameIndex];
                     main.canvas.addFloatingImage(0, player.posX, player.posY - 50, -1,
                             MathUtil.cropImage(slot.srcX * MenuScreen.mode, slot.srcY * MenuScreen.mode, slot.width * MenuScreen.mode, slot.height * MenuScreen.mode,
-                            Draw.getSheet((int) slot.sheetId).image), rewardY);
+                            ResourceManager2.getSheet((int) slot.sheetId).image), rewardY);
                     break;
                 case 2:
                     text = new StringBuffer("+").append(reward.coins).append(Strings2.coinName).toString();
@@ -342,7 +342,7 @@ public final class SpinWheel extends BaseScreen2 {
     public final void startSpin(int playerId, int slot, Vector rewards) {
         Player player;
         if (playerId != main.session.player.id) {
-            if ((player = Config.findPlayer(playerId)) != null) {
+            if ((player = MapState2.findPlayer(playerId)) != null) {
                 applyRewards(rewards, player, slot + 100 + 20);
             }
             return;
@@ -384,7 +384,7 @@ public final class SpinWheel extends BaseScreen2 {
                     Reward reward = (Reward)this.rewards.elementAt(i);
                     switch (reward.type) {
                         case 1:
-                            Draw.getItem(reward.itemId).draw(g, reward.x, reward.y, 3);
+                            ResourceManager2.getItem(reward.itemId).draw(g, reward.x, reward.y, 3);
                             main.canvas.font.drawString(g, reward.label, reward.x - 17, reward.y - 7, 1);
                             break;
                         case 2:

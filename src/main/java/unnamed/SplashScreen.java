@@ -70,7 +70,7 @@ public final class SplashScreen extends ScreenBase
 				// mode back to 0.
 				if (StartupState.mode == 2)
 				{
-					SaveData.getInstance().load();
+					WorldController.getInstance().load();
 					image = null;
 					StartupState.mode = 0;
 					main.game.world.refresh();

@@ -8,7 +8,7 @@ final class SpriteButton extends MenuItem
 {
 	private final MapObject sprite;
 
-	SpriteButton(Layout game,String item,Action action,MapObject sprite)
+	SpriteButton(AreaState2 game,String item,Action action,MapObject sprite)
 	{
 		super(item,action);
 		this.sprite=sprite;

@@ -16,7 +16,7 @@ public final class SpriteFrame {
     static { CalraRel.classLoaded("byx"); }
 
     public final void draw(Graphics g, int x, int y, int anchor) {
-        g.drawRegion(Draw.getSheet((int) this.sheetId).image, this.srcX * MenuScreen.mode, this.srcY * MenuScreen.mode, this.width * MenuScreen.mode, this.height * MenuScreen.mode, 0, x, y, anchor);
+        g.drawRegion(ResourceManager2.getSheet((int) this.sheetId).image, this.srcX * MenuScreen.mode, this.srcY * MenuScreen.mode, this.width * MenuScreen.mode, this.height * MenuScreen.mode, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class StatItem extends Button
 	private final int flag;
 	
 	
-	StatItem(final SaveData saveData, final String text, final Action2 action, final Icon icon, final short[] icons, final int index, final int flag)
+	StatItem(final WorldController saveData, final String text, final Action2 action, final Icon icon, final short[] icons, final int index, final int flag)
 	{
 		super(text, action);
 		this.icon = icon;

@@ -12,7 +12,7 @@ final class StopSpinAction implements Action2
 		CalraRel.classLoaded("rb");
 	}
 
-	StopSpinAction(InputForm form) {}
+	StopSpinAction(SpinWheel2 form) {}
 
 	public final void execute()
 	{

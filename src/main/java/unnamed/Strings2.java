@@ -47,7 +47,7 @@ public final class Strings2
 	public static String resourcePack = "ui", spriteLoadingText = "fx";
 	public static String visitLabel = "Tham nha", exitTitle = "Tham nha ai", rankTitle = "Bang xep hang", alertText = "Cho giu nha da bat duoc ban!";
 	public static String villageLabel = "Lang", areaLabel = "Nha", playersLabel = "Nguoi: ", foodLabel = "Thuc an: ";
-	/** The farm panel (Layout): its pages, and the pack (jar folder) of its pictures. */
+	/** The farm panel (AreaState2): its pages, and the pack (jar folder) of its pictures. */
 	public static String farmLabel = "Trang trai", storeLabel = "Kho", kindsLabel = "Cac loai", areaPack = "area";
 	public static String attackLabel = "Tan cong", orderLabel = "Ra lenh", acceptLabel = "Nhan", declineLabel = "Tu choi", pickLabel = "Nhat";
 	public static String nameLabel = "Doi ten", nameTitle = "Ten moi:", refreshLabel = "Tai lai";

@@ -28,7 +28,7 @@ final class TableOptionsAction implements Action2
 		menu.addElement(new Button(Strings.enterText, new QuickJoinAction(this)));
 		menu.addElement(new Button(Strings.optionText, new OptionAction(this)));
 		// Reuses the shared button held by the save data singleton instead of creating a new one.
-		menu.addElement(SaveData.getInstance().menuButton);
+		menu.addElement(WorldController.getInstance().menuButton);
 		menu.addElement(new Button(Strings.profileText, new ShowProfileAction(this)));
 		main.game.menu.show(menu, 0);
 	}

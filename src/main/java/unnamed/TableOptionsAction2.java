@@ -19,9 +19,9 @@ final class TableOptionsAction2 implements Action {
     public final void execute() {
         Vector items = new Vector();
         items.addElement(new MenuItem(Strings2.homeLabel, new LeaveTableAction2(this)));
-        items.addElement(new MenuItem(Strings2.optionsLabel, new OpenOptionsAction(this)));
+        items.addElement(new MenuItem(Strings2.optionsLabel, new QuickJoinAction2(this)));
         items.addElement(new MenuItem(Strings2.lobbyLabel, new OpenLobbyAction(this)));
-        items.addElement(GameCanvas2.getInstance().menuCommand);
+        items.addElement(WorldController2.getInstance().menuCommand);
         items.addElement(new MenuItem(Strings2.selectLabel, new ShowProfileAction2(this)));
         main.canvas.menu.show(items, 0);
     }

@@ -7,7 +7,7 @@ final class TargetAction implements Action2
 	private final UnitData entry;
 	
 	
-	TargetAction(final SaveData saveData, final UnitData entry)
+	TargetAction(final WorldController saveData, final UnitData entry)
 	{
 		this.entry = entry;
 	}
@@ -16,8 +16,8 @@ final class TargetAction implements Action2
 	public final void execute()
 	{
 		// Without an active screen, -1 is sent as the selected index.
-		if (SaveData.activeScreen != null)
-			MenuManager.getInstance().selectTarget(this.entry.id, SaveData.activeScreen.selectedIndex);
+		if (WorldController.activeScreen != null)
+			MenuManager.getInstance().selectTarget(this.entry.id, WorldController.activeScreen.selectedIndex);
 		else
 			MenuManager.getInstance().selectTarget(this.entry.id, -1);
 	}

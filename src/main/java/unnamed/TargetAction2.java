@@ -6,16 +6,16 @@ import calrarel.CalraRel;
  * Makes the target's typeId the menu's selection.
  */
 final class TargetAction2 implements Action2 {
-	private GameCanvas3 menu;
+	private AreaState menu;
 	private final ItemData target;
 	
-	TargetAction2(final GameCanvas3 menu, final ItemData target) {
+	TargetAction2(final AreaState menu, final ItemData target) {
 		this.menu = menu;
 		this.target = target;
 	}
 	
 	public final void execute() {
-		GameCanvas3.setSelected(menu, target.typeId);
+		AreaState.setSelected(menu, target.typeId);
 	}
 
 	public static void staticClinitSuperClone() {

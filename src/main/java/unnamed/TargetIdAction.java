@@ -19,7 +19,7 @@ final class TargetIdAction implements Action2 {
     @Override
     public final void execute() {
         // The selection is read before closeMenu runs. After the request, the menu is closed.
-        Renderer.getInstance().request(main.game.selection.current(), this.targetId, 1);
+        ServerRequests2.getInstance().request(main.game.selection.current(), this.targetId, 1);
         main.game.closeMenu();
     }
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 final class TargetListTask implements Action {
 
-    final GameCanvas2 owner;
+    final WorldController2 owner;
 
     private final Vector entries;
 
@@ -18,7 +18,7 @@ final class TargetListTask implements Action {
         CalraRel.classLoaded("bkb");
     }
 
-    TargetListTask(GameCanvas2 owner, Vector entries, int mode, int origin) {
+    TargetListTask(WorldController2 owner, Vector entries, int mode, int origin) {
         this.owner = owner;
         this.entries = entries;
         this.mode = mode;
@@ -34,8 +34,8 @@ final class TargetListTask implements Action {
         // Collect entries whose item exists and is not of type 30, 40 or 50
         for (int i = 0; i < entries.size(); ++i) {
             Entry candidate;
-            Screen2 candidateItem;
-            if ((candidateItem = Draw.findItem((candidate = (Entry) entries.elementAt(i)).itemId)) != null && candidateItem.type != 30 && candidateItem.type != 40 && candidateItem.type != 50) {
+            ItemInfo2 candidateItem;
+            if ((candidateItem = ResourceManager2.findItem((candidate = (Entry) entries.elementAt(i)).itemId)) != null && candidateItem.type != 30 && candidateItem.type != 40 && candidateItem.type != 50) {
                 vector.addElement(candidate);
             }
         }
@@ -46,10 +46,10 @@ final class TargetListTask implements Action {
         }
 
         Entry entry;
-        Screen2 item;
+        ItemInfo2 item;
         // Locked items are skipped unless mode is 1. The filtered vector is handed on, so the
         // removal uses the same indexing.
-        if (!Draw.isLocked((int) (item = Draw.findItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
+        if (!ResourceManager2.isLocked((int) (item = ResourceManager2.findItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
             main.game.showConfirm(Strings2.removeConfirmText, new RemoveEntryTask(this, item, mode, vector, entries, entry, origin));
         }
     }

@@ -9,14 +9,14 @@ import calrarel.CalraRel;
 public final class TextScreen
 {
 	/** Takes the typed text: the screen controller, which looks the player up. */
-	public final SaveData listener;
+	public final WorldController listener;
 
 	static
 	{
 		CalraRel.classLoaded("TextScreen");
 	}
 
-	TextScreen(SaveData listener)
+	TextScreen(WorldController listener)
 	{
 		this.listener = listener;
 	}

@@ -14,13 +14,13 @@ final class TroopItem extends MenuItem
 		CalraRel.classLoaded( "boh" );
 	}
 	
-	TroopItem( final Layout screen, final String label, final Action action, final int index )
+	TroopItem( final AreaState2 screen, final String label, final Action action, final int index )
 	{
 		super( label, action );
 		this.index = index;
-		// The troop is fetched from Layout.troops() here, so index must be valid when the item is
+		// The troop is fetched from AreaState2.troops() here, so index must be valid when the item is
 		// built.
-		troop = (Item) Layout.troops().elementAt( index );
+		troop = (Item) AreaState2.troops().elementAt( index );
 	}
 	
 	public final void paint( final Graphics g, final int x, final int y )

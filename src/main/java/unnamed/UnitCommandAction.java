@@ -9,7 +9,7 @@ final class UnitCommandAction implements Action2
 	private final int tileY;
 
 
-	UnitCommandAction(final SaveData saveData, final int unitId, final int tileX, final int tileY)
+	UnitCommandAction(final WorldController saveData, final int unitId, final int tileX, final int tileY)
 	{
 		this.unitId = unitId;
 		this.tileX = tileX;

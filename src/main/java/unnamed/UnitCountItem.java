@@ -8,31 +8,31 @@ final class UnitCountItem extends Button {
 	private ItemData entry;
 	private final int index;
 	
-	UnitCountItem(final GameCanvas3 this$0, final String s, final Action2 action, final int index) {
+	UnitCountItem(final AreaState this$0, final String s, final Action2 action, final int index) {
 		super(s, action);
 		this.index = index;
-		// The entry is read from GameCanvas3.items once, at construction.
-		entry = (ItemData)GameCanvas3.items.elementAt(index);
+		// The entry is read from AreaState.items once, at construction.
+		entry = (ItemData)AreaState.items.elementAt(index);
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		GameCanvas3.spriteFor(entry.typeId).drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
+		AreaState.spriteFor(entry.typeId).drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
 	}
 	
 	public final void perform() {
 		// Unit cells follow the building cells in the selection, so the index is offset by the
 		// building count.
-		if (ListMenu.active && index == ListMenu.selectedIndex - GameCanvas3.buildings().size()) {
+		if (ListMenu.active && index == ListMenu.selectedIndex - AreaState.buildings().size()) {
 			ListMenu.clear();
-			ListMenu.addLine(GameCanvas3.spriteFor(entry.typeId).label);
-			final SpriteInfo2 spriteInfo2 = GameCanvas3.spriteFor(entry.typeId);
+			ListMenu.addLine(AreaState.spriteFor(entry.typeId).label);
+			final SpriteInfo2 spriteInfo2 = AreaState.spriteFor(entry.typeId);
 			int n = entry.count;
 			// Direction 4 subtracts the second queue's size and direction 1 the first. E.g. count
 			// 5 with 2 queued shows 3.
 			if (spriteInfo2.direction == 4) {
-				n -= GameCanvas3.pickups[1].size();
+				n -= AreaState.pickups[1].size();
 			} else if (spriteInfo2.direction == 1) {
-				n -= GameCanvas3.pickups[0].size();
+				n -= AreaState.pickups[0].size();
 			}
 			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
 		}

@@ -18,7 +18,7 @@ final class UnitItem extends MenuItem
 		CalraRel.classLoaded( "bnt" );
 	}
 	
-	UnitItem( final Layout screen, final String label, final Action action, final MapObject u, final int index )
+	UnitItem( final AreaState2 screen, final String label, final Action action, final MapObject u, final int index )
 	{
 		super( label, action );
 		unit = u;

@@ -12,7 +12,7 @@ final class UnitItem2 extends Button {
 	private final SpriteInfo2 unit;
 	private final int index;
 	
-	UnitItem2(final GameCanvas3 this$0, final String s, final Action2 action, final SpriteInfo2 unit, final int index) {
+	UnitItem2(final AreaState this$0, final String s, final Action2 action, final SpriteInfo2 unit, final int index) {
 		super(s, action);
 		this.unit = unit;
 		this.index = index;

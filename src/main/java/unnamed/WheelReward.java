@@ -6,7 +6,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * One reward of the lucky wheel (InputForm): type 1 an item (its id and name), 2 coins, 3
+ * One reward of the lucky wheel (SpinWheel2): type 1 an item (its id and name), 2 coins, 3
  * experience, 4 gems; x and y are where the wheel shows it.
  */
 public final class WheelReward

@@ -10,7 +10,7 @@ final class WidgetButton extends Button {
         CalraRel.classLoaded("bbb");
     }
 
-    WidgetButton(GameCanvas3 canvas, String label, Action2 action, SpriteInfo2 layer) {
+    WidgetButton(AreaState canvas, String label, Action2 action, SpriteInfo2 layer) {
         super(label, action);
         this.layer = layer;
     }

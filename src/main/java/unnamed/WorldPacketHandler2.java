@@ -93,7 +93,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                         npcItems.addElement(npc);
                     }
                     Vector items = ActionSlot.readItems(message);
-                    SoundController.reset();
+                    RoomHandler2.reset();
                     ClientSession.getInstance().enterLevel(stage, stageId, idt, layer, npcItems, items);
                     return;
                 }
@@ -116,7 +116,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                     return;
                 }
                 case 51:
-                    SoundController.handlePacket(message);
+                    RoomHandler2.handlePacket(message);
                     return;
                 case 76:
                     ActionSlot.handleSlotUpdate(message);

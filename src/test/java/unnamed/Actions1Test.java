@@ -24,8 +24,8 @@ class Actions1Test extends ServerTest
 	{
 		synchronized (main.instance)
 		{
-			SaveData.getInstance().showMenu();
-			SaveData.idleTime = 300;
+			WorldController.getInstance().showMenu();
+			WorldController.idleTime = 300;
 		}
 		assertTrue(main.instance.popup != null, "the world menu is open");
 		assertTrue(Emulator.waitFor(() -> server.lastState == 8, 3000), "the server is told the world is idle (-33 8)");
@@ -51,7 +51,7 @@ class Actions1Test extends ServerTest
 		ItemsTest.press(-4);
 		ItemsTest.press(-6);
 		assertFalse(world.options.editing, "OK closes the table");
-		assertEquals(1, CacheManager.storedValues[0], "the value is kept as stored");
+		assertEquals(1, MapState.storedValues[0], "the value is kept as stored");
 		assertEquals(1, InputHandler.getInstance().flags[1]);
 		assertTrue(world.leftButton == world.defaultButton, "the world's left key is back");
 	}

@@ -51,7 +51,7 @@ class AreaTest extends ServerTest
 		// Someone near the player to trade with, as the world's menu finds it.
 		synchronized (main.instance)
 		{
-			CacheManager.selected = CacheManager.objects.elementAt(0);
+			MapState.selected = MapState.objects.elementAt(0);
 		}
 		ItemsTest.press(-5);
 		ItemsTest.pickEntry(Strings.buyLabel);
@@ -65,7 +65,7 @@ class AreaTest extends ServerTest
 		openArea();
 		synchronized (main.instance)
 		{
-			GameCanvas3.drop(99, 48, 48, 0);
+			AreaState.drop(99, 48, 48, 0);
 			ListMenu.getInstance().select(2);
 			assertEquals(Strings.countLabel + 2, line(1), "Ga eats the pickups of kind 0");
 			ListMenu.getInstance().select(3);

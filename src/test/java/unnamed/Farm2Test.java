@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Copy 2's farm panel (Layout in the grid window GameState2) against the stand-in server: the world menu opens it in the player's own home. */
+/** Copy 2's farm panel (AreaState2 in the grid window GameState2) against the stand-in server: the world menu opens it in the player's own home. */
 class Farm2Test extends ServerTest
 {
 	@BeforeEach
@@ -36,7 +36,7 @@ class Farm2Test extends ServerTest
 			main.engine.connect();
 			AccountService.getInstance().login("farm", "pw");
 		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && Layout.ownerId == main.session.player.id, 5000), "the home");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && AreaState2.ownerId == main.session.player.id, 5000), "the home");
 		Items2Test.press(-6);
 		pickEntry(Strings2.farmLabel);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && GameState2.getInstance().getCells().size() == 4, 5000), "the farm panel");
@@ -95,7 +95,7 @@ class Farm2Test extends ServerTest
 		// Someone near the player to trade with, as the world's menu finds it.
 		synchronized (main.engine)
 		{
-			Config.selected = main.session.player;
+			MapState2.selected = main.session.player;
 		}
 		Items2Test.press(-5);
 		pickEntry(Strings2.buyLabel);
@@ -109,7 +109,7 @@ class Farm2Test extends ServerTest
 		openFarm();
 		synchronized (main.engine)
 		{
-			Layout.drop(99, 48, 48, 0);
+			AreaState2.drop(99, 48, 48, 0);
 			GameState2.getInstance().select(2);
 			assertEquals(Strings2.amountLabel + 2, line(1), "Ga eats the pickups of kind 0");
 			GameState2.getInstance().select(3);

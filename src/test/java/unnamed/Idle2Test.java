@@ -19,7 +19,7 @@ class Idle2Test extends ServerTest
 			synchronized (main.engine)
 			{
 				ClientSession.getInstance().showMenu();
-				GameCanvas2.idleTime = 300;
+				WorldController2.idleTime = 300;
 			}
 			assertSame(Display.getInstance(), main.engine.dialog, "the world menu is open");
 			assertTrue(Emulator.waitFor(() -> server.lastState == 8, 3000), "the server is told the world is idle");

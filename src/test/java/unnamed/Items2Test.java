@@ -28,7 +28,7 @@ class Items2Test extends ServerTest
 	/** The world's menu entry opens the item window with the player's items. */
 	void openItems() throws Exception
 	{
-		run(GameCanvas2.getInstance().itemsCommand.action);
+		run(WorldController2.getInstance().itemsCommand.action);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
 	}
 
@@ -144,7 +144,7 @@ class Items2Test extends ServerTest
 		assertEquals(Strings2.removeConfirmText, Login2Test.notice());
 		press(-6);
 		assertEquals("Chia khoa", cellLabel(1), "the window shows the list without it at once");
-		assertTrue(Emulator.waitFor(() -> Draw.findItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
+		assertTrue(Emulator.waitFor(() -> ResourceManager2.findItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
 		assertEquals("Binh mau", cellLabel(0));
 		assertEquals("Chia khoa", cellLabel(1));
 	}
@@ -159,8 +159,8 @@ class Items2Test extends ServerTest
 		assertEquals("Da dung Binh mau", Login2Test.notice());
 		press(-5);
 		pick(0, Strings2.sendLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
-		assertEquals("test", ((Player) HelpScreen.players.elementAt(0)).name);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == PlayerListScreen2.instance && PlayerListScreen2.instance != null, 5000), "the player list");
+		assertEquals("test", ((Player) PlayerListScreen2.players.elementAt(0)).name);
 		press(-5);
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Binh mau da gui cho test", Login2Test.notice());
@@ -170,8 +170,8 @@ class Items2Test extends ServerTest
 	/** Opens the player list (the home menu's players) and waits for it. */
 	static void openPlayerList() throws Exception
 	{
-		run(new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.SEND));
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == HelpScreen.instance && HelpScreen.instance != null, 5000), "the player list");
+		run(new ItemPopupTask(WorldController2.getInstance(), null, ItemPopupTask.SEND));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == PlayerListScreen2.instance && PlayerListScreen2.instance != null, 5000), "the player list");
 	}
 
 	@Test
@@ -224,7 +224,7 @@ class Items2Test extends ServerTest
 	/** The world's home entry opens the home menu. */
 	void openHome() throws Exception
 	{
-		run(GameCanvas2.getInstance().homeCommand.action);
+		run(WorldController2.getInstance().homeCommand.action);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameCore.instance && !PopupMenu.getInstance().showing, 5000), "the home menu");
 	}
 
@@ -247,7 +247,7 @@ class Items2Test extends ServerTest
 		enterWorld();
 		synchronized (main.engine)
 		{
-			Config.defaults = new short[] { 'H', 'i' };
+			MapState2.defaults = new short[] { 'H', 'i' };
 			ClientSession.getInstance().savedValues = new short[] { 'H', 'o' };
 		}
 		press(-6);

@@ -28,7 +28,7 @@ class ItemsTest extends ServerTest
 	/** The world screen shows the player on its map. */
 	static boolean inWorld()
 	{
-		return main.instance.currentScreen instanceof GameScreen2 && CacheManager.objects.contains(main.world.player);
+		return main.instance.currentScreen instanceof GameScreen2 && MapState.objects.contains(main.world.player);
 	}
 
 	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */
@@ -190,7 +190,7 @@ class ItemsTest extends ServerTest
 		synchronized (main.instance)
 		{
 			ListMenu.selectedIndex = 0;
-			new ListSelectAction(SaveData.getInstance(), list, 0, 0).execute();
+			new ListSelectAction(WorldController.getInstance(), list, 0, 0).execute();
 		}
 		assertEquals(Strings.discardPrompt, LoginTest.notice(MessageDialog.getInstance()));
 		press(-6);
@@ -207,9 +207,9 @@ class ItemsTest extends ServerTest
 		openItems();
 		assertEquals("Binh mau", cellLabel(0));
 		pick(0, Strings.sendLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
-		assertEquals("demo", MenuScreen2.selected().name);
+		assertEquals("demo", PlayerListScreen.selected().name);
 		press(-5);
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals("Binh mau da gui cho demo", LoginTest.notice(MessageDialog.getInstance()));
@@ -225,13 +225,13 @@ class ItemsTest extends ServerTest
 		press(-5);
 		assertTrue(main.instance.popup == null, "closed");
 		menu(Strings.playersTitle);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
 		press(-5);
 		pickEntry(Strings.addFriendLabel);
 		assertEquals(Strings.addedText + "demo.", LoginTest.notice(MessageDialog.getInstance()));
 		press(-5);
-		assertTrue(main.instance.popup instanceof MenuScreen2, "the list is back");
+		assertTrue(main.instance.popup instanceof PlayerListScreen, "the list is back");
 		press(-5);
 		assertTrue(main.instance.popup == GameScreen.getInstance(), "and answers its select key");
 		press(-7);
@@ -241,7 +241,7 @@ class ItemsTest extends ServerTest
 		assertEquals(1, ListWindow.instance.items.size());
 		assertEquals("demo", ((Member) ListWindow.instance.items.elementAt(0)).name);
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> GameCanvas3.holderId == 2 && main.instance.popup == null, 5000), "the friend's home shows");
+		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && main.instance.popup == null, 5000), "the friend's home shows");
 	}
 
 	@Test
@@ -249,18 +249,18 @@ class ItemsTest extends ServerTest
 	{
 		login();
 		menu(Strings.playersTitle);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof MenuScreen2, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
 		press(-5);
 		pickEntry(Strings.forbidVisitLabel);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Da cam vao nha: demo"), 5000), "-55 is answered");
 		midlet.destroyApp(true);
-		login1("demo", "1234", () -> main.instance.currentScreen instanceof GameScreen2 && GameCanvas3.holderId == 2, "demo's home");
+		login1("demo", "1234", () -> main.instance.currentScreen instanceof GameScreen2 && AreaState.holderId == 2, "demo's home");
 		press(-7);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
 		WorldTest.type("test", -5);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Ban bi cam vao nha test"), 5000), "refused");
-		assertEquals(2, GameCanvas3.holderId, "still at home");
+		assertEquals(2, AreaState.holderId, "still at home");
 	}
 
 	@Test

@@ -104,7 +104,7 @@ class LoginTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals(Strings.connectionLostText, notice(MessageDialog.getInstance()));
 		WorldTest.press(-5);
-		assertTrue(main.instance.currentScreen == Context.getInstance() && CacheManager.objects.isEmpty(), "the map is dropped and the login form shows");
+		assertTrue(main.instance.currentScreen == Context.getInstance() && MapState.objects.isEmpty(), "the map is dropped and the login form shows");
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(ItemsTest::inWorld, 5000), "the world again");
 	}

@@ -43,12 +43,12 @@ class Reset2Test extends ServerTest
 				for (Object session : ((Map<?, ?>) field(serverWorld, "walkers")).keySet()) ((Socket) field(session, "socket")).close();
 			}
 			assertTrue(Emulator.waitFor(() -> PopupMenu.getInstance().showing, 2000), "the notice shows");
-			assertFalse(Config.boardPieces.isEmpty(), "the map stays until OK");
+			assertFalse(MapState2.boardPieces.isEmpty(), "the map stays until OK");
 			World2Test.press(-5);
-			assertTrue(Emulator.waitFor(() -> !PopupMenu.getInstance().showing && Config.boardPieces.isEmpty(), 2000), "OK drops the map");
+			assertTrue(Emulator.waitFor(() -> !PopupMenu.getInstance().showing && MapState2.boardPieces.isEmpty(), 2000), "OK drops the map");
 			assertTrue(main.engine.screen == DialogContext.getInstance(), "the login form shows");
 			Items2Test.run(new SubmitLoginAction(DialogContext.getInstance()));
-			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && Config.findPlayer(1) == main.session.player, 5000), "a new login enters the world");
+			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && MapState2.findPlayer(1) == main.session.player, 5000), "a new login enters the world");
 		}
 		finally
 		{

@@ -14,7 +14,7 @@ class Tables2Test extends ServerTest
 		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession, "the world");
 		synchronized (main.engine)
 		{
-			GameCanvas2.getInstance().menuCommand.action.execute();
+			WorldController2.getInstance().menuCommand.action.execute();
 		}
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameChooserScreen, 5000), "the game chooser");
 		// Left stops at the first game, whatever was picked before; right moves to the second.
@@ -24,7 +24,7 @@ class Tables2Test extends ServerTest
 		press(-4);
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameSettings && !PopupMenu.getInstance().showing, 5000), "the grid");
-		assertEquals(1, GameCanvas2.gameType, "the second game was picked");
+		assertEquals(1, WorldController2.gameType, "the second game was picked");
 	}
 
 	/** A key as the canvas gets it, then one tick for it. */

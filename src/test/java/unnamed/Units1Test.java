@@ -46,11 +46,11 @@ class Units1Test extends ServerTest
 			// The player stands on a free tile beside the companion, then opens the world's menu.
 			int[][] around = { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } };
 			int i = 0;
-			while (!CacheManager.isWalkable(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) || CacheManager.getTile(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) == GameScreen2.DOOR) i++;
+			while (!MapState.isWalkable(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) || MapState.getTile(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) == GameScreen2.DOOR) i++;
 			x = companion.x / 24 + around[i][0];
 			y = companion.y / 24 + around[i][1];
 			main.world.player.placeAt(x * 24 + 12, y * 24 + 12);
-			SaveData.getInstance().showMenu();
+			WorldController.getInstance().showMenu();
 		}
 		WorldTest.press(-2);
 		WorldTest.press(-2);
@@ -77,9 +77,9 @@ class Units1Test extends ServerTest
 		login();
 		synchronized (main.instance)
 		{
-			SaveData.getInstance().run(SaveData.OPEN_PLAYERS);
+			WorldController.getInstance().run(WorldController.OPEN_PLAYERS);
 		}
-		assertTrue(Emulator.waitFor(() -> MenuScreen2.openScreen != null && MenuScreen2.players.size() >= 2, 3000), "the player list");
+		assertTrue(Emulator.waitFor(() -> PlayerListScreen.openScreen != null && PlayerListScreen.players.size() >= 2, 3000), "the player list");
 		WorldTest.press(-2);
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof GameScreen, 2000), "the player's menu");

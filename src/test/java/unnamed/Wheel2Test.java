@@ -49,7 +49,7 @@ class Wheel2Test extends ServerTest
 	@Test
 	void aShortSwingWinsTwoRewardsAndContinueStillComes() throws Exception
 	{
-		login2("test", "test", () -> main.engine.screen instanceof ClientSession && Config.mapCols == 40, null);
+		login2("test", "test", () -> main.engine.screen instanceof ClientSession && MapState2.mapCols == 40, null);
 		SpinWheel wheel = openWheel();
 		// Held for 5 ticks: 105, sent as 102 - 90 = 12, under the 30 that the gems take.
 		main.engine.keyPressed(-5);
@@ -63,7 +63,7 @@ class Wheel2Test extends ServerTest
 	/** Uses the ticket in the item window: the wheel opens over it; the engine's own loop is stopped. */
 	private static SpinWheel openWheel() throws Exception
 	{
-		Items2Test.run(GameCanvas2.getInstance().itemsCommand.action);
+		Items2Test.run(WorldController2.getInstance().itemsCommand.action);
 		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
 		int ticket = 0;
 		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;

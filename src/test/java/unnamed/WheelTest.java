@@ -18,7 +18,7 @@ class WheelTest extends ServerTest
 		int ticket = 0;
 		while (!ItemsTest.cellLabel(ticket).equals("Ve quay")) ticket++;
 		ItemsTest.pick(ticket, Strings.useLabel);
-		InputForm wheel = InputForm.getInstance();
+		SpinWheel2 wheel = SpinWheel2.getInstance();
 		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen == wheel, 5000), "the wheel");
 		assertTrue(!ListMenu.getInstance().open, "the item window is closed");
 		main.instance.running = false;

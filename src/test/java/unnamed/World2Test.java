@@ -29,8 +29,8 @@ class World2Test extends ServerTest
 	/** Logs in as test (player 1) and waits for the home map; the engine ticks every 10 ms. */
 	void login() throws Exception
 	{
-		login2("test", "test", () -> main.engine.screen instanceof ClientSession && Config.mapCols == 40
-				&& Config.findPlayer(1) == main.session.player, "the home map is shown");
+		login2("test", "test", () -> main.engine.screen instanceof ClientSession && MapState2.mapCols == 40
+				&& MapState2.findPlayer(1) == main.session.player, "the home map is shown");
 	}
 
 	/** Types the text as key presses, then presses the key code (e.g. -5, the fire key). */
@@ -75,7 +75,7 @@ class World2Test extends ServerTest
 	static int count(Class<?> type)
 	{
 		int n = 0;
-		for (int i = 0; i < Config.boardPieces.size(); i++) if (type.isInstance(Config.boardPieces.elementAt(i))) n++;
+		for (int i = 0; i < MapState2.boardPieces.size(); i++) if (type.isInstance(MapState2.boardPieces.elementAt(i))) n++;
 		return n;
 	}
 
@@ -85,15 +85,15 @@ class World2Test extends ServerTest
 		login();
 		Player player = main.session.player;
 		assertEquals(1, player.id);
-		assertEquals(1, Layout.ownerId, "the player's own home");
-		assertEquals(10, Config.mapRows);
+		assertEquals(1, AreaState2.ownerId, "the player's own home");
+		assertEquals(10, MapState2.mapRows);
 		assertEquals(3 * 24 + 12, player.posX);
 		assertEquals(7 * 24 + 12, player.posY);
 		assertEquals(5, count(LayoutUnit.class), "the herd");
 		assertEquals(1, count(GuardUnit.class), "the guard");
 		assertEquals(1, count(SeekerSprite.class), "the seeker");
 		assertTrue(Emulator.waitFor(() -> "test".equals(player.name), 3000), "the player's name came (-73)");
-		Player companion = Config.findPlayer(30001);
+		Player companion = MapState2.findPlayer(30001);
 		assertNotNull(companion, "the second figure");
 		assertTrue(Emulator.waitFor(() -> ClientSession.petOf(companion) != null, 3000), "its pet came (-73)");
 		int x = companion.posX, y = companion.posY;
@@ -104,8 +104,8 @@ class World2Test extends ServerTest
 		press(-5);
 
 		placePlayer(2 * 24 + 12, 8 * 24 + 12);
-		assertTrue(walk(8, () -> Config.mapCols == 30), "the door asks for the village (-65)");
-		assertEquals(0, Layout.ownerId);
+		assertTrue(walk(8, () -> MapState2.mapCols == 30), "the door asks for the village (-65)");
+		assertEquals(0, AreaState2.ownerId);
 		assertEquals(0, count(GuardUnit.class), "no guard in the village");
 	}
 
@@ -139,14 +139,14 @@ class World2Test extends ServerTest
 	void walkabilityChangesExactlyAtTheTileEdge() throws Exception
 	{
 		login();
-		assertTrue(Config.isWalkable(239, 96), "floor up to x 239");
-		assertFalse(Config.isWalkable(240, 96), "the wall block from x 240");
-		assertFalse(Config.isWalkable(311, 143), "to x 311 and y 143");
-		assertTrue(Config.isWalkable(312, 96));
-		assertTrue(Config.isWalkable(264, 144), "floor below it from y 144");
-		assertTrue(Config.isWalkable(2 * 24, 9 * 24), "the door can be walked on");
-		assertFalse(Config.isWalkable(3 * 24, 9 * 24), "the bottom wall beside it");
-		assertFalse(Config.isWalkable(40 * 24, 24), "off the map");
+		assertTrue(MapState2.isWalkable(239, 96), "floor up to x 239");
+		assertFalse(MapState2.isWalkable(240, 96), "the wall block from x 240");
+		assertFalse(MapState2.isWalkable(311, 143), "to x 311 and y 143");
+		assertTrue(MapState2.isWalkable(312, 96));
+		assertTrue(MapState2.isWalkable(264, 144), "floor below it from y 144");
+		assertTrue(MapState2.isWalkable(2 * 24, 9 * 24), "the door can be walked on");
+		assertFalse(MapState2.isWalkable(3 * 24, 9 * 24), "the bottom wall beside it");
+		assertFalse(MapState2.isWalkable(40 * 24, 24), "off the map");
 	}
 
 	@Test
@@ -177,7 +177,7 @@ class World2Test extends ServerTest
 		press(-7);
 		assertTrue(Emulator.waitFor(() -> main.engine.dialog instanceof InputDialog, 3000), "the visit prompt");
 		type("demo", -5);
-		assertTrue(Emulator.waitFor(() -> Layout.ownerId == 2, 3000), "kind 0 named the player whose home is entered");
+		assertTrue(Emulator.waitFor(() -> AreaState2.ownerId == 2, 3000), "kind 0 named the player whose home is entered");
 
 		synchronized (main.engine)
 		{
@@ -197,7 +197,7 @@ class World2Test extends ServerTest
 			Player owner = new Player();
 			owner.frameDataId = 1;
 			owner.setPosition(200, 150);
-			EnemySprite pet = new EnemySprite(owner);
+			PetSprite pet = new PetSprite(owner);
 			for (int i = 0; i < 100; i++) pet.update();
 			assertTrue(MathUtil.distance(pet.posX, pet.posY, 200, 150) <= 60, "it stays by its owner");
 			owner.setPosition(450, 150);
@@ -235,7 +235,7 @@ class World2Test extends ServerTest
 		final SeekerSprite seeker;
 		synchronized (main.engine)
 		{
-			seeker = (SeekerSprite) Layout.actors.stream().filter(a -> a instanceof SeekerSprite).findFirst().get();
+			seeker = (SeekerSprite) AreaState2.actors.stream().filter(a -> a instanceof SeekerSprite).findFirst().get();
 		}
 		type("/an", -5);
 		assertTrue(Emulator.waitFor(() -> seeker.returning, 3000), "the seeker is sent for the new pickup");
@@ -256,7 +256,7 @@ class World2Test extends ServerTest
 			owner.setPosition(camera.x + 60, camera.y + 100);
 			Graphics g = image.getGraphics();
 			g.translate(-camera.x, -camera.y);
-			new EnemySprite(owner).paint(g);
+			new PetSprite(owner).paint(g);
 		}
 		int[] pixels = new int[image.getWidth() * image.getHeight()];
 		image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
@@ -268,9 +268,9 @@ class World2Test extends ServerTest
 	{
 		login();
 		type("/an", -5);
-		assertTrue(Emulator.waitFor(() -> Layout.food == 1, 3000), "a pickup is dropped (51)");
+		assertTrue(Emulator.waitFor(() -> AreaState2.food == 1, 3000), "a pickup is dropped (51)");
 		// The seeker's arrival floats a +1 too, while the pickup still lies.
-		assertTrue(Emulator.waitFor(() -> Layout.food == 0 && main.engine.floatingTexts.size() > 0, 15000), "a herd animal takes it: +1 floats up");
+		assertTrue(Emulator.waitFor(() -> AreaState2.food == 0 && main.engine.floatingTexts.size() > 0, 15000), "a herd animal takes it: +1 floats up");
 		Object world = field(server, "world");
 		Object area = ((Map<?, ?>) field(world, "areas")).get(1);
 		assertTrue(Emulator.waitFor(() -> {
@@ -296,7 +296,7 @@ class World2Test extends ServerTest
 		{
 			ServerRequests.getInstance().sendTeamChange(2);
 		}
-		assertTrue(Emulator.waitFor(() -> Layout.ownerId == 2 && GuardUnit.battleActive, 3000), "in demo's home the guard watches");
+		assertTrue(Emulator.waitFor(() -> AreaState2.ownerId == 2 && GuardUnit.battleActive, 3000), "in demo's home the guard watches");
 		assertTrue(Emulator.waitFor(() -> noticeShows(Strings2.alertText), 10000), "it reaches the visitor and alerts");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> GuardUnit.spawnCode != -1 && !GuardUnit.battleActive, 1000), "it stops chasing and carries the catch");
@@ -310,7 +310,7 @@ class World2Test extends ServerTest
 		login();
 		ClientSession world = ClientSession.getInstance();
 		assertTrue(Emulator.waitFor(() -> world.labels.size() == 1, 3000), "the area's label (51)");
-		assertTrue(Emulator.waitFor(() -> Draw.getAnimation((short) 1) != null, 3000), "the sparkle came (-73)");
+		assertTrue(Emulator.waitFor(() -> ResourceManager2.getAnimation((short) 1) != null, 3000), "the sparkle came (-73)");
 		type("/tuyet", -5);
 		assertTrue(Emulator.waitFor(() -> world.weather instanceof ParticleEffect, 3000), "snow starts");
 		Thread.sleep(2500);
@@ -322,14 +322,14 @@ class World2Test extends ServerTest
 	void worldMenuActsOnTheFigureBesideThePlayer() throws Exception
 	{
 		login();
-		Player companion = Config.findPlayer(30001);
+		Player companion = MapState2.findPlayer(30001);
 		int sent;
 		synchronized (main.engine)
 		{
 			main.session.player.placeAt(companion.posX + 10, companion.posY);
 			sent = NetworkClient.getInstance().bytesSent;
 			ClientSession.getInstance().showMenu();
-			assertTrue(Config.selected == companion, "the figure beside the player is picked");
+			assertTrue(MapState2.selected == companion, "the figure beside the player is picked");
 		}
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> NetworkClient.getInstance().bytesSent == sent + 5 + 5, 2000), "its first action went out: 72 with int area and byte figure");

@@ -60,7 +60,7 @@ class WorldTest extends ServerTest
 	static int count(Class<?> type)
 	{
 		int n = 0;
-		for (int i = 0; i < CacheManager.objects.size(); i++) if (type.isInstance(CacheManager.objects.elementAt(i))) n++;
+		for (int i = 0; i < MapState.objects.size(); i++) if (type.isInstance(MapState.objects.elementAt(i))) n++;
 		return n;
 	}
 
@@ -70,14 +70,14 @@ class WorldTest extends ServerTest
 		login();
 		PlayerFigure player = main.world.player;
 		assertEquals(1, player.id);
-		assertEquals(1, GameCanvas3.holderId, "the player's own home");
-		assertEquals(10, CacheManager.rows);
+		assertEquals(1, AreaState.holderId, "the player's own home");
+		assertEquals(10, MapState.rows);
 		assertEquals(3 * 24 + 12, player.x);
 		assertEquals(7 * 24 + 12, player.y);
 		assertEquals(5, count(PlayerSprite.class), "the herd");
 		assertEquals(1, count(SpecialUnit.class), "the guard");
 		assertTrue(Emulator.waitFor(() -> "test".equals(player.label), 3000), "the player's name came (-73)");
-		MapFigure companion = (MapFigure) CacheManager.findComponent(30001);
+		MapFigure companion = (MapFigure) MapState.findComponent(30001);
 		assertNotNull(companion, "the second figure");
 		int x = companion.x, y = companion.y;
 		assertTrue(Emulator.waitFor(() -> companion.x != x || companion.y != y, 5000), "it walks (-66)");
@@ -87,8 +87,8 @@ class WorldTest extends ServerTest
 		press(-5);
 
 		placePlayer(2 * 24 + 12, 8 * 24 + 12);
-		assertTrue(walk(8, () -> CacheManager.columns == 30), "the door asks for the village (-65)");
-		assertEquals(0, GameCanvas3.holderId);
+		assertTrue(walk(8, () -> MapState.columns == 30), "the door asks for the village (-65)");
+		assertEquals(0, AreaState.holderId);
 		assertEquals(0, count(SpecialUnit.class), "no guard in the village");
 	}
 
@@ -151,7 +151,7 @@ class WorldTest extends ServerTest
 		press(-7);
 		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
 		type("demo", -5);
-		assertTrue(Emulator.waitFor(() -> GameCanvas3.holderId == 2, 3000), "kind 0 named the player whose home is entered");
+		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2, 3000), "kind 0 named the player whose home is entered");
 	}
 
 	@Test
@@ -159,8 +159,8 @@ class WorldTest extends ServerTest
 	{
 		login();
 		type("/an", -5);
-		assertTrue(Emulator.waitFor(() -> GameCanvas3.food == 1, 3000), "a pickup is dropped (51)");
-		assertTrue(Emulator.waitFor(() -> GameCanvas3.food == 0, 10000), "a herd animal walks to it and takes it");
+		assertTrue(Emulator.waitFor(() -> AreaState.food == 1, 3000), "a pickup is dropped (51)");
+		assertTrue(Emulator.waitFor(() -> AreaState.food == 0, 10000), "a herd animal walks to it and takes it");
 		Object world = field(server, "world");
 		Object area = ((Map<?, ?>) field(world, "areas")).get(1);
 		assertTrue(Emulator.waitFor(() -> {
@@ -184,9 +184,9 @@ class WorldTest extends ServerTest
 		login();
 		synchronized (main.instance)
 		{
-			Renderer.getInstance().changeArea(2);
+			ServerRequests2.getInstance().changeArea(2);
 		}
-		assertTrue(Emulator.waitFor(() -> GameCanvas3.holderId == 2 && SpecialUnit.active, 3000), "in demo's home the guard watches");
+		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && SpecialUnit.active, 3000), "in demo's home the guard watches");
 		assertTrue(Emulator.waitFor(() -> noticeShows(Strings.encounterText), 10000), "it reaches the visitor and alerts");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> !SpecialUnit.triggered, 15000), "OK sends it back with the catch; at its post the alert ends");
@@ -213,9 +213,9 @@ class WorldTest extends ServerTest
 		assertTrue(Emulator.waitFor(() -> {
 			synchronized (main.instance)
 			{
-				for (int i = 0; i < GameCanvas3.pickups[0].size(); i++)
+				for (int i = 0; i < AreaState.pickups[0].size(); i++)
 				{
-					MovingObject food = (MovingObject) GameCanvas3.pickups[0].elementAt(i);
+					MovingObject food = (MovingObject) AreaState.pickups[0].elementAt(i);
 					if (food.x == 5 * 24 + 12 && food.y == 6 * 24 + 12) return true;
 				}
 				return false;
@@ -228,10 +228,10 @@ class WorldTest extends ServerTest
 	{
 		synchronized (main.instance)
 		{
-			Renderer.getInstance().changeArea(0);
+			ServerRequests2.getInstance().changeArea(0);
 		}
-		assertTrue(Emulator.waitFor(() -> CacheManager.columns == 30 && CacheManager.findComponent(30001) != null, 3000), "the village, no creatures");
-		return (MapFigure) CacheManager.findComponent(30001);
+		assertTrue(Emulator.waitFor(() -> MapState.columns == 30 && MapState.findComponent(30001) != null, 3000), "the village, no creatures");
+		return (MapFigure) MapState.findComponent(30001);
 	}
 
 	@Test
@@ -242,8 +242,8 @@ class WorldTest extends ServerTest
 		synchronized (main.instance)
 		{
 			main.world.player.placeAt(companion.x + 10, companion.y);
-			SaveData.getInstance().showMenu();
-			assertTrue(CacheManager.selected == companion, "the figure beside the player is picked");
+			WorldController.getInstance().showMenu();
+			assertTrue(MapState.selected == companion, "the figure beside the player is picked");
 		}
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> noticeShows("Da nhan yeu cau 72"), 3000), "its first action (attack, 72) reached the server");

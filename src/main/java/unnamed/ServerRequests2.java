@@ -7,18 +7,18 @@ import calrarel.CalraRel;
 /**
  * Copy 1's world request writer (twin of ServerRequests). Singleton.
  */
-public final class Renderer extends DataWriter2
+public final class ServerRequests2 extends DataWriter2
 {
-	private static Renderer instance;
+	private static ServerRequests2 instance;
 
 	static
 	{
 		CalraRel.classLoaded("Renderer");
 	}
 
-	public static Renderer getInstance()
+	public static ServerRequests2 getInstance()
 	{
-		if (instance == null) instance = new Renderer();
+		if (instance == null) instance = new ServerRequests2();
 		return instance;
 	}
 
@@ -103,10 +103,10 @@ public final class Renderer extends DataWriter2
 		finish();
 	}
 
-	/** -65: asks for the map of another area; the wait indicator shows (and CacheManager.busyState holds the area) until it comes. */
+	/** -65: asks for the map of another area; the wait indicator shows (and MapState.busyState holds the area) until it comes. */
 	public final void changeArea(int area)
 	{
-		CacheManager.busyState = area;
+		MapState.busyState = area;
 		main.instance.closeDialog();
 		openStream((byte) -65);
 		writeInt2(area);

@@ -10,9 +10,9 @@ import calrarel.CalraRel;
  * Copy 2's screen controller. It checks the fields of the setup form, and it is where the chat
  * input returns on its scene. menuCommand is the entry behind the menu button.
  */
-public final class GameCanvas2 implements Listener
+public final class WorldController2 implements Listener
 {
-	private static GameCanvas2 instance;
+	private static WorldController2 instance;
 	/** The world's menu, asked of the server (-87); the table grid's options menu offers it too. */
 	public MenuItem menuCommand = new MenuItem(Strings2.menuLabel, new SaveAction(null));
 	/** The game picked in the game chooser (GameChooserScreen); the table requests carry it. */
@@ -20,7 +20,7 @@ public final class GameCanvas2 implements Listener
 	/** The world's entries that open the item window (ScreenRedrawTask) and the home menu. */
 	public MenuItem itemsCommand = new MenuItem(Strings2.itemsLabel, new ScreenRedrawTask(this));
 	public MenuItem homeCommand = new MenuItem(Strings2.homeTitle, new ReturnToMenuAction4(null));
-	/** The item icons: a frame per item (Screen2.frameIndex); the slot cells draw frames 0 to 3. */
+	/** The item icons: a frame per item (ItemInfo2.frameIndex); the slot cells draw frames 0 to 3. */
 	public static SpriteSheet icons;
 	/** The item in each equipment slot (-1 = none), from the item list. */
 	public static short[] slots = new short[0];
@@ -46,9 +46,9 @@ public final class GameCanvas2 implements Listener
 		CalraRel.classLoaded("GameCanvas2");
 	}
 
-	public static GameCanvas2 getInstance()
+	public static WorldController2 getInstance()
 	{
-		if (instance == null) instance = new GameCanvas2();
+		if (instance == null) instance = new WorldController2();
 		return instance;
 	}
 
@@ -77,7 +77,7 @@ public final class GameCanvas2 implements Listener
 	/**
 	 * The item list (-20), a profile (-19), the player list (-18), the friends (-17) and a choice
 	 * list (-16), from the global listener. Each ends the wait. The item list also ends a choice's wait; it fills the
-	 * catalogue Draw, the player's items (Roster) and the shop, and opens or refreshes the window.
+	 * catalogue ResourceManager2, the player's items (Roster) and the shop, and opens or refreshes the window.
 	 */
 	public static void handleItems(Message message) throws IOException
 	{
@@ -130,11 +130,11 @@ public final class GameCanvas2 implements Listener
 				if (player.id == main.session.player.id) main.session.player.name = player.name;
 				players.addElement(player);
 			}
-			HelpScreen.players = players;
-			HelpScreen.open();
+			PlayerListScreen2.players = players;
+			PlayerListScreen2.open();
 			return;
 		}
-		GameCanvas2 owner = getInstance();
+		WorldController2 owner = getInstance();
 		main.game.list.pending = false;
 		main.session.player.setCoins(in.readInt());
 		// Letters and the like (types 30, 40, 50) come last, where the discard list (the others,
@@ -143,7 +143,7 @@ public final class GameCanvas2 implements Listener
 		owner.shop = new Vector();
 		for (int i = in.readShort(); i > 0; i--)
 		{
-			Screen2 item = new Screen2();
+			ItemInfo2 item = new ItemInfo2();
 			item.slotId = in.readShort();
 			item.type = in.readByte();
 			item.frameIndex = in.readByte();
@@ -152,7 +152,7 @@ public final class GameCanvas2 implements Listener
 			entry.itemId = item.slotId;
 			entry.count = in.readInt();
 			item.name = in.readUTF();
-			Draw.items.put(new Integer(item.slotId), item);
+			ResourceManager2.items.put(new Integer(item.slotId), item);
 			if (entry.count > 0) (item.type == 30 || item.type == 40 || item.type == 50 ? kept : members).addElement(entry);
 			if (item.price > 0) owner.shop.addElement(entry);
 		}
@@ -204,12 +204,12 @@ public final class GameCanvas2 implements Listener
 		for (int i = 0; i < entries.size(); i++)
 		{
 			Entry entry = (Entry) entries.elementAt(i);
-			cells.addElement(new EntryItem(this, Draw.findItem(entry.itemId), new ItemPopupTask(this, entry, shown == 2 ? ItemPopupTask.FOR_SALE : ItemPopupTask.OWNED), entry, i));
+			cells.addElement(new EntryItem(this, ResourceManager2.findItem(entry.itemId), new ItemPopupTask(this, entry, shown == 2 ? ItemPopupTask.FOR_SALE : ItemPopupTask.OWNED), entry, i));
 		}
 		if (shown == 1)
 		{
 			String[] labels = new String[slots.length];
-			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : Draw.findItem(slots[i]).name;
+			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : ResourceManager2.findItem(slots[i]).name;
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ChoiceButton(this, Strings2.choiceNames[i], new ItemPopupTask(this, i, ItemPopupTask.SLOT), i, labels));
 		}
 		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.game.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
@@ -230,7 +230,7 @@ public final class GameCanvas2 implements Listener
 		for (int i = 0; i < members.size(); i++)
 		{
 			Entry entry = (Entry) members.elementAt(i);
-			if (slotFor(Draw.findItem(entry.itemId).type) == slot) fitting[count++] = entry.itemId;
+			if (slotFor(ResourceManager2.findItem(entry.itemId).type) == slot) fitting[count++] = entry.itemId;
 		}
 		int[] cells = new int[count];
 		System.arraycopy(fitting, 0, cells, 0, count);
@@ -248,7 +248,7 @@ public final class GameCanvas2 implements Listener
 		for (int i = 0; i < members.size(); i++)
 		{
 			Entry entry = (Entry) members.elementAt(i);
-			if (entry.itemId == itemId) new ConfirmTask(this, main.session.player.id, Draw.findItem(itemId), 2, pickSlot, entry).execute();
+			if (entry.itemId == itemId) new ConfirmTask(this, main.session.player.id, ResourceManager2.findItem(itemId), 2, pickSlot, entry).execute();
 		}
 	}
 
@@ -301,7 +301,7 @@ public final class GameCanvas2 implements Listener
 	/** The area's line of an item's info: the pickups left in it. */
 	public static String cityDetails()
 	{
-		return Strings2.foodLabel + Layout.food;
+		return Strings2.foodLabel + AreaState2.food;
 	}
 
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */

@@ -6,11 +6,11 @@ import java.io.IOException;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's room events (51, twin of RoomHandler; not audio), one event a message, its byte first:
+ * Copy 2's room events (51, twin of RoomHandler), one event a message, its byte first:
  * a pickup dropped or gone, the weather, a one-shot animation, a map label, a player who left. Tile
  * positions are widened to the middle of the tile.
  */
-public final class SoundController
+public final class RoomHandler2
 {
 	/** 1 short id, byte x, byte y, byte kind: a pickup dropped for the herd of that kind. */
 	public static final byte DROP = 1;
@@ -44,7 +44,7 @@ public final class SoundController
 				return;
 			}
 			case GONE:
-				Layout.remove(in.readShort());
+				AreaState2.remove(in.readShort());
 				return;
 			case WEATHER:
 			{
@@ -67,16 +67,16 @@ public final class SoundController
 				switch (sprite.listType)
 				{
 					case 0:
-						Config.attachedSprites.addElement(sprite);
+						MapState2.attachedSprites.addElement(sprite);
 						return;
 					case 1:
-						Config.mapSprites.addElement(sprite);
+						MapState2.mapSprites.addElement(sprite);
 						return;
 					case 2:
-						Config.upperSprites.addElement(sprite);
+						MapState2.upperSprites.addElement(sprite);
 						return;
 					case 3:
-						Config.topSprites.addElement(sprite);
+						MapState2.topSprites.addElement(sprite);
 						return;
 				}
 				return;
@@ -90,8 +90,8 @@ public final class SoundController
 			}
 			case LEFT:
 			{
-				Scale figure = Config.findObject(in.readShort());
-				Config.boardPieces.removeElement(figure);
+				MapDrawable2 figure = MapState2.findObject(in.readShort());
+				MapState2.boardPieces.removeElement(figure);
 				world.dropPet(figure);
 				return;
 			}

@@ -6,13 +6,13 @@ import calrarel.CalraRel;
  * Shows a dialog with three text fields; its confirm command runs
  * {@link ConfirmSetupAction}.
  */
-final class StartBattleAction implements Action {
+final class OpenSetupFormAction implements Action {
 
     static {
         CalraRel.classLoaded("byc");
     }
 
-    StartBattleAction(SetupMenu ignored) {
+    OpenSetupFormAction(SetupMenu ignored) {
     }
 
     /** {@inheritDoc} */

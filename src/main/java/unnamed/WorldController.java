@@ -7,7 +7,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's screen controller (twin of GameCanvas2; it saves nothing). It is where the chat bar
+ * Copy 1's screen controller (twin of WorldController2). It is where the chat bar
  * returns a typed line in the world, and it keeps the player's items: the item list (-20) fills
  * the catalogue (ResourceManager), the player's items (EquipList), the shop and the equipment
  * slots, and the item window (ListMenu) shows them. The world's menu (showMenu) opens the item
@@ -15,7 +15,7 @@ import calrarel.CalraRel;
  * the friends, the gifts and the profile. The messages are defined in the table at the top of
  * stubs/server/GameServer.java.
  */
-public final class SaveData implements ChatCallback, Action2
+public final class WorldController implements ChatCallback, Action2
 {
 	/** What the item window shows: nothing of the controller's, the player's items, the shop, the games. */
 	static final int NONE = 0, ITEMS = 1, SHOP = 2, GAMES = 3;
@@ -23,7 +23,7 @@ public final class SaveData implements ChatCallback, Action2
 	static final int OPEN_GAMES = 0, OPEN_OPTIONS = 1, OPEN_PLAYERS = 2, OPEN_PROFILE = 3, MEMBER_MENU = 4, MEMBER_PROFILE = 5, OPEN_GIFTS = 6, OPEN_FRIENDS = 7, SEARCH = 8, OPEN_AREA = 9, SEND_THING = 10;
 	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
 	static final int VISIT_STATE = 1;
-	private static SaveData instance;
+	private static WorldController instance;
 	/** The entry that opens the item window (the world's menu; ResetAction puts it on the centre key). */
 	public Button menuButton, cancelButton;
 	/** The item icons: one frame per item (Icon.imageId), then one per equipment slot. */
@@ -55,13 +55,13 @@ public final class SaveData implements ChatCallback, Action2
 		CalraRel.classLoaded("SaveData");
 	}
 
-	public static SaveData getInstance()
+	public static WorldController getInstance()
 	{
-		if (instance == null) instance = new SaveData();
+		if (instance == null) instance = new WorldController();
 		return instance;
 	}
 
-	SaveData()
+	WorldController()
 	{
 		menuButton = cancelButton = new Button(Strings.itemsLabel, new OwnerOTrigger(this));
 	}
@@ -82,12 +82,12 @@ public final class SaveData implements ChatCallback, Action2
 	/** A line typed in the chat bar: it goes to the room. */
 	public final void submit(String text)
 	{
-		Renderer.getInstance().say(text);
+		ServerRequests2.getInstance().say(text);
 	}
 
 	/**
 	 * The world's menu: the actions on the thing nearest the player, in the player's own home the
-	 * area panel (GameCanvas3), the item window, the games, the options, the players, the friends,
+	 * area panel (AreaState), the item window, the games, the options, the players, the friends,
 	 * the gifts, the profile, the map again and leaving the world.
 	 */
 	public final void showMenu()
@@ -102,7 +102,7 @@ public final class SaveData implements ChatCallback, Action2
 			labels.addElement(windows[i]);
 			actions.addElement(commands[i]);
 		}
-		if (GameCanvas3.holderId == main.world.player.id)
+		if (AreaState.holderId == main.world.player.id)
 		{
 			// In the player's own home: the panel of the area.
 			labels.insertElementAt(Strings.areaLabel, labels.size() - windows.length);
@@ -126,31 +126,31 @@ public final class SaveData implements ChatCallback, Action2
 	private static void addObjectActions(Vector labels, Vector actions)
 	{
 		PlayerFigure player = main.world.player;
-		GameCanvas3 area = GameCanvas3.getInstance();
-		CacheManager.selected = nearest(player);
-		if (CacheManager.selected instanceof Npc)
+		AreaState area = AreaState.getInstance();
+		MapState.selected = nearest(player);
+		if (MapState.selected instanceof Npc)
 		{
 			PlayerData offer = new PlayerData();
-			offer.kind = ((Npc) CacheManager.selected).type;
+			offer.kind = ((Npc) MapState.selected).type;
 			labels.addElement(Strings.acceptLabel);
 			actions.addElement(new PlaceUnitAction(area, offer));
 			labels.addElement(Strings.declineLabel);
 			actions.addElement(new CancelAction2(area, offer));
 		}
-		else if (CacheManager.selected instanceof MapFigure)
+		else if (MapState.selected instanceof MapFigure)
 		{
-			GameCanvas3.targetId = GameCanvas3.holderId;
+			AreaState.targetId = AreaState.holderId;
 			labels.addElement(Strings.attackLabel);
 			actions.addElement(new ShowResultAction(area));
 			labels.addElement(Strings.orderLabel);
-			actions.addElement(new ConfirmAction(area, ((MapFigure) CacheManager.selected).id, player.direction, 1));
+			actions.addElement(new ConfirmAction(area, ((MapFigure) MapState.selected).id, player.direction, 1));
 			labels.addElement(Strings.callHereLabel);
-			actions.addElement(new UnitCommandAction(getInstance(), ((MapFigure) CacheManager.selected).id, player.x / 24, player.y / 24));
+			actions.addElement(new UnitCommandAction(getInstance(), ((MapFigure) MapState.selected).id, player.x / 24, player.y / 24));
 		}
-		else if (CacheManager.selected instanceof MovingObject)
+		else if (MapState.selected instanceof MovingObject)
 		{
 			labels.addElement(Strings.pickLabel);
-			actions.addElement(new ReleaseAction2(area, (short) ((MovingObject) CacheManager.selected).itemType));
+			actions.addElement(new ReleaseAction2(area, (short) ((MovingObject) MapState.selected).itemType));
 		}
 	}
 
@@ -159,12 +159,12 @@ public final class SaveData implements ChatCallback, Action2
 	{
 		Object found = null;
 		int best = REACH + 1;
-		Vector[] lists = { CacheManager.objects, CacheManager.sprites };
+		Vector[] lists = { MapState.objects, MapState.sprites };
 		for (int k = 0; k < lists.length; k++)
 		{
 			for (int i = 0; i < lists[k].size(); i++)
 			{
-				Component thing = (Component) lists[k].elementAt(i);
+				MapDrawable thing = (MapDrawable) lists[k].elementAt(i);
 				if (thing == player) continue;
 				int distance = RandomUtil.distance(player.x, player.y, thing.x, thing.y);
 				if (distance < best)
@@ -189,7 +189,7 @@ public final class SaveData implements ChatCallback, Action2
 				GameScreen2.getInstance().options.open();
 				return;
 			case OPEN_PLAYERS:
-				MenuScreen2.request(null);
+				PlayerListScreen.request(null);
 				return;
 			case OPEN_PROFILE:
 				showProfile(main.world.player.id);
@@ -210,7 +210,7 @@ public final class SaveData implements ChatCallback, Action2
 				openTargets();
 				return;
 			case OPEN_AREA:
-				GameCanvas3.getInstance().openPanel();
+				AreaState.getInstance().openPanel();
 				return;
 			case OPEN_FRIENDS:
 				main.instance.showLoading(Strings.waitText);
@@ -223,9 +223,9 @@ public final class SaveData implements ChatCallback, Action2
 	public final void onText(String name)
 	{
 		main.game.closeMenu();
-		for (int i = 0; i < MenuScreen2.players.size(); i++)
+		for (int i = 0; i < PlayerListScreen.players.size(); i++)
 		{
-			Member player = (Member) MenuScreen2.players.elementAt(i);
+			Member player = (Member) PlayerListScreen.players.elementAt(i);
 			if (player.name.equalsIgnoreCase(name.trim()))
 			{
 				showProfile(player.id);
@@ -245,9 +245,9 @@ public final class SaveData implements ChatCallback, Action2
 	/** The menu of the selected player of the player list: profile, friends, visits, sending a thing. */
 	private void openMemberMenu()
 	{
-		activeUnit = MenuScreen2.selected();
+		activeUnit = PlayerListScreen.selected();
 		if (activeUnit == null) return;
-		activeScreen = MenuScreen2.openScreen;
+		activeScreen = PlayerListScreen.openScreen;
 		Option visit = new Option(VISIT_STATE);
 		String[] labels = { Strings.profileText, Strings.addFriendLabel, Strings.removeFriendLabel, Strings.allowVisitLabel, Strings.forbidVisitLabel, Strings.sendThingLabel };
 		Action2[] actions = { new ControllerAction(this, MEMBER_PROFILE), new SetFlagWithMessageAction(this, activeUnit), new ClearFlagAction(this, activeUnit), new ApplyStateOneAction(this, visit), new ApplyStateTwoAction(this, visit), new ControllerAction(this, SEND_THING) };
@@ -281,7 +281,7 @@ public final class SaveData implements ChatCallback, Action2
 		int unit = in.readInt(), slot = in.readInt();
 		String[] questions = new String[in.readByte()];
 		for (int i = 0; i < questions.length; i++) questions[i] = in.readUTF();
-		SaveData owner = getInstance();
+		WorldController owner = getInstance();
 		// The ways have no icon; the selected one's question is the window's info line (ChoiceItem).
 		short[] icons = new short[questions.length];
 		Vector cells = new Vector();
@@ -378,10 +378,10 @@ public final class SaveData implements ChatCallback, Action2
 				players.addElement(player);
 			}
 			if (packet.type == -17) ListWindow.open(players);
-			else MenuScreen2.open(players);
+			else PlayerListScreen.open(players);
 			return;
 		}
-		SaveData owner = getInstance();
+		WorldController owner = getInstance();
 		main.world.player.balance = in.readInt();
 		Vector kept = new Vector(), others = new Vector();
 		owner.shop = new Vector();
@@ -511,7 +511,7 @@ public final class SaveData implements ChatCallback, Action2
 	/** The area's line of an item's info: the pickups left in it. */
 	public static String describe()
 	{
-		return Strings.foodLabel + GameCanvas3.food;
+		return Strings.foodLabel + AreaState.food;
 	}
 
 	public static void staticClinitSuperClone()

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's area state (twin of GameCanvas3; not a layout): whose area the map is, the columns its
+ * Copy 2's area state (twin of AreaState): whose area the map is, the columns its
  * yard spans, the pickups lying there for the herd, one list per kind (the herd of that kind eats
  * them), and the creatures living there (actors): the herd, the guard and the seeker. It is also
  * the outer of the object actions on the map. It also keeps the player's own area as the farm
@@ -19,9 +19,9 @@ import calrarel.CalraRel;
  * window GameState2) with its three pages (tabs): the area (the buildings' cells, then the herd's),
  * the store and the kinds.
  */
-public final class Layout
+public final class AreaState2
 {
-	private static Layout instance;
+	private static AreaState2 instance;
 	/** The player whose area this is (0: nobody's). */
 	public static int ownerId;
 	/** The first column with floor, and the columns after the last one with floor. */
@@ -65,9 +65,9 @@ public final class Layout
 		CalraRel.classLoaded("Layout");
 	}
 
-	public static Layout getInstance()
+	public static AreaState2 getInstance()
 	{
-		if (instance == null) instance = new Layout();
+		if (instance == null) instance = new AreaState2();
 		return instance;
 	}
 
@@ -75,19 +75,19 @@ public final class Layout
 	public static void enter(int holder)
 	{
 		ownerId = holder;
-		leftMargin = Config.mapCols;
+		leftMargin = MapState2.mapCols;
 		int last = -1, top = -1;
-		for (int i = 0; i < Config.tiles.length; i++)
+		for (int i = 0; i < MapState2.tiles.length; i++)
 		{
-			if (Config.tiles[i] < Config.FLOOR) continue;
-			int column = i % Config.mapCols;
+			if (MapState2.tiles[i] < MapState2.FLOOR) continue;
+			int column = i % MapState2.mapCols;
 			if (column < leftMargin) leftMargin = column;
 			if (column > last) last = column;
-			if (top < 0) top = i / Config.mapCols;
+			if (top < 0) top = i / MapState2.mapCols;
 		}
 		if (last < 0) leftMargin = 0;
-		rightMargin = Config.mapCols - 1 - last;
-		if (rightMargin > Config.mapCols) rightMargin = Config.mapCols;
+		rightMargin = MapState2.mapCols - 1 - last;
+		if (rightMargin > MapState2.mapCols) rightMargin = MapState2.mapCols;
 		columns = last - leftMargin + 1;
 		origin = new Point(leftMargin * 24, (top < 0 ? 0 : top) * 24);
 		for (int i = 0; i < objectsByKind.length; i++) objectsByKind[i].removeAllElements();
@@ -108,7 +108,7 @@ public final class Layout
 		pickup.objectId = id;
 		pickup.kind = kind;
 		objectsByKind[kind].addElement(pickup);
-		Config.boardObjects.addElement(pickup);
+		MapState2.boardObjects.addElement(pickup);
 		for (int i = 0; i < actors.size(); i++)
 		{
 			Object actor = actors.elementAt(i);
@@ -127,7 +127,7 @@ public final class Layout
 				BoardObject pickup = (BoardObject) objectsByKind[k].elementAt(i);
 				if (pickup.objectId != id) continue;
 				objectsByKind[k].removeElement(pickup);
-				Config.boardObjects.removeElement(pickup);
+				MapState2.boardObjects.removeElement(pickup);
 				refresh();
 				return;
 			}
@@ -176,9 +176,9 @@ public final class Layout
 	/** "+1" floats up from the creature of the team, if it is on the map (the text is placed on the screen). */
 	private static void floatOver(int team)
 	{
-		Scale creature = Config.findObject(team);
+		MapDrawable2 creature = MapState2.findObject(team);
 		Camera camera = Camera.getInstance();
-		if (creature != null) main.engine.addFloatingImage(1, creature.posX - camera.x / Scale.factor, creature.posY - 30 - camera.y / Scale.factor, -1, null, 0);
+		if (creature != null) main.engine.addFloatingImage(1, creature.posX - camera.x / MapDrawable2.factor, creature.posY - 30 - camera.y / MapDrawable2.factor, -1, null, 0);
 	}
 
 	/** The creatures' figures, one frame a kind. */
@@ -190,10 +190,10 @@ public final class Layout
 	/** Draws the pickups of every kind, a frame a kind. */
 	static void paintPickups(Graphics graphics, SpriteSheet sheet)
 	{
-		for (int i = 0; i < Config.boardObjects.size(); i++)
+		for (int i = 0; i < MapState2.boardObjects.size(); i++)
 		{
-			BoardObject pickup = (BoardObject) Config.boardObjects.elementAt(i);
-			if (sheet != null) sheet.drawFrame(pickup.kind, pickup.posX * Scale.factor, pickup.posY * Scale.factor, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
+			BoardObject pickup = (BoardObject) MapState2.boardObjects.elementAt(i);
+			if (sheet != null) sheet.drawFrame(pickup.kind, pickup.posX * MapDrawable2.factor, pickup.posY * MapDrawable2.factor, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
 		}
 	}
 
@@ -212,7 +212,7 @@ public final class Layout
 	/** The world is shown again, over any list or window, for a player's home to come. */
 	public static void open()
 	{
-		HelpScreen.hide();
+		PlayerListScreen2.hide();
 		ClientSession.getInstance().show();
 	}
 
@@ -252,7 +252,7 @@ public final class Layout
 	}
 
 	/** Opens the panel on the entry's page: the area is asked for (-34 12), the panel opens when it comes. */
-	static void selectEntry(Layout layout, PanelEntry entry)
+	static void selectEntry(AreaState2 layout, PanelEntry entry)
 	{
 		main.engine.showLoading();
 		showing = true;
@@ -365,7 +365,7 @@ public final class Layout
 	}
 
 	/** The page step pages after from (round to the first after the last), at its first cell. */
-	static void selectTab(Layout layout, byte step, byte from)
+	static void selectTab(AreaState2 layout, byte step, byte from)
 	{
 		currentTab = (byte) ((from + step) % TABS);
 		GameState2.selectedIndex = 0;
@@ -376,14 +376,14 @@ public final class Layout
 	 * A good of the store was chosen: its menu opens: use one and, while the world menu found
 	 * someone near the player to trade with, buy one or sell one.
 	 */
-	static void selectCity(Layout layout, short id)
+	static void selectCity(AreaState2 layout, short id)
 	{
 		Item good = null;
 		for (int i = 0; i < goods.size(); i++) if (((Item) goods.elementAt(i)).id == id) good = (Item) goods.elementAt(i);
 		if (good == null) return;
 		Vector entries = new Vector();
 		entries.addElement(new MenuItem(Strings2.useLabel, new ShowMessageAction2(layout, good)));
-		if (Config.selected != null)
+		if (MapState2.selected != null)
 		{
 			Entry traded = new Entry();
 			traded.itemId = good.id;

@@ -5,11 +5,11 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's drawable map thing (twin of Component): where it stands in map pixels, its kind, and
+ * Copy 2's drawable map thing (twin of MapDrawable): where it stands in map pixels, its kind, and
  * one tick and one drawing a frame. The map draws a thing at its position times factor (the screen
  * scale, MenuScreen.mode, copied when the class loads).
  */
-public abstract class Scale
+public abstract class MapDrawable2
 {
 	public int posX, posY;
 	/**
@@ -18,8 +18,8 @@ public abstract class Scale
 	 */
 	public int x, y;
 	/**
-	 * The kind of thing (twin of Component.state), under the four names the files use: MapObject2
-	 * sets layer, MapFigure2 reads state, EnemySprite sets type, MapSprite sets depth. Only state is read.
+	 * The kind of thing (twin of MapDrawable.state), under the four names the files use: MapObject2
+	 * sets layer, MapFigure2 reads state, PetSprite sets type, MapSprite sets depth. Only state is read.
 	 */
 	public byte layer, state, type, depth;
 	/** The scale of the map; unit is its name in MapObject2. */

@@ -3,12 +3,12 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** Starts the input handler **/
-final class ConnectAction implements Action2 {
+final class ReloadDataAction2 implements Action2 {
     static {
         CalraRel.classLoaded("zf");
     }
 
-    ConnectAction(Context context) {
+    ReloadDataAction2(Context context) {
     }
 
     @Override

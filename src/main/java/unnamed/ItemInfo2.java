@@ -5,10 +5,10 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * An item's definition in copy 2's catalogue Draw (twin of ItemInfo; not a screen): its type, the
- * slot it goes to, and the frame (Draw.frames) it is drawn with.
+ * An item's definition in copy 2's catalogue ResourceManager2 (twin of ItemInfo): its type, the
+ * slot it goes to, and the frame (ResourceManager2.frames) it is drawn with.
  */
-public class Screen2
+public class ItemInfo2
 {
 	public int frameIndex;
 	public byte type;
@@ -25,7 +25,7 @@ public class Screen2
 	/** Draws the item's frame at x, y. */
 	public final void draw(Graphics g, int x, int y, int anchor)
 	{
-		Draw.frames[this.frameIndex].draw(g, x, y, anchor);
+		ResourceManager2.frames[this.frameIndex].draw(g, x, y, anchor);
 	}
 
 	public static void staticClinitSuperClone()

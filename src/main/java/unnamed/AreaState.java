@@ -10,13 +10,13 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's area state (twin of Layout; not a canvas): whose area the map is, the columns its yard
+ * Copy 1's area state (twin of AreaState2): whose area the map is, the columns its yard
  * spans, and the pickups lying there for the herd, one list per kind (the herd of that kind eats
  * them). It also keeps the player's own area as the area panel shows it (AREA, -13): the
  * buildings, the herd and the store's goods, and the panel (the grid window ListMenu) with its
  * three pages: the area (the buildings' cells, then the herd's), the store and the kinds.
  */
-public final class GameCanvas3 implements Action2
+public final class AreaState implements Action2
 {
 	/** The player whose area this is (0: nobody's). */
 	public static int holderId;
@@ -39,7 +39,7 @@ public final class GameCanvas3 implements Action2
 	private static boolean showing;
 	/** The cells of the panel while it is shown. */
 	private static Vector panelCells;
-	private static GameCanvas3 instance;
+	private static AreaState instance;
 	/** The player whose area an attack (ShowResultAction) is made in. */
 	public static int targetId;
 	/** Pickups left on the map. */
@@ -54,18 +54,18 @@ public final class GameCanvas3 implements Action2
 	public static void enter(int holder)
 	{
 		holderId = holder;
-		startColumn = CacheManager.columns;
+		startColumn = MapState.columns;
 		int last = -1;
-		for (int i = 0; i < CacheManager.tiles.length; i++)
+		for (int i = 0; i < MapState.tiles.length; i++)
 		{
-			if (CacheManager.tiles[i] < CacheManager.FLOOR) continue;
-			int column = i % CacheManager.columns;
+			if (MapState.tiles[i] < MapState.FLOOR) continue;
+			int column = i % MapState.columns;
 			if (column < startColumn) startColumn = column;
 			if (column > last) last = column;
 		}
 		if (last < 0) startColumn = 0;
-		endMargin = CacheManager.columns - 1 - last;
-		if (endMargin > CacheManager.columns) endMargin = CacheManager.columns;
+		endMargin = MapState.columns - 1 - last;
+		if (endMargin > MapState.columns) endMargin = MapState.columns;
 		for (int i = 0; i < pickups.length; i++) pickups[i].removeAllElements();
 		refresh();
 	}
@@ -81,10 +81,10 @@ public final class GameCanvas3 implements Action2
 		pickup.itemType = id;
 		pickup.type = (byte) kind;
 		pickups[kind].addElement(pickup);
-		CacheManager.sprites.addElement(pickup);
-		for (int i = 0; i < CacheManager.objects.size(); i++)
+		MapState.sprites.addElement(pickup);
+		for (int i = 0; i < MapState.objects.size(); i++)
 		{
-			Object object = CacheManager.objects.elementAt(i);
+			Object object = MapState.objects.elementAt(i);
 			if (object instanceof HerdAnimal && ((HerdAnimal) object).team == kind) ((HerdAnimal) object).carrying = true;
 		}
 		refresh();
@@ -100,7 +100,7 @@ public final class GameCanvas3 implements Action2
 				MovingObject pickup = (MovingObject) pickups[k].elementAt(i);
 				if (pickup.itemType != id) continue;
 				pickups[k].removeElement(pickup);
-				CacheManager.sprites.removeElement(pickup);
+				MapState.sprites.removeElement(pickup);
 				refresh();
 				return;
 			}
@@ -115,9 +115,9 @@ public final class GameCanvas3 implements Action2
 	}
 
 	/** The area state, for the actions that keep one. */
-	public static GameCanvas3 getInstance()
+	public static AreaState getInstance()
 	{
-		if (instance == null) instance = new GameCanvas3();
+		if (instance == null) instance = new AreaState();
 		return instance;
 	}
 
@@ -247,7 +247,7 @@ public final class GameCanvas3 implements Action2
 			next = new ImageButton(this, Strings.storeLabel, this);
 		}
 		panelCells = cells;
-		ListMenu.parentMenu = SaveData.getInstance();
+		ListMenu.parentMenu = WorldController.getInstance();
 		ListMenu.getInstance().open(title, cells, next);
 	}
 
@@ -263,12 +263,12 @@ public final class GameCanvas3 implements Action2
 	 * A good of the store was chosen: its menu opens: use one and, while
 	 * the world menu found someone near the player to trade with, buy one or sell one.
 	 */
-	public static void setSelected(GameCanvas3 menu, int typeId)
+	public static void setSelected(AreaState menu, int typeId)
 	{
 		ItemData good = null;
 		for (int i = 0; i < goods.size(); i++) if (((ItemData) goods.elementAt(i)).typeId == typeId) good = (ItemData) goods.elementAt(i);
 		if (good == null) return;
-		if (CacheManager.selected == null)
+		if (MapState.selected == null)
 		{
 			GameScreen.getInstance().show(new String[] { Strings.useLabel }, new Action2[] { new JoinAction(menu, good) });
 			return;
@@ -296,7 +296,7 @@ public final class GameCanvas3 implements Action2
 	/** A creature took the pickup: the server is told. */
 	public static void collect(int id, int unitId)
 	{
-		Renderer.getInstance().take(id, unitId);
+		ServerRequests2.getInstance().take(id, unitId);
 	}
 
 	/** The guard's alert is over: the next visitor it reaches is announced again. */

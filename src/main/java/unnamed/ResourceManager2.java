@@ -12,7 +12,7 @@ import calrarel.CalraRel;
  * Copy 2's catalogue of items and sprite sheets (twin of ResourceManager), filled as the game's
  * data arrives: items by id, their frames, and the sheets the frames are cut from.
  */
-public class Draw
+public class ResourceManager2
 {
 	public static SpriteFrame[] frames = new SpriteFrame[0];
 	public static Hashtable items = new Hashtable();
@@ -26,12 +26,12 @@ public class Draw
 	}
 
 	/** The item's definition, or null. */
-	public static Screen2 getItem(int id)
+	public static ItemInfo2 getItem(int id)
 	{
-		return (Screen2) items.get(new Integer(id));
+		return (ItemInfo2) items.get(new Integer(id));
 	}
 
-	public static Screen2 findItem(int id)
+	public static ItemInfo2 findItem(int id)
 	{
 		return getItem(id);
 	}
@@ -57,8 +57,8 @@ public class Draw
 	/** Draws the icon of the item with the id (its frame of the item icons) at x, y; an unknown item draws nothing. */
 	public static void drawImage(Graphics g, int id, int x, int y, int anchor)
 	{
-		Screen2 item = findItem(id);
-		if (item != null && GameCanvas2.icons != null) GameCanvas2.icons.drawFrame(item.frameIndex, x, y, 0, anchor, g);
+		ItemInfo2 item = findItem(id);
+		if (item != null && WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x, y, 0, anchor, g);
 	}
 
 	/** The animation, or null if it has not come. */

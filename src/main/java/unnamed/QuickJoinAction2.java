@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * "Enter" of the table grid's options menu (twin of QuickJoinAction): the wait notice, then a seat at any open
  * table of the grid's game.
  */
-public final class OpenOptionsAction implements Action
+public final class QuickJoinAction2 implements Action
 {
 	private TableOptionsAction2 owner;
 
@@ -15,7 +15,7 @@ public final class OpenOptionsAction implements Action
 		CalraRel.classLoaded("OpenOptionsAction");
 	}
 
-	OpenOptionsAction(TableOptionsAction2 owner)
+	QuickJoinAction2(TableOptionsAction2 owner)
 	{
 		this.owner = owner;
 	}

@@ -3,22 +3,22 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's requests about another player (twin of Sound; not audio): a friend added or taken off
+ * Copy 1's requests about another player (twin of PlayerRequests2): a friend added or taken off
  * (-54) and a state set for a player (-55). The opcodes are defined in the table at the top of
  * stubs/server/GameServer.java, the same for both copies.
  */
-public final class ActionSender extends DataWriter2
+public final class PlayerRequests extends DataWriter2
 {
-	private static ActionSender instance;
+	private static PlayerRequests instance;
 
 	static
 	{
 		CalraRel.classLoaded("ActionSender");
 	}
 
-	public static ActionSender getInstance()
+	public static PlayerRequests getInstance()
 	{
-		if (instance == null) instance = new ActionSender();
+		if (instance == null) instance = new PlayerRequests();
 		return instance;
 	}
 

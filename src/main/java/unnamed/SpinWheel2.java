@@ -14,9 +14,9 @@ import calrarel.CalraRel;
  * spin with the swing. The server's result turns the wheel, which reveals up to three rewards;
  * continue (CloseWheelAction) closes it and credits the rewards to the player.
  */
-public final class InputForm extends ScreenBase
+public final class SpinWheel2 extends ScreenBase
 {
-	private static InputForm instance;
+	private static SpinWheel2 instance;
 
 	private Image dotImage;
 	private Image segmentImage;
@@ -61,9 +61,9 @@ public final class InputForm extends ScreenBase
 		CalraRel.classLoaded("InputForm");
 	}
 
-	public static InputForm getInstance()
+	public static SpinWheel2 getInstance()
 	{
-		if (instance == null) instance = new InputForm();
+		if (instance == null) instance = new SpinWheel2();
 		return instance;
 	}
 
@@ -79,7 +79,7 @@ public final class InputForm extends ScreenBase
 		show();
 	}
 
-	private InputForm()
+	private SpinWheel2()
 	{
 		LoadingIndicator.show(Strings.wheelPack);
 		dotImage = LoadingIndicator.loadImage("c");
@@ -376,12 +376,12 @@ public final class InputForm extends ScreenBase
 	}
 
 	/** The spin key: the wheel is ready to be swung. */
-	static void setEnabled(InputForm wheel, boolean ready)
+	static void setEnabled(SpinWheel2 wheel, boolean ready)
 	{
 		wheel.stopReady = ready;
 	}
 
-	static Screen getField(InputForm wheel)
+	static Screen getField(SpinWheel2 wheel)
 	{
 		return wheel.parent;
 	}

@@ -7,22 +7,22 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's player list (twin of MenuScreen2), from the server's list (-18). Opened to send an item,
+ * Copy 2's player list (twin of PlayerListScreen), from the server's list (-18). Opened to send an item,
  * the fire key sends one to the picked player (SelectionAction) and the left key offers the amounts
  * (ItemMenuAction); otherwise the fire key shows the picked player's profile (ApplyScreenAction)
  * and the left key the player's menu (ItemPopupTask MEMBER). The right key (RefreshScreenAction) closes the list. The
  * menu button is ignored on it.
  */
-public final class HelpScreen extends BaseScreen implements Listener
+public final class PlayerListScreen2 extends BaseScreen implements Listener
 {
 	/** The player list while it is open. */
-	public static HelpScreen instance;
+	public static PlayerListScreen2 instance;
 	/** The player who may play again at the card table (the session's own player). */
 	public static String currentName;
 	/** The players listed (Player: id, name). */
 	public static Vector players = new Vector();
 	/** The list asked for, shown when it comes. */
-	private static HelpScreen requested;
+	private static PlayerListScreen2 requested;
 	/** The picked player. */
 	public int selectedIndex;
 	/** The item to send to the picked player, or null. */
@@ -35,7 +35,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 		CalraRel.classLoaded("HelpScreen");
 	}
 
-	HelpScreen(Entry item)
+	PlayerListScreen2(Entry item)
 	{
 		this.item = item;
 		rightCommand = new MenuItem(Strings2.backLabel, new RefreshScreenAction(this));
@@ -44,7 +44,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 	/** Asks the server for the player list; it opens to send the item (null: to show profiles). */
 	public static void request(Entry item)
 	{
-		requested = new HelpScreen(item);
+		requested = new PlayerListScreen2(item);
 		main.engine.showLoading();
 		AccountService.getInstance().openScreen(5);
 	}
@@ -52,7 +52,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 	/** The player list came: the list asked for opens. */
 	public static void open()
 	{
-		if (requested == null) requested = new HelpScreen(null);
+		if (requested == null) requested = new PlayerListScreen2(null);
 		// A list shown again replaces the one open; it goes back where that one would have.
 		requested.previous = instance != null && main.engine.screen == instance ? instance.previous : main.engine.screen;
 		instance = requested;
@@ -63,7 +63,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 	}
 
 	/** The list is locked (no play-again entry) unless the player sits at a card table. */
-	public static boolean isLocked(HelpScreen screen)
+	public static boolean isLocked(PlayerListScreen2 screen)
 	{
 		return ListState.currentState != 4;
 	}
@@ -76,7 +76,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 	}
 
 	/** Asks for the picked player's profile. */
-	public static void apply(HelpScreen screen)
+	public static void apply(PlayerListScreen2 screen)
 	{
 		if (screen.selectedIndex >= players.size()) return;
 		main.engine.showLoading();
@@ -125,7 +125,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 		if (index >= players.size()) return;
 		if (item == null)
 		{
-			leftCommand = new MenuItem(Strings2.menuLabel, new ItemPopupTask(GameCanvas2.getInstance(), null, ItemPopupTask.MEMBER));
+			leftCommand = new MenuItem(Strings2.menuLabel, new ItemPopupTask(WorldController2.getInstance(), null, ItemPopupTask.MEMBER));
 			centerCommand = new MenuItem(Strings2.profileLabel, new ApplyScreenAction(this));
 			return;
 		}
@@ -149,7 +149,7 @@ public final class HelpScreen extends BaseScreen implements Listener
 	{
 		main.engine.clearScreen(graphics);
 		int line = main.engine.font.getHeight() + 4;
-		String title = item == null ? Strings2.playersTitle : Strings2.sendLabel + ": " + Draw.findItem(item.itemId).name;
+		String title = item == null ? Strings2.playersTitle : Strings2.sendLabel + ": " + ResourceManager2.findItem(item.itemId).name;
 		main.engine.font.drawString(graphics, title, main.engine.centerX, 2, 2);
 		for (int i = 0; i < players.size(); i++)
 		{

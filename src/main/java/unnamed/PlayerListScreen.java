@@ -7,16 +7,16 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's player list (twin of HelpScreen), over the current screen. It is asked for (-34 5) with
+ * Copy 1's player list (twin of PlayerListScreen2), over the current screen. It is asked for (-34 5) with
  * an item to send or with none: with an item, the fire key sends one to the selected player
  * (SendDefaultAction) and the left key offers amounts (MenuBuilderAction); with none, the fire key
  * opens the selected player's menu (profile, friends) and the left key looks a player up by name. The selection (selectedIndex) is the selected player's place in
  * the list, which the server's item request refers to. The right key (HideAction) closes it.
  */
-public final class MenuScreen2 extends Popup
+public final class PlayerListScreen extends Popup
 {
 	/** The list open now (null: none), and the title of the list whose menu may offer to play again. */
-	public static MenuScreen2 openScreen;
+	public static PlayerListScreen openScreen;
 	public static String mainTitle;
 	/** The players (Member) of the last list (-18), and the item the next list sends (null: none). */
 	public static Vector players = new Vector();
@@ -31,7 +31,7 @@ public final class MenuScreen2 extends Popup
 		CalraRel.classLoaded("MenuScreen2");
 	}
 
-	MenuScreen2(String title, ItemEntry item)
+	PlayerListScreen(String title, ItemEntry item)
 	{
 		this.title = title;
 		rightButton = new Button(Strings.backLabel, new HideAction(this));
@@ -44,8 +44,8 @@ public final class MenuScreen2 extends Popup
 		}
 		else
 		{
-			leftButton = new Button(Strings.searchLabel, new ControllerAction(SaveData.getInstance(), SaveData.SEARCH));
-			centerButton = new Button(Strings.selectLabel, new ControllerAction(SaveData.getInstance(), SaveData.MEMBER_MENU));
+			leftButton = new Button(Strings.searchLabel, new ControllerAction(WorldController.getInstance(), WorldController.SEARCH));
+			centerButton = new Button(Strings.selectLabel, new ControllerAction(WorldController.getInstance(), WorldController.MEMBER_MENU));
 		}
 	}
 
@@ -62,13 +62,13 @@ public final class MenuScreen2 extends Popup
 	{
 		players = list;
 		ItemInfo info = sending == null ? null : ResourceManager.getItem(sending.id);
-		openScreen = new MenuScreen2(info == null ? Strings.playersTitle : Strings.sendLabel + " " + info.name, info == null ? null : sending);
+		openScreen = new PlayerListScreen(info == null ? Strings.playersTitle : Strings.sendLabel + " " + info.name, info == null ? null : sending);
 		sending = null;
 		openScreen.show();
 	}
 
 	/** True while the list waits for an answer of the server to one of its requests. */
-	public static boolean isLocked(MenuScreen2 screen)
+	public static boolean isLocked(PlayerListScreen screen)
 	{
 		return MessageDialog.getInstance().waiting;
 	}
@@ -95,7 +95,7 @@ public final class MenuScreen2 extends Popup
 	/** The selected player, or null. */
 	static Member selected()
 	{
-		MenuScreen2 list = openScreen;
+		PlayerListScreen list = openScreen;
 		return list == null || list.selectedIndex >= players.size() ? null : (Member) players.elementAt(list.selectedIndex);
 	}
 

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public abstract class Component
+public abstract class MapDrawable
 {
 	public int x;
 	public int y;

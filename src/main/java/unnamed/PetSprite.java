@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class EnemySprite extends Actor {
+public final class PetSprite extends Actor {
    public Player player;
    private Vector waypoints = new Vector();
    private int lastTargetX;
@@ -25,7 +25,7 @@ public final class EnemySprite extends Actor {
       frameTable = new byte[][]{{3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3}, {0, 0, 0, 1, 1, 1, 0, 0, 0, 1, 1, 1}, {2, 2, 2, 3, 3, 3, 2, 2, 2, 3, 3, 3}};
    }
 
-   public EnemySprite(Player player) {
+   public PetSprite(Player player) {
       this.type = 4;
       this.player = player;
       this.destination = new Point();
@@ -63,12 +63,12 @@ public final class EnemySprite extends Actor {
       // Keep the destination inside the map (24 pixel tiles).
       if(this.destination.x < 0) {
          this.destination.x = 5;
-      } else if(this.destination.x > Config.mapCols * 24) {
-         this.destination.x = Config.mapCols * 24 - 5;
+      } else if(this.destination.x > MapState2.mapCols * 24) {
+         this.destination.x = MapState2.mapCols * 24 - 5;
       } else if(this.destination.y < 0) {
          this.destination.y = 5;
-      } else if(this.destination.y > Config.mapRows * 24 - 24) {
-         this.destination.y = Config.mapRows * 24 - 30;
+      } else if(this.destination.y > MapState2.mapRows * 24 - 24) {
+         this.destination.y = MapState2.mapRows * 24 - 30;
       }
 
    }
@@ -109,7 +109,7 @@ public final class EnemySprite extends Actor {
             offset = -(10 + MathUtil.random(20));
          }
 
-         if(Config.tileAt(this.player.posX + offset, this.player.posY) != 80) {
+         if(MapState2.tileAt(this.player.posX + offset, this.player.posY) != 80) {
             offset = 0;
          }
 
@@ -169,10 +169,10 @@ public final class EnemySprite extends Actor {
    }
 
    public final void paint(Graphics g) {
-      if(((this.posX + 15) * Scale.factor >= Camera.getInstance().offsetX && (this.posX - 15) * Scale.factor <= Camera.getInstance().offsetX + main.canvas.width) && !this.player.hidden) {
+      if(((this.posX + 15) * MapDrawable2.factor >= Camera.getInstance().offsetX && (this.posX - 15) * MapDrawable2.factor <= Camera.getInstance().offsetX + main.canvas.width) && !this.player.hidden) {
          FrameData frameData = (FrameData)ImageBank.getAsset(this.player.frameDataId);
          SpriteFrame frame = ImageBank.frames[frameData.frameIds[frameTable[this.moveState][this.counter]]];
-         this.renderWithHealthBar(g, this.posX * Scale.factor, this.posY * Scale.factor, this.player.energy);
+         this.renderWithHealthBar(g, this.posX * MapDrawable2.factor, this.posY * MapDrawable2.factor, this.player.energy);
       }
 
    }
@@ -186,7 +186,7 @@ public final class EnemySprite extends Actor {
       g.drawRect(x - 10, frameY - 10, 20, 3);
       DrawUtil.fillRect(x - 9, frameY - 9, percent * 20 / 100, 2, 16644608, g);
       g.drawImage(images[this.bobbing?0:1], x, y - 1, 3);
-      g.drawRegion(ImageBank.getAsset((int)frame.sheetId).image, frame.srcX * Scale.factor, frame.srcY * Scale.factor, frame.width * Scale.factor, frame.height * Scale.factor, this.mode, x + frameData.offsetsX[frameTable[this.moveState][this.counter]] * Scale.factor, frameY + this.bobOffset, 0);
+      g.drawRegion(ImageBank.getAsset((int)frame.sheetId).image, frame.srcX * MapDrawable2.factor, frame.srcY * MapDrawable2.factor, frame.width * MapDrawable2.factor, frame.height * MapDrawable2.factor, this.mode, x + frameData.offsetsX[frameTable[this.moveState][this.counter]] * MapDrawable2.factor, frameY + this.bobOffset, 0);
    }
 
    public final void advance() {

@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's map state (twin of Config): the tiles of the map entered, the figures and creatures on it
+ * Copy 1's map state (twin of MapState2): the tiles of the map entered, the figures and creatures on it
  * (objects, MapFigure), the pickups lying on it (sprites) and the one-shot effects by list. A tile is 24
  * pixels square; positions are in map pixels.
  */
-public final class CacheManager
+public final class MapState
 {
 	/** Tile value of plain floor; values from 80 up can be walked on, lower ones block. */
 	public static final int FLOOR = 80;
@@ -24,7 +24,7 @@ public final class CacheManager
 	public static Vector attachedEffects = new Vector(), attackEffects = new Vector(), monsterSkillEffects = new Vector(), heroSkillEffects = new Vector();
 	/** The options as the server stores them (the options table edits a copy). */
 	public static short[] storedValues = new short[0];
-	/** The figure, creature or pickup the world's menu acts on (SaveData.addObjectActions), or null. */
+	/** The figure, creature or pickup the world's menu acts on (WorldController.addObjectActions), or null. */
 	public static Object selected;
 	/** Drawn under every map label. */
 	public static Image markerImage;
@@ -32,7 +32,7 @@ public final class CacheManager
 	public static SpriteSheet2 spriteSheet;
 	/** The id a choice waits for (DeferredByteAction sends its first code only while none does); -1 none. */
 	public static int pendingId = -1;
-	/** The holder of the area asked for (-65, Renderer.changeArea) while its map has not come; -1 idle. */
+	/** The holder of the area asked for (-65, ServerRequests2.changeArea) while its map has not come; -1 idle. */
 	public static int busyState = -1;
 
 	static
@@ -55,7 +55,7 @@ public final class CacheManager
 	}
 
 	/** The figure or creature with the id, or null. */
-	public static Component findComponent(int id)
+	public static MapDrawable findComponent(int id)
 	{
 		for (int i = 0; i < objects.size(); i++)
 		{

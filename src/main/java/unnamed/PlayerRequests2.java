@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's requests about other players (twin of ActionSender; not sound): friends and the states
+ * Copy 2's requests about other players (twin of PlayerRequests): friends and the states
  * given to a player. The opcodes are in the table of stubs/server/GameServer.java.
  */
-public final class Sound extends DataWriter
+public final class PlayerRequests2 extends DataWriter
 {
-	private static Sound instance;
+	private static PlayerRequests2 instance;
 
 	static
 	{
 		CalraRel.classLoaded("Sound");
 	}
 
-	public static Sound getInstance()
+	public static PlayerRequests2 getInstance()
 	{
-		if (instance == null) instance = new Sound();
+		if (instance == null) instance = new PlayerRequests2();
 		return instance;
 	}
 

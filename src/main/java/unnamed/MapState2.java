@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's map state (twin of CacheManager): the tiles of the map entered, the figures and
+ * Copy 2's map state (twin of MapState): the tiles of the map entered, the figures and
  * creatures on it (boardPieces, MapFigure2: players among them), the pickups lying on it (boardObjects)
  * and the one-shot animations by list (MapSprite.listType 0..3). A tile is 24 pixels square;
  * positions are in map pixels.
  */
-public final class Config
+public final class MapState2
 {
 	/** Tile value of plain floor; values from 80 up can be walked on, lower ones block. */
 	public static final int FLOOR = 80;
@@ -60,7 +60,7 @@ public final class Config
 	}
 
 	/** The figure or creature with the id (its team), or null. */
-	public static Scale findObject(int id)
+	public static MapDrawable2 findObject(int id)
 	{
 		for (int i = 0; i < boardPieces.size(); i++)
 		{
