@@ -141,7 +141,7 @@ public final class AreaState implements Action2
 	/** Opens the panel of the player's own area: the area is asked for (-34 12), the panel opens when it comes. */
 	public final void openPanel()
 	{
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		showing = true;
 		page = AREA_PAGE;
 		ListMenu.selectedIndex = 0;
@@ -158,7 +158,7 @@ public final class AreaState implements Action2
 	public static void handleArea(Packet packet) throws IOException
 	{
 		DataInputStream in = packet.reader();
-		main.instance.hideLoading();
+		main.engine.hideLoading();
 		Catalog.clear();
 		sprites.clear();
 		for (int i = in.readByte(); i > 0; i--)
@@ -282,14 +282,14 @@ public final class AreaState implements Action2
 	/** Buys (mode 0) or sells (mode 1) one of the good (-49); the server answers with the area. */
 	public final void applyItem(ItemData item, int mode)
 	{
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().sendCommand(item.typeId, (byte) mode);
 	}
 
 	/** The player uses one of the item (-49 mode 2); the server answers with the items (for a good of the area's store, the area) and a notice. */
 	public final void useItem(ItemData item)
 	{
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().sendCommand(item.typeId, (byte) 2);
 	}
 

@@ -32,7 +32,7 @@ final class BuyAction implements Action2 {
         if (this.ownerId == main.world.player.id
                 && (!ResourceManager.isRestricted((int) this.item.type) || this.index != 0)) {
             // The prompt is picked by index. The UnitCommand runs only after the player confirms.
-            main.game.confirm(Strings.buyPrompts[this.index],
+            main.engine.confirm(Strings.buyPrompts[this.index],
                     new UnitCommand(this, this.index, this.count, this.slot));
         }
     }

@@ -15,13 +15,13 @@ final class CallAction implements Action {
 
    public final void execute() {
       if(!this.form.phoneNumber.equals("")) {
-         main.app.openUrl((new StringBuffer()).append("tel:").append(this.form.phoneNumber).toString());
+         main.session.openUrl((new StringBuffer()).append("tel:").append(this.form.phoneNumber).toString());
       } else {
          if(!NetworkClient.getInstance().connected) {
-            main.canvas.showWaiting(Strings2.connectingText);
-            main.canvas.connect();
+            main.engine.showWaiting(Strings2.connectingText);
+            main.engine.connect();
          } else {
-            main.canvas.showLoading();
+            main.engine.showLoading();
          }
 
          AccountService.getInstance().sendCommand((byte)5, null);

@@ -18,13 +18,13 @@ final class CallSupportAction implements Action2 {
     @Override
     public final void execute() {
         if (!context.phoneNumber.equals("")) {
-            main.instance.openUrl("tel:" + context.phoneNumber);
+            main.engine.openUrl("tel:" + context.phoneNumber);
         } else {
             if (!ServerConnection.getInstance().connected) {
-                main.canvas.showWaitDialog(Strings.waitMessage);
-                main.canvas.connect();
+                main.engine.showWaitDialog(Strings.waitMessage);
+                main.engine.connect();
             } else {
-                main.canvas.closeDialog();
+                main.engine.closeDialog();
             }
             MenuManager.getWriter().sendRequest((byte) 5, null);
         }

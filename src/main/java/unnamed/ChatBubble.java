@@ -55,15 +55,15 @@ public final class ChatBubble
 		}
 		
 		// keep the tooltip on screen in the compact layouts
-		if (main.game.screen instanceof GameCore && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
+		if (main.engine.screen instanceof GameCore && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
 			// The box extends upward from y, so y is pushed down until the top fits. x is kept
 			// about 30 px from either edge.
 			if ( this.y - this.height < 0 )
 				y = this.height + 10;
 			if ( this.x - 30 < 0 )
 				x = 30+2;
-			if ( this.x + 30 > main.game.width )
-				x = main.game.width - 40;
+			if ( this.x + 30 > main.engine.width )
+				x = main.engine.width - 40;
 		}
 		
 		return false;
@@ -78,7 +78,7 @@ public final class ChatBubble
 	{
 		
 		width = 80 * MenuScreen.FACTOR;
-		lines = main.game.font.wrap( text, width - 25 );
+		lines = main.engine.font.wrap( text, width - 25 );
 		height = 4 + MenuScreen.SPACING * lines.length + 4;
 		if ( height < (cornerSize << 1) ) {
 			height = (cornerSize << 1);
@@ -86,7 +86,7 @@ public final class ChatBubble
 		
 		// A single line shrinks the width to fit its text plus 20, but never below 30 * FACTOR.
 		if ( lines.length == 1 ) {
-			width = main.game.font.width( lines[0] ) + 20;
+			width = main.engine.font.width( lines[0] ) + 20;
 		}
 		if ( width < (30 * MenuScreen.FACTOR) ) {
 			width = (30 * MenuScreen.FACTOR);
@@ -103,7 +103,7 @@ public final class ChatBubble
 
 		// On the home screen in compact layouts the coordinates are used unscaled. Elsewhere they
 		// are multiplied by FACTOR.
-		if ( main.game.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
+		if ( main.engine.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
 			wm = 1;
 		}
 		
@@ -141,7 +141,7 @@ public final class ChatBubble
 		int op = MenuScreen.SPACING;
 		
 		for ( int i = 0; i < lines.length; i++ )
-			main.game.font.draw( g, lines[i], x * wm - width / 2 + width / 2, y * wm - height / 2 + op * i - (op * lines.length) / 2, 
+			main.engine.font.draw( g, lines[i], x * wm - width / 2 + width / 2, y * wm - height / 2 + op * i - (op * lines.length) / 2, 
 
 			2 );
 

@@ -28,13 +28,13 @@ public final class ChatScreen extends Screen {
         this.chatBox.setFocus(true);
         // Layout sets the width before x is centered. A 240-pixel screen gives width 230 and x 5.
         this.layoutChat();
-        this.chatBox.x = (main.instance.screenWidth - this.chatBox.width) / 2;
+        this.chatBox.x = (main.engine.screenWidth - this.chatBox.width) / 2;
         this.chatBox.setMaxLength(40);
     }
 
     public final void layoutChat() {
-        this.chatBox.y = main.instance.canvasHeight - main.instance.menuBarHeight - this.chatBox.height - 5;
-        this.chatBox.width = main.instance.screenWidth - 10;
+        this.chatBox.y = main.engine.canvasHeight - main.engine.menuBarHeight - this.chatBox.height - 5;
+        this.chatBox.width = main.engine.screenWidth - 10;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ChatScreen extends Screen {
      * only if it produced text.
      */
     public final void openChat(int keyCode, ChatCallback listener) {
-        if (main.instance.popup != null) {
+        if (main.engine.popup != null) {
             return;
         }
 

@@ -12,7 +12,7 @@ final class CheckAndExitAction implements Action {
     }
 
     public final void execute() {
-        main.canvas.showLoading();
+        main.engine.showLoading();
         // In state 10 only sound 9 is played, and nothing here hides the loading indicator shown
         // above. Otherwise the roster is loaded and shown.
         if (MapState2.state == 10) {

@@ -14,7 +14,7 @@ final class CheckUpdateAction implements Action2 {
 
     @Override
     public final void execute() {
-        main.instance.openUrl("http://wap.vendor.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.instance.provider);
+        main.engine.openUrl("http://wap.vendor.example?info=checkupdate&game=8&version=1.9.1&provider=" + main.engine.provider);
     }
 
     public static void staticClinitSuperClone() {

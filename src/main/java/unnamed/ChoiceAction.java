@@ -26,9 +26,9 @@ public final class ChoiceAction implements Action
 
 	public final void execute()
 	{
-		main.game.list.picking = false;
-		main.game.list.pending = true;
-		main.game.showLoading();
+		main.engine.list.picking = false;
+		main.engine.list.pending = true;
+		main.engine.showLoading();
 		AccountService.getInstance().sendChoice(id, code, index);
 	}
 

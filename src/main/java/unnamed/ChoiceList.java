@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's server choice list (main.game.list): the choices a server list offers, shown in the
+ * Copy 2's server choice list (main.engine.list): the choices a server list offers, shown in the
  * popup menu with their values. picking while the list is open, pending once a choice went out and
  * the server has not answered yet.
  */

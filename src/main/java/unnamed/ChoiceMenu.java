@@ -22,9 +22,9 @@ public final class ChoiceMenu
 	public final void open()
 	{
 		if ( !opened ) {
-			main.game.openMenu( Strings2.menuTitle, new OpenMenuAction2( this ) );
+			main.engine.openMenu( Strings2.menuTitle, new OpenMenuAction2( this ) );
 		} else {
-			main.game.showNotice( Strings2.noSelection );
+			main.engine.showNotice( Strings2.noSelection );
 		}
 		opened = true;
 	}
@@ -32,12 +32,12 @@ public final class ChoiceMenu
 	public final void showChoices( final int id, final byte code, final String[] labels, final short[] values )
 	{
 		// Any pick that is in progress is cancelled before the new list replaces it.
-		if ( main.game.list.picking || main.game.list.pending ) {
-			main.game.list.picking = false;
-			main.game.list.pending = false;
+		if ( main.engine.list.picking || main.engine.list.pending ) {
+			main.engine.list.picking = false;
+			main.engine.list.pending = false;
 		}
 		
-		main.game.refresh();
+		main.engine.refresh();
 
 		final Vector choices = new Vector();
 		
@@ -47,7 +47,7 @@ public final class ChoiceMenu
 			choices.addElement( new MenuItem( labels[ i ], new ChoiceAction( this, id, code, i ) ) );
 		}
 		
-		main.game.list.showList( choices, 0, values );
+		main.engine.list.showList( choices, 0, values );
 	}
 	
 	public static void staticClinitSuperClone()

@@ -44,7 +44,7 @@ final class CityItem extends MenuItem
 			GameState2.addMessage( ( Strings2.amountLabel + city.count ) );
 			// The total is the first cost entry times the count. For example, 120 for each of 3
 			// items gives 360 before formatting.
-			GameState2.addMessage( ( Strings2.costLabel + main.game.formatCost( city.costs[0] * city.count ) + Strings2.suffix ) );
+			GameState2.addMessage( ( Strings2.costLabel + main.engine.formatCost( city.costs[0] * city.count ) + Strings2.suffix ) );
 			GameState2.addMessage( WorldController2.cityDetails() );
 		}
 	}

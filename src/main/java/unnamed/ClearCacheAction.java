@@ -20,8 +20,8 @@ final class ClearCacheAction implements Action2 {
         this.owner.items.removeAllElements();
         this.owner.labels.removeAllElements();
         ListWindow.cacheOf(this.owner).clear();
-        main.game.activeWindow = null;
-        main.game.closeMenu();
+        main.engine.activeWindow = null;
+        main.engine.closeMenu();
         ListWindow.instance = null;
     }
 

@@ -22,8 +22,8 @@ final class ClearCacheTask implements Action {
         collection.items.removeAllElements();
         collection.keys.removeAllElements();
         Collection.cacheOf(collection).clear();
-        main.game.activePanel = null;
-        main.game.closeScreen();
+        main.engine.activePanel = null;
+        main.engine.closeScreen();
         Collection.instance = null;
     }
 

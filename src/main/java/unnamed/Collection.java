@@ -47,7 +47,7 @@ public final class Collection extends BaseScreen2
 			window.cache.put(new Integer(friend.id), friend);
 		}
 		window.select(0);
-		main.game.activePanel = window;
+		main.engine.activePanel = window;
 		main.engine.dialog = window;
 	}
 

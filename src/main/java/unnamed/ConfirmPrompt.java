@@ -23,7 +23,7 @@ final class ConfirmPrompt implements Action2
 	{
 		// labels[option] is the question shown. The follow-up action receives slot and option in
 		// its tileX and tileY positions.
-		main.instance.confirm(this.labels[this.option], new ExecuteAction(this, this.unitId, this.slot, this.option));
+		main.engine.confirm(this.labels[this.option], new ExecuteAction(this, this.unitId, this.slot, this.option));
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uo");}
 	public static void staticSuperCleaningRoutine() {}

@@ -32,7 +32,7 @@ final class ConfirmTask implements Action {
             // Locked item types are blocked only in mode 0. The confirm text is chosen by mode, so
             // mode must index slotConfirmTexts.
             if (!ResourceManager2.isLocked((int) item.type) || mode != 0) {
-                main.game.showConfirm(Strings2.slotConfirmTexts[mode], new ItemCallback(this, mode, slot, entry));
+                main.engine.showConfirm(Strings2.slotConfirmTexts[mode], new ItemCallback(this, mode, slot, entry));
             }
         }
     }

@@ -75,10 +75,10 @@ public final class Context extends ScreenBase
 
 	public final void layout()
 	{
-		int w = main.instance.width - 20;
+		int w = main.engine.width - 20;
 		usernameField.width = passwordField.width = w;
 		usernameField.x = passwordField.x = 10;
-		usernameField.y = main.instance.height / 4;
+		usernameField.y = main.engine.height / 4;
 		passwordField.y = usernameField.y + usernameField.height + Screen.lineHeight + 8;
 	}
 
@@ -87,24 +87,24 @@ public final class Context extends ScreenBase
 		if (!active) return;
 		// The arrow keys move between the fields; other keys are typed, in order, into the focused
 		// one. A digit typed into a field is text, not a key of the form.
-		for (int i = 0; i < main.instance.typedCount; i++)
+		for (int i = 0; i < main.engine.typedCount; i++)
 		{
-			int key = main.instance.typedKeys[i];
+			int key = main.engine.typedKeys[i];
 			if (key == -1 || key == -2) focus(focused == usernameField ? passwordField : usernameField);
 			else focused.keyPressed(key);
-			if (key >= '0' && key <= '9') main.instance.keyFlags[key - '0'] = false;
+			if (key >= '0' && key <= '9') main.engine.keyFlags[key - '0'] = false;
 		}
-		main.instance.typedCount = 0;
+		main.engine.typedCount = 0;
 		super.update();
 	}
 
 	public final void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		main.instance.titleFont.drawString(graphics, Strings.loginTitle, main.instance.centerX, 8, 2);
-		main.instance.textFont.drawString(graphics, Strings.userLabel, 10, usernameField.y - Screen.lineHeight - 2, 0);
+		main.engine.clearScreen(graphics);
+		main.engine.titleFont.drawString(graphics, Strings.loginTitle, main.engine.centerX, 8, 2);
+		main.engine.textFont.drawString(graphics, Strings.userLabel, 10, usernameField.y - Screen.lineHeight - 2, 0);
 		usernameField.paint(graphics);
-		main.instance.textFont.drawString(graphics, Strings.passwordLabel, 10, passwordField.y - Screen.lineHeight - 2, 0);
+		main.engine.textFont.drawString(graphics, Strings.passwordLabel, 10, passwordField.y - Screen.lineHeight - 2, 0);
 		passwordField.paint(graphics);
 		super.paint(graphics);
 	}

@@ -20,8 +20,8 @@ final class CreateTableAction implements Action2
 	{
 		// pending is narrowed to a byte, so values outside -128..127 wrap; for example 200 is sent
 		// as -56.
-		PacketSender.getInstance().sendInput(screen.choice, (byte)screen.pending, main.game.input.getText());
-		main.game.closeInput();
+		PacketSender.getInstance().sendInput(screen.choice, (byte)screen.pending, main.engine.input.getText());
+		main.engine.closeInput();
 	}
 
 	public static void staticClinitSuperClone()

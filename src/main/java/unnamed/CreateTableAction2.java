@@ -15,8 +15,8 @@ final class CreateTableAction2 implements Action {
 
     @Override
     public final void execute() {
-        GameManager.getInstance().submit(this.settings.targetId, (byte) this.settings.amount, main.canvas.input.getText());
-        main.canvas.hideInput();
+        GameManager.getInstance().submit(this.settings.targetId, (byte) this.settings.amount, main.engine.input.getText());
+        main.engine.hideInput();
     }
 
     public static void staticClinitSuperClone() {

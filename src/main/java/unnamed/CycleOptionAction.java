@@ -15,7 +15,7 @@ final class CycleOptionAction implements Action2
 		
 		// Only one key is handled per call, checked in the order 8, 2, 6, 4. Keys 8 and 2 swap the
 		// pairs 0/4, 1/5, 3/6 and 5/7.
-		if (main.instance.isKeyPressed(8))
+		if (main.engine.isKeyPressed(8))
 		{
 			if (mode == 0)
 				mode = 4;
@@ -28,7 +28,7 @@ final class CycleOptionAction implements Action2
 			// changed is set even when no mapping applies, e.g. key 8 at mode 2 keeps 2.
 			Settings.getInstance().changed = true;
 		}
-		else if (main.instance.isKeyPressed(2))
+		else if (main.engine.isKeyPressed(2))
 		{
 			if (mode == 4)
 				mode = 0;
@@ -40,7 +40,7 @@ final class CycleOptionAction implements Action2
 				mode = 5;
 			Settings.getInstance().changed = true;
 		}
-		else if (main.instance.isKeyPressed(6))
+		else if (main.engine.isKeyPressed(6))
 		{
 			if (mode == 0)
 				mode = 3;
@@ -54,7 +54,7 @@ final class CycleOptionAction implements Action2
 				mode = 7;
 			Settings.getInstance().changed = true;
 		}
-		else if (main.instance.isKeyPressed(4))
+		else if (main.engine.isKeyPressed(4))
 		{
 			if (mode == 1)
 				mode = 3;

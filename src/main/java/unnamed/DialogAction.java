@@ -23,7 +23,7 @@ public final class DialogAction implements Action2
 	public final void execute()
 	{
 		SubMenu.active = true;
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().openMenu(6);
 	}
 

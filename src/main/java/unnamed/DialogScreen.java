@@ -35,10 +35,10 @@ public final class DialogScreen extends Panel
 
 	public final void layout()
 	{
-		this.list.x = main.instance.centerX - this.list.width / 2;
+		this.list.x = main.engine.centerX - this.list.width / 2;
 		// This reduces to softKeys[0].y - 5 - list.height - 8, which puts the box just above the
 		// soft keys.
-		this.list.y = main.instance.height - (main.instance.height - main.instance.softKeys[0].y + 5) - this.list.height - 8;
+		this.list.y = main.engine.height - (main.engine.height - main.engine.softKeys[0].y + 5) - this.list.height - 8;
 	}
 
 	public final void open(final String prompt, final Action2 action2, final int inputMode)
@@ -47,23 +47,23 @@ public final class DialogScreen extends Panel
 		this.list.setText("");
 		this.list.setInputMode(inputMode);
 		// The prompt wraps 20 pixels inside the dialog width.
-		this.lines = main.instance.textFont.wrap(prompt, this.width - 20);
+		this.lines = main.engine.textFont.wrap(prompt, this.width - 20);
 		this.confirm = action2;
 		this.cancel = new CloseAction(this);
 		leftButton = new Button(Strings.backLabel, this.cancel);
 		centerButton = new Button(Strings.okLabel, this.confirm);
-		main.instance.popup = this;
+		main.engine.popup = this;
 	}
 
 	public final void paint(final Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		main.instance.frame.drawBox(graphics, main.instance.centerX - this.width / 2, main.instance.height - this.height - (main.instance.height - main.instance.softKeys[0].y + 5), this.width, this.height, 0);
+		main.engine.clearScreen(graphics);
+		main.engine.frame.drawBox(graphics, main.engine.centerX - this.width / 2, main.engine.height - this.height - (main.engine.height - main.engine.softKeys[0].y + 5), this.width, this.height, 0);
 		// The prompt lines are centered in the space above the text box. For 3 lines the block
 		// starts one lineHeight plus half a line above that center.
-		final int top = main.instance.height - this.height - (main.instance.height - main.instance.softKeys[0].y + 5) + (this.height - this.list.height - 8) / 2 - (this.lines.length >> 1) * Screen.lineHeight - Screen.lineHeight / 2;
+		final int top = main.engine.height - this.height - (main.engine.height - main.engine.softKeys[0].y + 5) + (this.height - this.list.height - 8) / 2 - (this.lines.length >> 1) * Screen.lineHeight - Screen.lineHeight / 2;
 		for (int line = 0, y = top; line < this.lines.length; ++line, y += Screen.lineHeight)
-			main.instance.textFont.drawString(graphics, this.lines[line], main.instance.centerX, y, 2);
+			main.engine.textFont.drawString(graphics, this.lines[line], main.engine.centerX, y, 2);
 		this.list.paint(graphics);
 		super.paint(graphics);
 	}

@@ -39,7 +39,7 @@ public final class EntryItem extends MenuItem
 			GameState2.clearMessages();
 			GameState2.addMessage(item.name);
 			GameState2.addMessage(Strings2.amountLabel + entry.count);
-			if (item.price > 0) GameState2.addMessage(Strings2.costLabel + main.game.formatCost(item.price) + Strings2.suffix);
+			if (item.price > 0) GameState2.addMessage(Strings2.costLabel + main.engine.formatCost(item.price) + Strings2.suffix);
 		}
 	}
 

@@ -22,7 +22,7 @@ final class ExecuteAction implements Action2
 		// The constructor stores its registry and capacity arguments here as tileX and tileY.
 		UnitManager.getInstance().deployUnit(this.unitId, this.tileX, this.tileY);
 		// The popup closes only after the deploy call returns.
-		main.instance.closePopup();
+		main.engine.closePopup();
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("ur");}
 	public static void staticSuperCleaningRoutine() {}

@@ -19,8 +19,8 @@ final class ExitLevelTask implements Action {
      * closes.
      */
     public final void execute() {
-        ServerRequests.getInstance().sendName(main.game.level.getId(), index, 1);
-        main.game.closeScreen();
+        ServerRequests.getInstance().sendName(main.engine.level.getId(), index, 1);
+        main.engine.closeScreen();
     }
 
     public static void staticClinitSuperClone() {

@@ -55,7 +55,7 @@ public final class FloatingText {
         ++this.age;
         if (this.age > 40) {
             this.icon = null;
-            main.game.floatingTexts.removeElement(this);
+            main.engine.floatingTexts.removeElement(this);
         }
         // Jumps up briefly, then drifts by its speed.
         if (this.age < 3) {
@@ -70,18 +70,18 @@ public final class FloatingText {
             return;
         }
         int zoom = MenuScreen.mode;
-        if (main.game.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice)) {
+        if (main.engine.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice)) {
             zoom = 1;
         }
         if (this.textMode) {
             if (this.style == 0) {
-                main.game.highlightFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
+                main.engine.highlightFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
                 return;
             }
-            main.game.labelFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
+            main.engine.labelFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
             return;
         }
-        main.game.valueFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
+        main.engine.valueFont.drawString(g, this.text, this.posX * zoom, this.posY * zoom, 2);
         if (this.icon != null) {
             g.drawImage(this.icon, this.posX * zoom, this.posY * zoom, 33);
         }

@@ -60,37 +60,37 @@ public final class GameChooserScreen extends BaseScreen2 {
         }
         ResourceLoader.close();
         this.screenId = 2;
-        main.canvas.menu.visible = false;
+        main.engine.menu.visible = false;
         super.leftCommand = this.leftCommand;
-        main.canvas.hideInput();
+        main.engine.hideInput();
         super.initialize();
 
         this.originY = 90;
         this.cellSize = 55;
-        if (main.canvas.largeScreen) {
+        if (main.engine.largeScreen) {
             this.cellSize = 70;
         }
-        if (main.canvas.width < 200) {
+        if (main.engine.width < 200) {
             this.originY = (this.cellSize / 2) + 10;
         }
-        this.columns = main.canvas.width / this.cellSize;
-        this.originX = ((main.canvas.width - (this.columns * this.cellSize)) / 2) + (this.cellSize / 2);
+        this.columns = main.engine.width / this.cellSize;
+        this.originX = ((main.engine.width - (this.columns * this.cellSize)) / 2) + (this.cellSize / 2);
 
-        maxScroll = (((menuLabels.length / this.columns) + 1) * (this.cellSize + (this.cellSize / 5))) - ((main.canvas.height - main.canvas.barHeight) - this.originY);
+        maxScroll = (((menuLabels.length / this.columns) + 1) * (this.cellSize + (this.cellSize / 5))) - ((main.engine.height - main.engine.barHeight) - this.originY);
         if (maxScroll < 0) {
             maxScroll = 0;
         }
         refreshLayout();
-        if (main.canvas.startMode == 0) {
-            main.canvas.startMode = 1;
+        if (main.engine.startMode == 0) {
+            main.engine.startMode = 1;
         }
     }
 
     public static void refreshLayout() {
-        main.canvas.barHeight = main.canvas.softKeyHeight = 24 * MenuScreen.mode;
-        main.canvas.height = ((Displayable) main.canvas.canvas).getHeight();
+        main.engine.barHeight = main.engine.softKeyHeight = 24 * MenuScreen.mode;
+        main.engine.height = ((Displayable) main.engine.canvas).getHeight();
         for (int i = 0; i < 3; i++) {
-            main.canvas.softKeyAreas[i].y = main.canvas.height - main.canvas.barHeight;
+            main.engine.softKeyAreas[i].y = main.engine.height - main.engine.barHeight;
         }
     }
 
@@ -100,7 +100,7 @@ public final class GameChooserScreen extends BaseScreen2 {
     }
 
     public static void selectMode(int mode) {
-        main.canvas.hideMenu();
+        main.engine.hideMenu();
         AccountService.getInstance().openScreen(3);
         WorldController2.gameType = (byte) mode;
     }
@@ -129,11 +129,11 @@ public final class GameChooserScreen extends BaseScreen2 {
     public final void handleInput() {
         super.handleInput();
 
-        if (main.canvas.pointerPressed && main.canvas.isPointerIn(originX - (cellSize / 2), originY - (cellSize / 2), (columns * cellSize), (((menuLabels.length / this.columns) + 1) * (cellSize + (cellSize / 5))))) {
+        if (main.engine.pointerPressed && main.engine.isPointerIn(originX - (cellSize / 2), originY - (cellSize / 2), (columns * cellSize), (((menuLabels.length / this.columns) + 1) * (cellSize + (cellSize / 5))))) {
             pressed = true;
-            main.canvas.pointerPressed = false;
-            int column = (main.canvas.pointerX - (originX - (cellSize / 2))) / cellSize;
-            int row = (main.canvas.pointerY - (originY - (cellSize / 2))) / (cellSize + (cellSize / 5));
+            main.engine.pointerPressed = false;
+            int column = (main.engine.pointerX - (originX - (cellSize / 2))) / cellSize;
+            int row = (main.engine.pointerY - (originY - (cellSize / 2))) / (cellSize + (cellSize / 5));
             int index = row * columns + column;
             if (index < menuLabels.length) {
                 selectedIndex = index;
@@ -141,32 +141,32 @@ public final class GameChooserScreen extends BaseScreen2 {
         }
 
         // A release close to the press point counts as a tap.
-        if (pressed && main.canvas.pointerReleased) {
-            main.canvas.pointerReleased = false;
+        if (pressed && main.engine.pointerReleased) {
+            main.engine.pointerReleased = false;
             pressed = false;
-            if (MathUtil.abs(main.canvas.pointerX - main.canvas.pressX) < 10 && MathUtil.abs(main.canvas.pointerY - main.canvas.pressY) < 10) {
+            if (MathUtil.abs(main.engine.pointerX - main.engine.pressX) < 10 && MathUtil.abs(main.engine.pointerY - main.engine.pressY) < 10) {
                 super.leftCommand.action.execute();
             }
         }
 
         int moved = 0;
-        if (main.canvas.isKeyPressed(2)) {
+        if (main.engine.isKeyPressed(2)) {
             int index = selectedIndex - columns;
             if (index >= 0) {
                 this.selectedIndex = index;
             }
             moved = 1;
-        } else if (main.canvas.isKeyPressed(4)) {
+        } else if (main.engine.isKeyPressed(4)) {
             if (this.selectedIndex > 0) {
                 this.selectedIndex--;
             }
             moved = 1;
-        } else if (main.canvas.isKeyPressed(6)) {
+        } else if (main.engine.isKeyPressed(6)) {
             if (this.selectedIndex <= menuLabels.length - 2) {
                 this.selectedIndex++;
             }
             moved = 1;
-        } else if (main.canvas.isKeyPressed(8)) {
+        } else if (main.engine.isKeyPressed(8)) {
             int index = selectedIndex + columns;
             if (index < menuLabels.length) {
                 selectedIndex = index;
@@ -175,7 +175,7 @@ public final class GameChooserScreen extends BaseScreen2 {
         }
 
         if (moved != 0) {
-            scrollTarget = (selectedIndex / columns) * (cellSize + (cellSize / 5)) - (main.canvas.height - main.canvas.barHeight - originY) / 2;
+            scrollTarget = (selectedIndex / columns) * (cellSize + (cellSize / 5)) - (main.engine.height - main.engine.barHeight - originY) / 2;
             if (scrollTarget < 0) {
                 scrollTarget = 0;
             }
@@ -186,15 +186,15 @@ public final class GameChooserScreen extends BaseScreen2 {
     }
 
     public final void drawMenu(Graphics g) {
-        main.canvas.backdrop.paint(g);
-        if (main.canvas.height > 220) {
-            main.canvas.backdrop.paintAt(g, main.canvas.centerX, 33 + bounceOffset);
+        main.engine.backdrop.paint(g);
+        if (main.engine.height > 220) {
+            main.engine.backdrop.paintAt(g, main.engine.centerX, 33 + bounceOffset);
         }
         g.translate(originX, originY);
         g.translate(0, -scrollPos);
-        Font activeFont = main.canvas.fontNormal;
-        if (main.canvas.fontMode != 0) {
-            activeFont = main.canvas.fontAlt;
+        Font activeFont = main.engine.fontNormal;
+        if (main.engine.fontMode != 0) {
+            activeFont = main.engine.fontAlt;
         }
         for (int i = 0; i < menuLabels.length; i++) {
             if (i == selectedIndex) {
@@ -205,14 +205,14 @@ public final class GameChooserScreen extends BaseScreen2 {
                 activeFont.drawString(g, menuLabels[i], (i % columns) * cellSize, ((i / columns) * (cellSize + (cellSize / 5))) + (normalIcon.frameHeight / 2) + 5, 2);
             }
         }
-        main.canvas.paintOverlay(g);
+        main.engine.paintOverlay(g);
     }
 
     public static void drawBackground(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, main.canvas.width, main.canvas.height);
-        for (int i = 0; i < (main.canvas.width / (12 * MenuScreen.mode)) + 1; i++) {
-            g.drawImage(background, i * (12 * MenuScreen.mode), main.canvas.height - main.canvas.barHeight, 0);
+        g.setClip(0, 0, main.engine.width, main.engine.height);
+        for (int i = 0; i < (main.engine.width / (12 * MenuScreen.mode)) + 1; i++) {
+            g.drawImage(background, i * (12 * MenuScreen.mode), main.engine.height - main.engine.barHeight, 0);
         }
     }
 

@@ -136,8 +136,8 @@ public final class GameEngine implements Runnable
 	public static void launch(int copy)
 	{
 		GameEngine engine = new GameEngine();
-		main.setEngine(engine);
-		main.midlet = main.world = new GameWorld();
+		main.engine = engine;
+		main.world = new GameWorld();
 		engine.copy = copy;
 		if (copy == 1)
 		{
@@ -154,7 +154,7 @@ public final class GameEngine implements Runnable
 			// Copy 2 has no splash: its login form comes first.
 			MenuScreen.mode = MenuScreen.FACTOR = 1;
 			MenuScreen.SPACING = engine.font.getHeight();
-			main.app = main.session = main.state = new GameSession();
+			main.session = new GameSession();
 			DialogContext.getInstance().init();
 			DialogContext.getInstance().show();
 		}

@@ -72,7 +72,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                         attrs.addElement(new ItemSlot(packet.input().readByte()));
                     }
                     int cid = packet.input().readInt();
-                    main.instance.hideDialog();
+                    main.engine.hideDialog();
                     GameState.beginLoad();
                     ListScreen.getInstance().showDetails(cid, statusMode, attrs);
                     PacketSender sender;
@@ -97,7 +97,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     } catch (Exception ignored) {
                         map1 = null;
                     }
-                    main.instance.hideDialog();
+                    main.engine.hideDialog();
                     ListScreen.getInstance().clear();
                     if (map1 != null) {
                         ListScreen.getInstance().setData(charId, map1);

@@ -26,19 +26,19 @@ public final class GameProtocol extends DataWriter2 {
 		writeShort(n);
 		finish();
 		// Only remove, stop and abort show the sent notification.
-		main.game.notify(Strings.sentMessage);
+		main.engine.notify(Strings.sentMessage);
 	}
 	
 	public final void sendStop() {
 		openStream((byte) 55);
 		finish();
-		main.game.notify(Strings.sentMessage);
+		main.engine.notify(Strings.sentMessage);
 	}
 	
 	public final void sendAbort() {
 		openStream((byte) 56);
 		finish();
-		main.game.notify(Strings.sentMessage);
+		main.engine.notify(Strings.sentMessage);
 	}
 	
 	public final void sendPing() {
@@ -64,7 +64,7 @@ public final class GameProtocol extends DataWriter2 {
 		catch (IOException ex) {}
 		finish();
 		// Input is reset after the move is sent. sendPlace resets it before opening the stream.
-		main.game.resetInput();
+		main.engine.resetInput();
 	}
 	
 	public final void sendDestroy(final short n) {
@@ -143,7 +143,7 @@ public final class GameProtocol extends DataWriter2 {
 	}
 	
 	public final void sendPlace(final PlayerData playerData, final int i) {
-		main.game.resetInput();
+		main.engine.resetInput();
 		openStream((byte) 71);
 		try {
 			// kind and i go out as one byte each, in that order.

@@ -60,8 +60,8 @@ public final class GameScreen extends Popup
 	{
 		if (items.size() > 0)
 		{
-			if (main.instance.isKeyPressed(2)) selectedIndex = (selectedIndex + items.size() - 1) % items.size();
-			if (main.instance.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % items.size();
+			if (main.engine.isKeyPressed(2)) selectedIndex = (selectedIndex + items.size() - 1) % items.size();
+			if (main.engine.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % items.size();
 		}
 		super.update();
 	}
@@ -69,11 +69,11 @@ public final class GameScreen extends Popup
 	public final void paint(Graphics graphics)
 	{
 		paintUnder(graphics);
-		main.instance.drawBackground(graphics);
-		int line = main.instance.font.getHeight() + 4;
-		int w = main.instance.width * 3 / 4, h = items.size() * line + 6;
-		int x = 4, y = main.instance.height - main.instance.softKeyHeight - h - 2;
-		main.instance.frame.drawBox(graphics, x, y, w, h, 0);
+		main.engine.drawBackground(graphics);
+		int line = main.engine.font.getHeight() + 4;
+		int w = main.engine.width * 3 / 4, h = items.size() * line + 6;
+		int x = 4, y = main.engine.height - main.engine.softKeyHeight - h - 2;
+		main.engine.frame.drawBox(graphics, x, y, w, h, 0);
 		for (int i = 0; i < items.size(); i++)
 		{
 			Button entry = (Button) items.elementAt(i);
@@ -83,7 +83,7 @@ public final class GameScreen extends Popup
 				graphics.fillRect(x + 2, y + 3 + i * line, w - 4, line);
 			}
 			entry.paint(graphics, x + 4, y + 3 + i * line);
-			main.instance.font.drawString(graphics, entry.label, x + 8, y + 5 + i * line, 0);
+			main.engine.font.drawString(graphics, entry.label, x + 8, y + 5 + i * line, 0);
 		}
 		super.paint(graphics);
 	}

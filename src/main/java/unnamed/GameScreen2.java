@@ -153,7 +153,7 @@ public final class GameScreen2 extends ScreenBase
 			AreaState.drop(item.id, item.x + 12, item.y + 12, item.kind);
 		}
 		Camera2.getInstance().moveTo(player.x * Screen.scale, player.y * Screen.scale);
-		if (MessageDialog.getInstance().waiting) main.instance.hideDialog();
+		if (MessageDialog.getInstance().waiting) main.engine.hideDialog();
 	}
 
 	/** A player's figure came (-74), standing on the tile. */
@@ -228,7 +228,7 @@ public final class GameScreen2 extends ScreenBase
 		{
 			text.append('\n').append(i + 1).append(". ").append(servers[i].name).append(' ').append(servers[i].value).append(' ').append(servers[i].count);
 		}
-		main.instance.showMessage(text.toString());
+		main.engine.showMessage(text.toString());
 	}
 
 	/** A chat line: a bubble over the speaker's figure, if it is on the map. */
@@ -336,7 +336,7 @@ public final class GameScreen2 extends ScreenBase
 			super.update();
 			return;
 		}
-		GameEngine engine = main.instance;
+		GameEngine engine = main.engine;
 		if (placing)
 		{
 			engine.typedCount = 0;
@@ -403,7 +403,7 @@ public final class GameScreen2 extends ScreenBase
 				if (i < effects[k].size()) ((MapFigure) effects[k].elementAt(i)).onTick();
 			}
 		}
-		if ((main.instance.tick & 1) == 0)
+		if ((main.engine.tick & 1) == 0)
 		{
 			for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).advanceFrame();
 		}
@@ -420,7 +420,7 @@ public final class GameScreen2 extends ScreenBase
 	/** While placing, each press of 2, 4, 6 or 8 moves the cursor a tile, within the map. */
 	private void moveCursor()
 	{
-		GameEngine engine = main.instance;
+		GameEngine engine = main.engine;
 		if (engine.isKeyPressed(4) && cursorX > 0) cursorX--;
 		if (engine.isKeyPressed(6) && cursorX < MapState.columns - 1) cursorX++;
 		if (engine.isKeyPressed(2) && cursorY > 0) cursorY--;
@@ -530,7 +530,7 @@ public final class GameScreen2 extends ScreenBase
 		page.rightButton = page.keys[2];
 		if (mode < 0 || mode >= page.placeables.size()) return;
 		UnitData thing = (UnitData) page.placeables.elementAt(mode);
-		main.instance.confirm(thing.name, new SendUpdateAction(page, thing, title));
+		main.engine.confirm(thing.name, new SendUpdateAction(page, thing, title));
 	}
 
 	/** Another player's figure walks toward its anchor, across first, then up or down. */
@@ -547,7 +547,7 @@ public final class GameScreen2 extends ScreenBase
 
 	public void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
+		main.engine.clearScreen(graphics);
 		if (MapState.columns > 0)
 		{
 			Camera2 camera = Camera2.getInstance();
@@ -562,7 +562,7 @@ public final class GameScreen2 extends ScreenBase
 				graphics.drawRect(cursorX * size + 1, cursorY * size + 1, size - 3, size - 3);
 			}
 			if (weather != null) weather.render(graphics);
-			main.instance.drawBackground(graphics);
+			main.engine.drawBackground(graphics);
 			paintStatus(graphics);
 		}
 		if (options.editing) options.paint(graphics);
@@ -573,8 +573,8 @@ public final class GameScreen2 extends ScreenBase
 	private void paintTiles(Graphics graphics, Camera2 camera)
 	{
 		int size = 24 * Screen.scale;
-		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState.columns - 1, (camera.x + main.instance.screenWidth) / size);
-		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState.rows - 1, (camera.y + main.instance.screenHeight) / size);
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState.columns - 1, (camera.x + main.engine.screenWidth) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState.rows - 1, (camera.y + main.engine.screenHeight) / size);
 		for (int row = firstRow; row <= lastRow; row++)
 		{
 			for (int column = firstColumn; column <= lastColumn; column++)
@@ -631,10 +631,10 @@ public final class GameScreen2 extends ScreenBase
 		}
 		for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).paint(graphics);
 		// The bubbles are white, so their text is drawn dark.
-		Font font = main.instance.font;
-		main.instance.font = bubbleFont;
+		Font font = main.engine.font;
+		main.engine.font = bubbleFont;
 		for (int i = 0; i < order.length; i++) order[i].paint(graphics);
-		main.instance.font = font;
+		main.engine.font = font;
 	}
 
 	private void paintFigure(Graphics graphics, MapFigure figure)
@@ -654,7 +654,7 @@ public final class GameScreen2 extends ScreenBase
 			if (image != null) graphics.drawImage(image, x, y + 4 * scale, Graphics.HCENTER | Graphics.BOTTOM);
 			if (figure.label.length() > 0)
 			{
-				main.instance.font.drawString(graphics, figure.label, x, y - 30 * scale - main.instance.font.getHeight(), 2);
+				main.engine.font.drawString(graphics, figure.label, x, y - 30 * scale - main.engine.font.getHeight(), 2);
 			}
 		}
 	}
@@ -666,8 +666,8 @@ public final class GameScreen2 extends ScreenBase
 		String text = (AreaState.holderId == 0 ? Strings.villageLabel : Strings.homeLabel + " " + AreaState.holderId)
 				+ "  " + Strings.playersLabel + count + "  " + Strings.foodLabel + AreaState.food;
 		graphics.setColor(0x202020);
-		graphics.fillRect(0, 0, main.instance.width, main.instance.font.getHeight() + 2);
-		main.instance.font.drawString(graphics, text, 2, 1, 0);
+		graphics.fillRect(0, 0, main.engine.width, main.engine.font.getHeight() + 2);
+		main.engine.font.drawString(graphics, text, 2, 1, 0);
 	}
 
 	public static void staticClinitSuperClone()

@@ -57,8 +57,8 @@ public final class GuardUnit extends Actor {
                 alerted = true;
                 // alerted is static, so only the first guard to get close raises the alert, and
                 // only once until it is reset.
-                main.game.showMessage(Strings2.alertText, new PendingAction(this));
-                main.game.vibration.start(20);
+                main.engine.showMessage(Strings2.alertText, new PendingAction(this));
+                main.engine.vibration.start(20);
             }
         }
 

@@ -24,7 +24,7 @@ public final class HdWarningListener implements CommandListener
 
 	public void commandAction(Command command, Displayable displayable)
 	{
-		main.instance.running = false;
+		main.engine.running = false;
 		MidletBase.midlet.exit();
 	}
 

@@ -27,8 +27,8 @@ final class InfoItem extends Button
 		// The parts stack upward from the vertical middle: name lowest, detail one lineHeight
 		// above it, icon 5 pixels above the detail.
 		ResourceManager.drawIcon(graphics, this.unit.iconId, x, y + this.height / 2 - Screen.titleHeight - Screen.lineHeight - 5, 33);
-		main.instance.titleFont.drawString(graphics, this.name, x, y + this.height / 2 - Screen.titleHeight, 2);
-		main.instance.textFont.drawString(graphics, this.detail, x, y + this.height / 2 - Screen.titleHeight - Screen.lineHeight, 2);
+		main.engine.titleFont.drawString(graphics, this.name, x, y + this.height / 2 - Screen.titleHeight, 2);
+		main.engine.textFont.drawString(graphics, this.detail, x, y + this.height / 2 - Screen.titleHeight - Screen.lineHeight, 2);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("us");}
 	public static void staticSuperCleaningRoutine() {}

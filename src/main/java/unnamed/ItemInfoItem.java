@@ -33,7 +33,7 @@ final class ItemInfoItem extends Button {
 			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
 			// Total cost is the first cost entry times the count, e.g. 12 × 3 gives 36 before
 			// formatting.
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.game.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.engine.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
 			ListMenu.addLine(WorldController.describe());
 		}
 	}

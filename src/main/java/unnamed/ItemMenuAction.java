@@ -41,7 +41,7 @@ ItemMenuAction implements Action {
         for (int i = 0; i < labels.length; i++) {
             v.addElement(new MenuItem(labels[i], new ItemSelectAction(this, itemId, kind, data, i)));
         }
-        main.canvas.menu.show(v, 0);
+        main.engine.menu.show(v, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -70,7 +70,7 @@ public final class ItemPopupAction implements Action2
 			if (WorldController.isDiscardable(item)) entries.addElement(new Button(Strings.discardLabel, new ListSelectAction(owner, EquipList.getInstance().entries, 0, 0)));
 			entries.addElement(new Button(Strings.sendLabel, new ItemPopupAction(owner, entry, SEND)));
 		}
-		main.instance.menu.show(entries, 0);
+		main.engine.menu.show(entries, 0);
 	}
 
 	public static void staticClinitSuperClone()

@@ -22,7 +22,7 @@ final class JoinAction implements Action2 {
 		if (this.item.count > 0) {
 			this.owner.useItem(this.item);
 		} else {
-			main.instance.showMessage(Strings.unavailablePrefix + this.item.name);
+			main.engine.showMessage(Strings.unavailablePrefix + this.item.name);
 		}
 	}
 	public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class LeaveTableAction implements Action2
 	 */
 	final public void execute()
 	{
-		main.game.closeMenu();
+		main.engine.closeMenu();
 		PacketSender.getInstance().requestLeave();
 	}
 

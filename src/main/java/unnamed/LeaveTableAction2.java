@@ -12,7 +12,7 @@ final class LeaveTableAction2 implements Action {
 
     @Override
     public final void execute() {
-        main.canvas.hideMenu();
+        main.engine.hideMenu();
         GameManager.getInstance().goHome();
     }
 

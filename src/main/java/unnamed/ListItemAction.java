@@ -26,11 +26,11 @@ public final class ListItemAction implements Action2
 
 	public final void execute()
 	{
-		main.game.listMenu.closing = true;
+		main.engine.listMenu.closing = true;
 		SubMenu.active = false;
 		MenuManager.getInstance().sendChoice(id, code, index);
-		main.game.listMenu.hide();
-		main.instance.showLoading(Strings.waitText);
+		main.engine.listMenu.hide();
+		main.engine.showLoading(Strings.waitText);
 	}
 
 	public static void staticClinitSuperClone()

@@ -110,7 +110,7 @@ public class ListMenu extends Popup implements Action2
 		this.title = title;
 		this.cells = cells;
 		leftButton = left;
-		columns = Math.max(1, (main.instance.width - 8) / cellSize);
+		columns = Math.max(1, (main.engine.width - 8) / cellSize);
 		open = active = true;
 		show();
 		select(Math.max(0, Math.min(selectedIndex, cells.size() - 1)));
@@ -157,18 +157,18 @@ public class ListMenu extends Popup implements Action2
 			keys.execute();
 			moved = selectedIndex;
 		}
-		else if (main.instance.isKeyPressed(4)) moved--;
-		else if (main.instance.isKeyPressed(6)) moved++;
-		else if (main.instance.isKeyPressed(2)) moved -= columns;
-		else if (main.instance.isKeyPressed(8)) moved += columns;
+		else if (main.engine.isKeyPressed(4)) moved--;
+		else if (main.engine.isKeyPressed(6)) moved++;
+		else if (main.engine.isKeyPressed(2)) moved -= columns;
+		else if (main.engine.isKeyPressed(8)) moved += columns;
 		if (moved != selectedIndex && moved >= 0 && moved < cells.size()) select(moved);
 		int top = gridTop();
-		if (main.instance.touchPending && main.instance.pointerY >= top && main.instance.pointerY < top + rows() * cellSize)
+		if (main.engine.touchPending && main.engine.pointerY >= top && main.engine.pointerY < top + rows() * cellSize)
 		{
-			int index = (main.instance.pointerY - top) / cellSize * columns + (main.instance.pointerX - 4) / cellSize;
-			if (main.instance.pointerX >= 4 && index < cells.size())
+			int index = (main.engine.pointerY - top) / cellSize * columns + (main.engine.pointerX - 4) / cellSize;
+			if (main.engine.pointerX >= 4 && index < cells.size())
 			{
-				main.instance.touchPending = false;
+				main.engine.touchPending = false;
 				if (index == selectedIndex) execute();
 				else select(index);
 				return;
@@ -179,7 +179,7 @@ public class ListMenu extends Popup implements Action2
 
 	private int gridTop()
 	{
-		return main.instance.font.getHeight() + 6;
+		return main.engine.font.getHeight() + 6;
 	}
 
 	private int rows()
@@ -189,8 +189,8 @@ public class ListMenu extends Popup implements Action2
 
 	public void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		main.instance.font.drawString(graphics, title, main.instance.centerX, 2, 2);
+		main.engine.clearScreen(graphics);
+		main.engine.font.drawString(graphics, title, main.engine.centerX, 2, 2);
 		int top = gridTop();
 		for (int i = 0; i < cells.size(); i++)
 		{
@@ -199,20 +199,20 @@ public class ListMenu extends Popup implements Action2
 			graphics.setColor(i == selectedIndex ? 0xffff80 : 0x606060);
 			graphics.drawRect(x, y, cellSize - 2, cellSize - 2);
 			cell.paint(graphics, x, y);
-			if (values != null && i < values.length) main.instance.smallFont.drawString(graphics, "x" + values[i], x + cellSize - 3, y + cellSize - main.instance.smallFont.getHeight() - 2, 1);
+			if (values != null && i < values.length) main.engine.smallFont.drawString(graphics, "x" + values[i], x + cellSize - 3, y + cellSize - main.engine.smallFont.getHeight() - 2, 1);
 			if (cell.label != null && cell.label.length() > 0)
 			{
-				main.instance.smallFont.drawString(graphics, cell.label.substring(0, Math.min(2, cell.label.length())), x + 2, y + 2, 0);
+				main.engine.smallFont.drawString(graphics, cell.label.substring(0, Math.min(2, cell.label.length())), x + 2, y + 2, 0);
 			}
 		}
-		int y = top + rows() * cellSize + 4, line = main.instance.font.getHeight() + 2;
+		int y = top + rows() * cellSize + 4, line = main.engine.font.getHeight() + 2;
 		for (int i = 0; i < lines.size(); i++)
 		{
-			main.instance.font.drawString(graphics, (String) lines.elementAt(i), 6, y + i * line, 0);
+			main.engine.font.drawString(graphics, (String) lines.elementAt(i), 6, y + i * line, 0);
 		}
 		super.paint(graphics);
 		// A left key with a picture (the area panel's page keys) draws it over its label.
-		if (leftButton != null) leftButton.paint(graphics, 12, main.instance.height - javax.microedition.lcdui.Font.getDefaultFont().getHeight() - 16);
+		if (leftButton != null) leftButton.paint(graphics, 12, main.engine.height - javax.microedition.lcdui.Font.getDefaultFont().getHeight() - 16);
 	}
 
 	public static void staticClinitSuperClone()

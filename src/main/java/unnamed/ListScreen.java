@@ -152,31 +152,31 @@ public final class ListScreen extends ScreenBase
 	{
 		if (selecting && hand.size() > 0)
 		{
-			if (main.instance.isKeyPressed(4) && focusedIndex > 0) focusedIndex--;
-			if (main.instance.isKeyPressed(6) && focusedIndex < hand.size() - 1) focusedIndex++;
+			if (main.engine.isKeyPressed(4) && focusedIndex > 0) focusedIndex--;
+			if (main.engine.isKeyPressed(6) && focusedIndex < hand.size() - 1) focusedIndex++;
 		}
 		super.update();
 	}
 
 	public final void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		Font font = main.instance.font;
+		main.engine.clearScreen(graphics);
+		Font font = main.engine.font;
 		int line = font.getHeight() + 2, y = 2;
-		font.drawString(graphics, pending ? Strings.waitText : statusText, main.instance.centerX, y, 2);
+		font.drawString(graphics, pending ? Strings.waitText : statusText, main.engine.centerX, y, 2);
 		y += line + 4;
 		for (int i = 0; i < seatPlayers.length; i++, y += line)
 		{
 			if (seatPlayers[i] == 0) continue;
 			String text = Strings.seatText + " " + (i + 1) + ": " + seatPlayers[i] + "  " + seatMoney[i] + Strings.moneySuffix + "  " + seatCards[i] + Strings.cardsSuffix;
 			if (seatPlayers[i] == turnPlayer) text = "> " + text + " (" + turnSeconds + ")";
-			(i == seat ? main.instance.numberFont : font).drawString(graphics, text, 4, y, 0);
+			(i == seat ? main.engine.numberFont : font).drawString(graphics, text, 4, y, 0);
 		}
 		if (laid != null)
 		{
 			StringBuffer cards = new StringBuffer();
 			for (int i = 0; i < laid.length; i++) cards.append(ItemSlot.label(laid[i])).append(' ');
-			font.drawString(graphics, laidBy + ": " + cards.toString().trim(), main.instance.centerX, main.instance.centerY, 2);
+			font.drawString(graphics, laidBy + ": " + cards.toString().trim(), main.engine.centerX, main.engine.centerY, 2);
 		}
 		paintHand(graphics);
 		super.paint(graphics);
@@ -185,11 +185,11 @@ public final class ListScreen extends ScreenBase
 	/** The hand in rows of cards above the soft keys; the focused card is raised and framed. */
 	private void paintHand(Graphics graphics)
 	{
-		int cardWidth = 30, cardHeight = main.instance.font.getHeight() + 8;
-		int perRow = (main.instance.width - 4) / cardWidth;
+		int cardWidth = 30, cardHeight = main.engine.font.getHeight() + 8;
+		int perRow = (main.engine.width - 4) / cardWidth;
 		graphics.setFont(javax.microedition.lcdui.Font.getDefaultFont());
 		int rows = (hand.size() + perRow - 1) / perRow;
-		int top = main.instance.height - main.instance.softKeyHeight - rows * (cardHeight + 6) - 4;
+		int top = main.engine.height - main.engine.softKeyHeight - rows * (cardHeight + 6) - 4;
 		for (int i = 0; i < hand.size(); i++)
 		{
 			int x = 2 + i % perRow * cardWidth, y = top + i / perRow * (cardHeight + 6) + (i == focusedIndex ? 0 : 4);

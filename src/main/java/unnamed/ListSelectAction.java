@@ -51,7 +51,7 @@ final class ListSelectAction implements Action2 {
                 || this.filterMode == 1) {
             // filterMode is passed as the discard amount and resultMode as the branch. The
             // filtered vector is passed so the same index gets removed.
-            main.game.confirm(Strings.discardPrompt,
+            main.engine.confirm(Strings.discardPrompt,
                     new RemoveItemAction(this, targetItem, this.filterMode,
                             vector, this.entries, targetEntry,
                             this.resultMode));

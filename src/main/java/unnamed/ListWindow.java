@@ -47,7 +47,7 @@ public final class ListWindow extends Popup
 			window.labels.addElement(new Button(friend.name, new SetByteAction(window, (byte) i)));
 			window.cache.put(new Integer(friend.id), friend);
 		}
-		main.game.activeWindow = window;
+		main.engine.activeWindow = window;
 		window.show();
 	}
 
@@ -55,8 +55,8 @@ public final class ListWindow extends Popup
 	{
 		if (labels.size() > 0)
 		{
-			if (main.instance.isKeyPressed(2)) selectedIndex = (selectedIndex + labels.size() - 1) % labels.size();
-			if (main.instance.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % labels.size();
+			if (main.engine.isKeyPressed(2)) selectedIndex = (selectedIndex + labels.size() - 1) % labels.size();
+			if (main.engine.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % labels.size();
 			centerButton.action = ((Button) labels.elementAt(selectedIndex)).action;
 		}
 		super.update();
@@ -64,17 +64,17 @@ public final class ListWindow extends Popup
 
 	public final void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		main.instance.font.drawString(graphics, Strings.friendsLabel, main.instance.centerX, 2, 2);
-		int line = main.instance.font.getHeight() + 4, top = line + 4;
+		main.engine.clearScreen(graphics);
+		main.engine.font.drawString(graphics, Strings.friendsLabel, main.engine.centerX, 2, 2);
+		int line = main.engine.font.getHeight() + 4, top = line + 4;
 		for (int i = 0; i < labels.size(); i++)
 		{
 			if (i == selectedIndex)
 			{
 				graphics.setColor(0x4060a0);
-				graphics.fillRect(2, top + i * line - 2, main.instance.width - 4, line);
+				graphics.fillRect(2, top + i * line - 2, main.engine.width - 4, line);
 			}
-			main.instance.font.drawString(graphics, ((Button) labels.elementAt(i)).label, 8, top + i * line, 0);
+			main.engine.font.drawString(graphics, ((Button) labels.elementAt(i)).label, 8, top + i * line, 0);
 		}
 		super.paint(graphics);
 	}

@@ -38,7 +38,7 @@ public final class Listener2 implements Action2
 	 */
 	public final void onMessage(Packet packet) throws IOException
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			switch (packet.type)
 			{
@@ -53,21 +53,21 @@ public final class Listener2 implements Action2
 					main.world.player.id = packet.reader().readInt();
 					main.world.player.label = Context.getInstance().usernameField.getText();
 					WorldPacketHandler.register();
-					main.instance.hideDialog();
+					main.engine.hideDialog();
 					GameScreen2.getInstance().show();
 					return;
 				case -29:
 					// Notice: the server's answer ends the wait and is shown; the window under it stays.
 					String notice = packet.reader().readUTF();
-					main.instance.hideLoading();
-					main.instance.showMessage(notice);
+					main.engine.hideLoading();
+					main.engine.showMessage(notice);
 					return;
 				case -28:
 					// Support phone number: the wait ends, the login form keeps it for the next call and the phone calls it.
 					String number = packet.reader().readUTF();
-					main.instance.hideDialog();
+					main.engine.hideDialog();
 					Context.getInstance().phoneNumber = number;
-					main.instance.openUrl("tel:" + number);
+					main.engine.openUrl("tel:" + number);
 					return;
 				case -20:
 				case -19:
@@ -123,10 +123,10 @@ public final class Listener2 implements Action2
 	/** The wait ends, the text is shown and the login form shows and takes keys again. */
 	private static void fail(String text)
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
-			main.instance.hideDialog();
-			main.instance.showMessage(text);
+			main.engine.hideDialog();
+			main.engine.showMessage(text);
 			Context.getInstance().show();
 			Context.setActive(Context.getInstance(), true);
 		}
@@ -156,14 +156,14 @@ public final class Listener2 implements Action2
 	public static void handleEvent(Packet packet) throws IOException
 	{
 		String text = packet.reader().readUTF();
-		main.instance.hideDialog();
-		main.instance.showMessage(text);
+		main.engine.hideDialog();
+		main.engine.showMessage(text);
 	}
 
 	/** 77: the server is done with a request made in the world; the wait ends. */
 	public static void handleUpdate(Packet packet)
 	{
-		main.instance.hideDialog();
+		main.engine.hideDialog();
 	}
 
 	public static void staticClinitSuperClone()

@@ -27,7 +27,7 @@ final class LoadSlotTask implements Action {
         // Passes true here, where ShopItemTask passes false.
         PlayerRequests2.getInstance().play(item.id, true);
         BattleScreen.getInstance().restoreState(snapshot);
-        main.game.showMessage(new StringBuffer(String.valueOf(Strings2.messagePrefix)).append(Strings2.itemPrefix).append(item.name).append(".").toString());
+        main.engine.showMessage(new StringBuffer(String.valueOf(Strings2.messagePrefix)).append(Strings2.itemPrefix).append(item.name).append(".").toString());
     }
 
     public static void staticClinitSuperClone() {

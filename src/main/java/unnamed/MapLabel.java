@@ -45,11 +45,11 @@ public final class MapLabel extends MapObject2 {
         }
         Display.getInstance();
         // Only draw when the label lies inside the visible camera area
-        if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.game.viewWidth) {
+        if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.engine.viewWidth) {
             return;
         }
         // The bottom edge allows 10 extra scaled units below the view height.
-        if (posY * MapDrawable2.factor < Camera.getInstance().y || posY * MapDrawable2.factor > Camera.getInstance().y + main.game.viewHeight + 10) {
+        if (posY * MapDrawable2.factor < Camera.getInstance().y || posY * MapDrawable2.factor > Camera.getInstance().y + main.engine.viewHeight + 10) {
             return;
         }
         g_.drawImage(MapState2.markerImage, posX * MapDrawable2.factor, posY * MapDrawable2.factor, 3);
@@ -58,7 +58,7 @@ public final class MapLabel extends MapObject2 {
             // MapDrawable2.factor.
             Effects.getInstance().marker.drawFrame(0, posX * MapDrawable2.factor, (posY - 10 + frame / 2) * MapDrawable2.factor, 0, 33, g_);
         }
-        main.game.font.drawText(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
+        main.engine.font.drawText(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -42,8 +42,8 @@ public final class MapLabel2 extends MapEntity {
         }
         GameScreen.getInstance();
         // only draw when the label lies inside the visible camera area
-        if (this.x * MapDrawable.scale < Camera2.getInstance().x || this.x * MapDrawable.scale > Camera2.getInstance().x + main.game.screenWidth
-                || this.y * MapDrawable.scale < Camera2.getInstance().y || this.y * MapDrawable.scale > Camera2.getInstance().y + main.game.screenHeight + 10) {
+        if (this.x * MapDrawable.scale < Camera2.getInstance().x || this.x * MapDrawable.scale > Camera2.getInstance().x + main.engine.screenWidth
+                || this.y * MapDrawable.scale < Camera2.getInstance().y || this.y * MapDrawable.scale > Camera2.getInstance().y + main.engine.screenHeight + 10) {
             return;
         }
         // Positions are stored unscaled and multiplied by MapDrawable.scale for both the culling
@@ -54,7 +54,7 @@ public final class MapLabel2 extends MapEntity {
             // frame / 2 lifts the sprite by 0 to 3 units. For example, frame 7 gives (y - 10 + 3).
             WorldMap.getInstance().markerSprite.drawFrame(0, this.x * MapDrawable.scale, (this.y - 10 + this.frame / 2) * MapDrawable.scale, 0, 33, graphics);
         }
-        main.game.font.drawString(graphics, this.label, this.x * MapDrawable.scale, (this.y - 32 + this.frame / 2) * MapDrawable.scale, 2);
+        main.engine.font.drawString(graphics, this.label, this.x * MapDrawable.scale, (this.y - 32 + this.frame / 2) * MapDrawable.scale, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -37,7 +37,7 @@ final class MenuBuilderAction implements Action2 {
         for (int i = 0; i < itemNames.length; i++) {
             menuItems.addElement(new Button(itemNames[i], new SendItemAction(this, itemId, itemType, itemData, i)));
         }
-        main.canvas.menu.show(menuItems, 0);
+        main.engine.menu.show(menuItems, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -97,20 +97,20 @@ public final class MenuController extends Popup
 	public final void update()
 	{
 		int count = rows().size();
-		if (main.instance.isKeyPressed(2)) selectedIndex = (selectedIndex + count - 1) % count;
-		if (main.instance.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % count;
+		if (main.engine.isKeyPressed(2)) selectedIndex = (selectedIndex + count - 1) % count;
+		if (main.engine.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % count;
 		super.update();
 	}
 
 	public final void paint(Graphics graphics)
 	{
 		paintUnder(graphics);
-		main.instance.drawBackground(graphics);
+		main.engine.drawBackground(graphics);
 		Vector rows = rows();
-		int line = main.instance.font.getHeight() + 4;
-		int w = main.instance.width * 3 / 4, h = rows.size() * line + 6;
-		int x = 4, y = main.instance.height - main.instance.softKeyHeight - h - 2;
-		main.instance.frame.drawBox(graphics, x, y, w, h, 0);
+		int line = main.engine.font.getHeight() + 4;
+		int w = main.engine.width * 3 / 4, h = rows.size() * line + 6;
+		int x = 4, y = main.engine.height - main.engine.softKeyHeight - h - 2;
+		main.engine.frame.drawBox(graphics, x, y, w, h, 0);
 		for (int i = 0; i < rows.size(); i++)
 		{
 			if (i == selectedIndex)
@@ -118,7 +118,7 @@ public final class MenuController extends Popup
 				graphics.setColor(0x4060a0);
 				graphics.fillRect(x + 2, y + 3 + i * line, w - 4, line);
 			}
-			main.instance.font.drawString(graphics, ((Button) rows.elementAt(i)).label, x + 8, y + 5 + i * line, 0);
+			main.engine.font.drawString(graphics, ((Button) rows.elementAt(i)).label, x + 8, y + 5 + i * line, 0);
 		}
 		super.paint(graphics);
 	}

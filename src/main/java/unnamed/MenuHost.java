@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * The engine's popup menu (main.canvas.menu, main.game.menu): it opens the running copy's own
+ * The engine's popup menu (main.engine.menu, main.engine.menu): it opens the running copy's own
  * popup menu. Copy 2's is Display with MenuItem entries.
  */
 public final class MenuHost

@@ -58,8 +58,8 @@ public final class MessageDialog extends Panel
 		shown = true;
 		waiting = wait;
 		leftButton = centerButton = rightButton = null;
-		lines = main.instance.textFont.wrap(text == null ? "" : text, main.instance.width * 4 / 5 - 10);
-		place(main.instance.width * 4 / 5, lines.length * main.instance.textFont.getHeight() + 16);
+		lines = main.engine.textFont.wrap(text == null ? "" : text, main.engine.width * 4 / 5 - 10);
+		place(main.engine.width * 4 / 5, lines.length * main.engine.textFont.getHeight() + 16);
 	}
 
 	/** Closes the box and runs the question's action. */
@@ -72,15 +72,15 @@ public final class MessageDialog extends Panel
 	public final void paint(Graphics graphics)
 	{
 		super.paint(graphics);
-		int h = main.instance.textFont.getHeight();
+		int h = main.engine.textFont.getHeight();
 		for (int i = 0; i < lines.length; i++)
 		{
-			main.instance.textFont.drawString(graphics, lines[i], main.instance.centerX, y + 8 + i * h, 2);
+			main.engine.textFont.drawString(graphics, lines[i], main.engine.centerX, y + 8 + i * h, 2);
 		}
 		if (waiting)
 		{
 			// A dot runs along the bottom edge while the client waits.
-			int dot = main.instance.frameCount % 8;
+			int dot = main.engine.frameCount % 8;
 			graphics.setColor(0xffffff);
 			graphics.fillRect(x + 8 + dot * (width - 20) / 7, y + height - 5, 4, 3);
 		}

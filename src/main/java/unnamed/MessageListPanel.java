@@ -29,13 +29,13 @@ public final class MessageListPanel extends OverlayPanel {
    }
 
    public final void paint(Graphics g) {
-      this.yPos = main.canvas.height - main.canvas.softKeyBarHeight - this.panelHeight - 10;
-      main.canvas.boxRenderer.drawBox(g, 8, this.yPos, main.canvas.width - 16, this.panelHeight, 0);
+      this.yPos = main.engine.height - main.engine.softKeyBarHeight - this.panelHeight - 10;
+      main.engine.boxRenderer.drawBox(g, 8, this.yPos, main.engine.width - 16, this.panelHeight, 0);
       this.yPos += 5 + MenuScreen.selection - MenuScreen.SPACING / 2;
 
       for(int index = 0; index < this.items.size(); ++index) {
          String text = (String)this.items.elementAt(index);
-         main.canvas.font.drawString(g, text, 40, this.yPos + 3, 0);
+         main.engine.font.drawString(g, text, 40, this.yPos + 3, 0);
          this.yPos += MenuScreen.SPACING;
       }
 

@@ -31,16 +31,16 @@ public final class MessageListPanel2 extends Panel {
 
     @Override
     public final void paint(Graphics g) {
-        drawY = main.canvas.height - main.canvas.softKeyHeight - panelHeight - 10;
+        drawY = main.engine.height - main.engine.softKeyHeight - panelHeight - 10;
 
         // Draw panel background
-        main.canvas.panelFrame.paint(g, 8, drawY, main.canvas.width - 16, panelHeight, 0);
+        main.engine.panelFrame.paint(g, 8, drawY, main.engine.width - 16, panelHeight, 0);
 
         drawY += 5 + Screen.margin - Screen.lineHeight / 2;
 
         for (int i = 0; i < lines.size(); i++) {
             String s = (String) lines.elementAt(i);
-            main.canvas.font.drawString(g, s, 40, drawY + 3, 0);
+            main.engine.font.drawString(g, s, 40, drawY + 3, 0);
             drawY += Screen.lineHeight;
         }
 

@@ -33,21 +33,21 @@ public final class NetworkSender extends DataWriter
 		flush();
 		// The select, cancel and confirm sends are the ones that show the waiting message after
 		// sending.
-		main.game.showMessage( Strings2.waitingMessage );
+		main.engine.showMessage( Strings2.waitingMessage );
 	}
 	
 	public final void sendCancel()
 	{
 		open( (byte) 55 );
 		flush();
-		main.game.showMessage( Strings2.waitingMessage );
+		main.engine.showMessage( Strings2.waitingMessage );
 	}
 	
 	public final void sendConfirm()
 	{
 		open( (byte) 56 );
 		flush();
-		main.game.showMessage( Strings2.waitingMessage );
+		main.engine.showMessage( Strings2.waitingMessage );
 	}
 	
 	public final void sendClose()
@@ -78,7 +78,7 @@ public final class NetworkSender extends DataWriter
 		}
 		
 		flush();
-		main.game.refresh();
+		main.engine.refresh();
 	}
 	
 	public final void sendRemove( short id )
@@ -182,7 +182,7 @@ public final class NetworkSender extends DataWriter
 	{
 		// The game is refreshed before the message is opened. Only the unit's mode and the number
 		// are sent.
-		main.game.refresh();
+		main.engine.refresh();
 		open( (byte) 71 );
 
 		try {

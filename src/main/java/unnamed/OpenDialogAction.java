@@ -16,7 +16,7 @@ final class OpenDialogAction implements Action
 		// throws. The dialog closes before the attack is sent.
 		if(MapState2.selected!=null)
 		{
-			main.canvas.hideDialog();
+			main.engine.hideDialog();
 			NetworkSender.getInstance().sendAttack(AreaState2.dialogId,((MapFigure2)MapState2.selected).team);
 		}
 	}

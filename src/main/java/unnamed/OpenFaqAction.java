@@ -11,7 +11,7 @@ final class OpenFaqAction implements Action {
    }
 
    public final void execute() {
-      main.app.openUrl((new StringBuffer()).append("http://wap.game.example/faqs.php?provider=").append(main.app.provider).toString());
+      main.session.openUrl((new StringBuffer()).append("http://wap.game.example/faqs.php?provider=").append(main.session.provider).toString());
    }
 
    public static void staticClinitSuperClone() {

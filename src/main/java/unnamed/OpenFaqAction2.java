@@ -14,7 +14,7 @@ final class OpenFaqAction2 implements Action2 {
 
     @Override
     public final void execute() {
-        main.instance.openUrl("http://wap.vendor.example/faqs.php?provider=" + main.instance.provider);
+        main.engine.openUrl("http://wap.vendor.example/faqs.php?provider=" + main.engine.provider);
     }
 
     public static void staticClinitSuperClone() {

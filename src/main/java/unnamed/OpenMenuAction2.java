@@ -19,7 +19,7 @@ public final class OpenMenuAction2 implements Action
 
 	public final void execute()
 	{
-		main.game.showLoading();
+		main.engine.showLoading();
 		AccountService.getInstance().openScreen(6);
 	}
 

@@ -19,7 +19,7 @@ final class OpenTargetAction implements Action {
         // with neither does it move to the map position.
         if (this.target.actionId != -1) {
             AccountService.getInstance().sendAction(this.target.actionId);
-            main.canvas.showLoading();
+            main.engine.showLoading();
         } else {
             if (this.target.url != null && !this.target.url.equals("")) {
                 main.session.openUrl(this.target.url);

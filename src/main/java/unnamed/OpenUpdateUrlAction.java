@@ -11,7 +11,7 @@ final class OpenUpdateUrlAction implements Action {
    }
 
    public final void execute() {
-      main.app.openUrl((new StringBuffer()).append("http://wap.game.example?info=checkupdate&game=8&version=1.9.1&provider=").append(main.app.provider).toString());
+      main.session.openUrl((new StringBuffer()).append("http://wap.game.example?info=checkupdate&game=8&version=1.9.1&provider=").append(main.session.provider).toString());
    }
 
    public static void staticClinitSuperClone() {

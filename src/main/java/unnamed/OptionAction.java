@@ -22,7 +22,7 @@ public final class OptionAction implements Action2
 
 	public final void execute()
 	{
-		main.game.closeMenu();
+		main.engine.closeMenu();
 		TileGridScreen.showConfirm(menu.screen);
 	}
 

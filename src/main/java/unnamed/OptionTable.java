@@ -94,10 +94,10 @@ public final class OptionTable
 			return false;
 		}
 		int moved = column;
-		if (main.instance.isKeyPressed(2) && row > 0) row--;
-		else if (main.instance.isKeyPressed(8) && row < screen.editedValues.length - 1) row++;
-		else if (main.instance.isKeyPressed(4)) moved--;
-		else if (main.instance.isKeyPressed(6)) moved++;
+		if (main.engine.isKeyPressed(2) && row > 0) row--;
+		else if (main.engine.isKeyPressed(8) && row < screen.editedValues.length - 1) row++;
+		else if (main.engine.isKeyPressed(4)) moved--;
+		else if (main.engine.isKeyPressed(6)) moved++;
 		if (moved == column || moved < 0 || moved >= Strings.optionValues.length)
 		{
 			column = screen.editedValues[row];
@@ -113,15 +113,15 @@ public final class OptionTable
 
 	final void paint(Graphics graphics)
 	{
-		main.instance.drawBackground(graphics);
-		int line = main.instance.font.getHeight() + 6, width = main.instance.width - 16;
-		int height = (screen.editedValues.length + 1) * line + 8, top = main.instance.height - main.instance.softKeyHeight - height - 4;
-		main.instance.frame.drawBox(graphics, 8, top, width, height, 0);
-		main.instance.font.drawString(graphics, Strings.optionsLabel, main.instance.centerX, top + 4, 2);
+		main.engine.drawBackground(graphics);
+		int line = main.engine.font.getHeight() + 6, width = main.engine.width - 16;
+		int height = (screen.editedValues.length + 1) * line + 8, top = main.engine.height - main.engine.softKeyHeight - height - 4;
+		main.engine.frame.drawBox(graphics, 8, top, width, height, 0);
+		main.engine.font.drawString(graphics, Strings.optionsLabel, main.engine.centerX, top + 4, 2);
 		for (int r = 0; r < screen.editedValues.length; r++)
 		{
 			int y = top + 4 + (r + 1) * line;
-			main.instance.font.drawString(graphics, Strings.optionNames[r], 14, y, 0);
+			main.engine.font.drawString(graphics, Strings.optionNames[r], 14, y, 0);
 			for (int c = 0; c < Strings.optionValues.length; c++)
 			{
 				int x = 8 + width / 2 + c * width / 4;
@@ -135,7 +135,7 @@ public final class OptionTable
 					graphics.setColor(0xffff80);
 					graphics.drawRect(x - 2, y - 2, width / 4 - 2, line - 2);
 				}
-				main.instance.font.drawString(graphics, Strings.optionValues[c], x, y, 0);
+				main.engine.font.drawString(graphics, Strings.optionValues[c], x, y, 0);
 			}
 		}
 	}

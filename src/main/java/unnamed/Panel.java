@@ -22,8 +22,8 @@ public class Panel extends Popup
 	{
 		width = w;
 		height = h;
-		x = (main.instance.width - w) / 2;
-		y = (main.instance.height - main.instance.softKeyHeight - h) / 2;
+		x = (main.engine.width - w) / 2;
+		y = (main.engine.height - main.engine.softKeyHeight - h) / 2;
 	}
 
 	public void update()
@@ -34,7 +34,7 @@ public class Panel extends Popup
 
 	public void paint(Graphics graphics)
 	{
-		main.instance.drawBackground(graphics);
+		main.engine.drawBackground(graphics);
 		graphics.setColor(0x303850);
 		graphics.fillRect(x, y, width, height);
 		graphics.setColor(0xc0c8e0);

@@ -52,7 +52,7 @@ public final class PetSprite extends Actor {
          this.waypoints.removeElementAt(0);
       } else {
          int drift = MathUtil.random(20) - 10;
-         if(MathUtil.abs(this.destination.x + drift - main.app.localPlayer.posX) >= 35) {
+         if(MathUtil.abs(this.destination.x + drift - main.session.localPlayer.posX) >= 35) {
             drift = 0;
          }
 
@@ -78,11 +78,11 @@ public final class PetSprite extends Actor {
    }
 
    public final void update() {
-      if(main.canvas.tick % (3 - this.speed) == 0) {
+      if(main.engine.tick % (3 - this.speed) == 0) {
          ++this.counter;
       }
 
-      int tick = main.canvas.tick;
+      int tick = main.engine.tick;
       if(0 == 0 && this.moveState == 1 && this.posY == this.targetY && this.bobbing) {
          if(this.bobDirection == 1) {
             ++this.bobOffset;
@@ -169,7 +169,7 @@ public final class PetSprite extends Actor {
    }
 
    public final void paint(Graphics g) {
-      if(((this.posX + 15) * MapDrawable2.factor >= Camera.getInstance().offsetX && (this.posX - 15) * MapDrawable2.factor <= Camera.getInstance().offsetX + main.canvas.width) && !this.player.hidden) {
+      if(((this.posX + 15) * MapDrawable2.factor >= Camera.getInstance().offsetX && (this.posX - 15) * MapDrawable2.factor <= Camera.getInstance().offsetX + main.engine.width) && !this.player.hidden) {
          FrameData frameData = (FrameData)ImageBank.getAsset(this.player.frameDataId);
          SpriteFrame frame = ImageBank.frames[frameData.frameIds[frameTable[this.moveState][this.counter]]];
          this.renderWithHealthBar(g, this.posX * MapDrawable2.factor, this.posY * MapDrawable2.factor, this.player.energy);

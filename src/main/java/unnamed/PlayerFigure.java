@@ -24,7 +24,7 @@ public final class PlayerFigure extends MapFigure
 	/** One tick of walking with the keys held (or tapped) now. */
 	public final void walk()
 	{
-		GameEngine engine = main.instance;
+		GameEngine engine = main.engine;
 		int dx = 0, dy = 0;
 		if (held(engine, 4)) dx = -1;
 		else if (held(engine, 6)) dx = 1;

@@ -53,7 +53,7 @@ public final class PlayerListScreen extends Popup
 	public static void request(ItemEntry item)
 	{
 		sending = item;
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().openMenu(5);
 	}
 
@@ -102,25 +102,25 @@ public final class PlayerListScreen extends Popup
 	public final void update()
 	{
 		int moved = selectedIndex;
-		if (main.instance.isKeyPressed(2)) moved--;
-		else if (main.instance.isKeyPressed(8)) moved++;
+		if (main.engine.isKeyPressed(2)) moved--;
+		else if (main.engine.isKeyPressed(8)) moved++;
 		if (moved >= 0 && moved < players.size()) selectedIndex = ScreenStack.getInstance().currentIndex = moved;
 		super.update();
 	}
 
 	public final void paint(Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
-		main.instance.font.drawString(graphics, title, main.instance.centerX, 2, 2);
-		int line = main.instance.font.getHeight() + 4, top = line + 4;
+		main.engine.clearScreen(graphics);
+		main.engine.font.drawString(graphics, title, main.engine.centerX, 2, 2);
+		int line = main.engine.font.getHeight() + 4, top = line + 4;
 		for (int i = 0; i < players.size(); i++)
 		{
 			if (i == selectedIndex)
 			{
 				graphics.setColor(0x4060a0);
-				graphics.fillRect(2, top + i * line - 2, main.instance.width - 4, line);
+				graphics.fillRect(2, top + i * line - 2, main.engine.width - 4, line);
 			}
-			main.instance.font.drawString(graphics, ((Member) players.elementAt(i)).name, 8, top + i * line, 0);
+			main.engine.font.drawString(graphics, ((Member) players.elementAt(i)).name, 8, top + i * line, 0);
 		}
 		super.paint(graphics);
 	}

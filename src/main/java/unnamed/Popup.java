@@ -24,8 +24,8 @@ public class Popup extends Screen
 	public void show()
 	{
 		visible = true;
-		if (main.instance.popup != this) under = main.instance.popup;
-		main.instance.popup = this;
+		if (main.engine.popup != this) under = main.engine.popup;
+		main.engine.popup = this;
 		layout();
 	}
 
@@ -38,7 +38,7 @@ public class Popup extends Screen
 	public void hide()
 	{
 		visible = false;
-		if (main.instance.popup == this) main.instance.popup = under != null && under.visible ? under : null;
+		if (main.engine.popup == this) main.engine.popup = under != null && under.visible ? under : null;
 		under = null;
 		super.hide();
 	}

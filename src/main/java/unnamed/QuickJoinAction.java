@@ -22,7 +22,7 @@ final class QuickJoinAction implements Action2
 	 */
 	public final void execute()
 	{
-		main.game.showWaiting(Strings.waitText);
+		main.engine.showWaiting(Strings.waitText);
 		PacketSender.getInstance().requestEnter(owner.screen.choice);
 	}
 

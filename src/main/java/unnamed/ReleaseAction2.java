@@ -12,7 +12,7 @@ final class ReleaseAction2 implements Action2 {
 	public final void execute() {
 		// The screen is refreshed right after the destroy request is sent.
 		GameProtocol.getInstance().sendDestroy(itemId);
-		main.game.refreshScreen();
+		main.engine.refreshScreen();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -34,7 +34,7 @@ final class ResetAction implements Action2 {
 
 		if (changed == true) {
 			ServerRequests2.getInstance().storeValues(MapState.storedValues, 0);
-			main.instance.applySettings();
+			main.engine.applySettings();
 		}
 
 		GameScreen2.rebuild(this.panel);

@@ -13,7 +13,7 @@ final class ResetGameAction4 implements Action2 {
 
     @Override
     public final void execute() {
-        main.canvas.closeDialog();
+        main.engine.closeDialog();
         GameState.reset();
         GameState.start();
     }

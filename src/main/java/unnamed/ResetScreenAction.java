@@ -20,7 +20,7 @@ final class ResetScreenAction implements Action2 {
             ListMenu.skipNext = false;
         } else {
             Popup popup;
-            (popup = main.game.popup).visible = false;
+            (popup = main.engine.popup).visible = false;
             this.screen.open = false;
             ListMenu.parentMenu.close();
         }

@@ -21,7 +21,7 @@ final class ResumeTask implements Action {
             GameState2.skipResume = false;
         } else {
             Input input;
-            (input = main.game.input).active = false;
+            (input = main.engine.input).active = false;
             // Input is turned off and this state hidden before the previous screen is activated.
             state.visible = false;
             GameState2.previousScreen.activate();

@@ -14,7 +14,7 @@ final class ReturnToMenuAction2 implements Action {
     public final void execute() {
         // The loading indicator goes up before the roster is loaded, and only then is the roster
         // shown.
-        main.canvas.showLoading();
+        main.engine.showLoading();
         Roster.load();
         Roster.show();
     }

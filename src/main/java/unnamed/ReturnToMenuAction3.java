@@ -13,8 +13,8 @@ final class ReturnToMenuAction3 implements Action
 	public final void execute()
 	{
 		// The text is read before the dialog is closed.
-		ServerRequests.getInstance().sendName(main.canvas.inputDialog.getText(), 0, 0);
-		main.canvas.hideDialog();
+		ServerRequests.getInstance().sendName(main.engine.inputDialog.getText(), 0, 0);
+		main.engine.hideDialog();
 	}
 
 	static

@@ -36,7 +36,7 @@ public class Screen
 	/** Makes this the current screen. */
 	public void show()
 	{
-		main.instance.currentScreen = this;
+		main.engine.currentScreen = this;
 		layout();
 	}
 
@@ -82,22 +82,22 @@ public class Screen
 	{
 		if (button != null && button.action != null)
 		{
-			main.instance.clearInput();
+			main.engine.clearInput();
 			button.action.execute();
 		}
 	}
 
 	public void update()
 	{
-		if (main.instance.isKeyPressed(5))
+		if (main.engine.isKeyPressed(5))
 		{
 			fire(centerButton != null ? centerButton : leftButton);
 		}
-		else if (main.instance.isKeyPressed(12))
+		else if (main.engine.isKeyPressed(12))
 		{
 			fire(leftButton);
 		}
-		else if (main.instance.isKeyPressed(13))
+		else if (main.engine.isKeyPressed(13))
 		{
 			fire(rightButton);
 		}
@@ -105,13 +105,13 @@ public class Screen
 
 	public void drawBackground(Graphics graphics)
 	{
-		main.instance.drawBackground(graphics);
+		main.engine.drawBackground(graphics);
 	}
 
 	/** Draws the soft key bar with the three labels. */
 	public void paint(Graphics graphics)
 	{
-		main.instance.drawSoftKeys(graphics, leftButton == null ? null : leftButton.label,
+		main.engine.drawSoftKeys(graphics, leftButton == null ? null : leftButton.label,
 				centerButton == null ? null : centerButton.label, rightButton == null ? null : rightButton.label);
 	}
 

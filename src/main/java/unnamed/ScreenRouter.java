@@ -35,7 +35,7 @@ public final class ScreenRouter
 		grid.choice = (byte) Settings.getInstance().selection;
 		grid.setItems(GridItem.readAll(packet));
 		WorldPacketHandler.register();
-		main.instance.hideDialog();
+		main.engine.hideDialog();
 		grid.show();
 		if (TileGridScreen.tileSet == null)
 			TileGridScreen.tileSet = new SpriteSheet2(Screen.tileImage, Screen.tileImage.getWidth(), Screen.tileImage.getWidth());
@@ -47,11 +47,11 @@ public final class ScreenRouter
 	 */
 	public static void joinTable(Packet packet) throws IOException
 	{
-		main.instance.hideDialog();
+		main.engine.hideDialog();
 		if (packet.reader().readByte() == 0)
 		{
 			WorldPacketHandler.register();
-			main.instance.back();
+			main.engine.back();
 			return;
 		}
 		GameState.game = packet.reader().readByte();

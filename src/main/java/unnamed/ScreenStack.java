@@ -26,8 +26,8 @@ public final class ScreenStack
 	public final ScreenState save(int index)
 	{
 		ScreenState state = new ScreenState();
-		state.screen = main.instance.currentScreen;
-		state.popup = main.instance.popup;
+		state.screen = main.engine.currentScreen;
+		state.popup = main.engine.popup;
 		state.index = index;
 		return state;
 	}
@@ -35,8 +35,8 @@ public final class ScreenStack
 	/** The saved screen is current again, with its layer over it; the saved selection is current. */
 	public final void restore(ScreenState state)
 	{
-		if (state.screen != null && main.instance.currentScreen != state.screen) state.screen.show();
-		if (state.popup != null && main.instance.popup != state.popup) state.popup.show();
+		if (state.screen != null && main.engine.currentScreen != state.screen) state.screen.show();
+		if (state.popup != null && main.engine.popup != state.popup) state.popup.show();
 		currentIndex = state.index;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The engine's grid scroller (main.instance.scroller). The screen that configures it owns it while
+ * The engine's grid scroller (main.engine.scroller). The screen that configures it owns it while
  * it is the current screen: the keys 2, 4, 6 and 8 move the selection by a row or a cell and scroll
  * to keep it in view; a touch that moves scrolls by the distance moved, a touch that stays picks
  * the cell under it (selectIndex with activate). offset is the scroll in pixels the screen draws
@@ -40,7 +40,7 @@ public final class Scroller
 		this.viewWidth = viewWidth;
 		this.viewHeight = viewHeight;
 		this.count = count;
-		owner = main.instance.copy == 2 ? (Object) main.engine.screen : main.instance.currentScreen;
+		owner = main.engine.copy == 2 ? (Object) main.engine.screen : main.engine.currentScreen;
 		pressing = false;
 		enabled = true;
 		follow();
@@ -57,31 +57,31 @@ public final class Scroller
 	{
 		if (!enabled || screen != owner || count == 0) return;
 		int moved = selection;
-		if (main.instance.isKeyPressed(4)) moved--;
-		else if (main.instance.isKeyPressed(6)) moved++;
-		else if (main.instance.isKeyPressed(2)) moved -= columns;
-		else if (main.instance.isKeyPressed(8)) moved += columns;
+		if (main.engine.isKeyPressed(4)) moved--;
+		else if (main.engine.isKeyPressed(6)) moved++;
+		else if (main.engine.isKeyPressed(2)) moved -= columns;
+		else if (main.engine.isKeyPressed(8)) moved += columns;
 		if (moved != selection && moved >= 0 && moved < count)
 		{
 			setSelection(moved);
 			select(screen, moved, false);
 		}
-		if (main.instance.touchPending && main.instance.pressX < viewWidth && main.instance.pressY < viewHeight)
+		if (main.engine.touchPending && main.engine.pressX < viewWidth && main.engine.pressY < viewHeight)
 		{
-			main.instance.touchPending = false;
+			main.engine.touchPending = false;
 			pressing = true;
 		}
-		if (pressing && !main.instance.touchHeld)
+		if (pressing && !main.engine.touchHeld)
 		{
 			pressing = false;
-			int moveY = main.instance.pressY - main.instance.pointerY;
+			int moveY = main.engine.pressY - main.engine.pointerY;
 			if (moveY > cellHeight / 4 || -moveY > cellHeight / 4)
 			{
 				offset += moveY;
 				clamp();
 				return;
 			}
-			int x = main.instance.pointerX - left, y = main.instance.pointerY + offset - top;
+			int x = main.engine.pointerX - left, y = main.engine.pointerY + offset - top;
 			if (x < 0 || y < 0 || x >= columns * cellWidth) return;
 			int index = y / cellHeight * columns + x / cellWidth;
 			if (index >= count) return;

@@ -15,7 +15,7 @@ final class SelectItemAction implements Action {
     }
 
     public final void execute() {
-        main.canvas.showLoading();
+        main.engine.showLoading();
         AreaState2.open();
         // selectedIndex must be a valid index into PlayerListScreen2.players at the moment this runs,
         // because the lookup happens here.

@@ -34,7 +34,7 @@ final class SelectModeAction implements Action2
 		}
 		
 		// The loading text is shown for every selection, so modeNames must have an entry for it.
-		main.instance.showLoading(prefix + Strings.modeNames[Settings.getInstance().selection] + "...");
+		main.engine.showLoading(prefix + Strings.modeNames[Settings.getInstance().selection] + "...");
 	}
 	
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("ut");}

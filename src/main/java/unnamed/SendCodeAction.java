@@ -15,10 +15,10 @@ final class SendCodeAction implements Action {
 
    public final void execute() {
       if(!NetworkClient.getInstance().connected) {
-         main.canvas.showWaiting(Strings2.connectingText);
-         main.canvas.connect();
+         main.engine.showWaiting(Strings2.connectingText);
+         main.engine.connect();
       } else {
-         main.canvas.showLoading();
+         main.engine.showLoading();
       }
 
       AccountService.getInstance().sendCommand((byte)4, this.payload);

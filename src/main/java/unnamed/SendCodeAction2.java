@@ -17,10 +17,10 @@ final class SendCodeAction2 implements Action2 {
     @Override
     public final void execute() {
         if (!ServerConnection.getInstance().connected) {
-            main.canvas.showWaitDialog(Strings.waitMessage);
-            main.canvas.connect();
+            main.engine.showWaitDialog(Strings.waitMessage);
+            main.engine.connect();
         } else {
-            main.canvas.closeDialog();
+            main.engine.closeDialog();
         }
 
         MenuManager.getWriter().sendRequest((byte) 4, code);

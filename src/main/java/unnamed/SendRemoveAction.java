@@ -21,7 +21,7 @@ final class SendRemoveAction implements Action
 		NetworkSender.getInstance().sendRemove( unitId );
 		// The view is refreshed straight after sending, without waiting for any answer to the
 		// removal.
-		main.game.updateView();
+		main.engine.updateView();
 	}
 	
 	public static void staticClinitSuperClone()

@@ -107,7 +107,7 @@ public final class ServerRequests2 extends DataWriter2
 	public final void changeArea(int area)
 	{
 		MapState.busyState = area;
-		main.instance.closeDialog();
+		main.engine.closeDialog();
 		openStream((byte) -65);
 		writeInt2(area);
 		finish();

@@ -29,7 +29,7 @@ final class SetFlagWithMessageAction implements Action2 {
         // The state is restored before the message is shown. The message reads prefix, addedText,
         // name, then ".".
         ScreenStack.getInstance().restore(savedState);
-        main.game.showMessage(
+        main.engine.showMessage(
                 Strings.noticePrefix
                         + Strings.addedText + this.target.name + ".");
     }

@@ -13,7 +13,7 @@ final class ShowAboutAction implements Action2 {
 
     @Override
     public final void execute() {
-        main.canvas.showMessage(Strings.aboutTitle + Strings.aboutText);
+        main.engine.showMessage(Strings.aboutTitle + Strings.aboutText);
         ResourceManager.reset();
     }
 

@@ -11,7 +11,7 @@ final class ShowMessageAction implements Action {
    }
 
    public final void execute() {
-      main.canvas.showAlert(Strings2.noticeText);
+      main.engine.showAlert(Strings2.noticeText);
    }
 
    public static void staticClinitSuperClone() {

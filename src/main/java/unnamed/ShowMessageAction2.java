@@ -23,7 +23,7 @@ final class ShowMessageAction2 implements Action
 		}
 		else
 		{
-			main.canvas.showMessage(Strings2.notEnough+item.name);
+			main.engine.showMessage(Strings2.notEnough+item.name);
 		}
 	}
 

@@ -13,7 +13,7 @@ final class ShowMessageAction3 implements Action2 {
 
     @Override
     public final void execute() {
-        main.canvas.showMessage(Strings.infoMessage);
+        main.engine.showMessage(Strings.infoMessage);
     }
 
     public static void staticClinitSuperClone() {

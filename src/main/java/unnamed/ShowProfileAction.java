@@ -17,8 +17,8 @@ final class ShowProfileAction implements Action2
 	 */
 	public final void execute()
 	{
-		main.game.closeMenu();
-		MenuManager.getInstance().open(main.midlet.player.id);
+		main.engine.closeMenu();
+		MenuManager.getInstance().open(main.world.player.id);
 	}
 
 	public static void staticClinitSuperClone()

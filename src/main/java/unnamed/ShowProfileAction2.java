@@ -12,8 +12,8 @@ final class ShowProfileAction2 implements Action {
 
     @Override
     public final void execute() {
-        main.canvas.hideMenu();
-        AccountService.getInstance().showProfile(main.state.player.team);
+        main.engine.hideMenu();
+        AccountService.getInstance().showProfile(main.session.player.team);
     }
 
     public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class ShowResultAction implements Action2 {
 	 */
 	public final void execute() {
 		if (MapState.selected != null) {
-			main.instance.hideDialog();
+			main.engine.hideDialog();
 			GameProtocol.getInstance().sendAttack(AreaState.targetId, ((MapFigure)MapState.selected).id);
 		}
 	}

@@ -47,8 +47,8 @@ public final class SpecialUnit extends Npc {
                     && RandomUtil.abs(main.world.player.x - this.x) <= 24
                     && RandomUtil.abs(main.world.player.y - this.y) <= 24) {
                 SpecialUnit.triggered = true;
-                main.game.showNotice(Strings.encounterText, new EncounterAction(this));
-                main.game.sound.play(20);
+                main.engine.showNotice(Strings.encounterText, new EncounterAction(this));
+                main.engine.sound.play(20);
             }
         }
         // An activeIndex of -1 means there is nothing to deliver, so any return trip is cancelled.

@@ -46,15 +46,15 @@ public final class SpeechBubble {
 			return true;
 		}
 		// While placing or selecting, x and y are pulled back so the box stays on screen.
-		if (main.game.scene instanceof GameState && (GameState.placing || GameState.selecting)) {
+		if (main.engine.scene instanceof GameState && (GameState.placing || GameState.selecting)) {
 			if (this.y - this.height < 0) {
 				this.y = this.height + 10;
 			}
 			if (this.x - 30 < 0) {
 				this.x = 32;
 			}
-			if (this.x + 30 > main.game.screenWidth) {
-				this.x = main.game.screenWidth - 40;
+			if (this.x + 30 > main.engine.screenWidth) {
+				this.x = main.engine.screenWidth - 40;
 			}
 		}
 		return false;
@@ -63,7 +63,7 @@ public final class SpeechBubble {
 	public final void show(final int timer, final String s) {
 		// Width starts at 80 per scale unit. Text wraps 25 pixels narrower to leave a margin.
 		width = 80 * Screen.scale;
-		lines = main.game.font.wrap(s, width - 25);
+		lines = main.engine.font.wrap(s, width - 25);
 		// Adds 4 pixels of padding above and below, e.g. three lines of 10 give 38. The height is
 		// never less than two corners (16).
 		height = Screen.lineHeight * lines.length + 4 + 4;
@@ -72,7 +72,7 @@ public final class SpeechBubble {
 		}
 		// A single line shrinks the box to the text plus 20, but never below 30 per scale unit.
 		if (lines.length == 1) {
-			width = main.game.font.stringWidth(lines[0]) + 20;
+			width = main.engine.font.stringWidth(lines[0]) + 20;
 		}
 		if (width < 30 * Screen.scale) {
 			width = 30 * Screen.scale;
@@ -83,7 +83,7 @@ public final class SpeechBubble {
 	public final void paint(final Graphics graphics) {
 		int scale = Screen.scale;
 		// On the map while placing or selecting, positions are used unscaled.
-		if (main.game.scene == GameState.map && (GameState.placing || GameState.selecting)) {
+		if (main.engine.scene == GameState.map && (GameState.placing || GameState.selecting)) {
 			scale = 1;
 		}
 		final int left = x * scale - width / 2;
@@ -121,7 +121,7 @@ public final class SpeechBubble {
 		final byte lineHeight = Screen.lineHeight;
 		for (int i = 0; i < lines.length; ++i) {
 			// The block of lines is centred vertically on the middle of the box.
-			main.game.font.drawString(graphics, lines[i], x * scale - width / 2 + width / 2, y * scale - height / 2 + i * lineHeight - lines.length * lineHeight / 2, 2);
+			main.engine.font.drawString(graphics, lines[i], x * scale - width / 2 + width / 2, y * scale - height / 2 + i * lineHeight - lines.length * lineHeight / 2, 2);
 		}
 	}
 

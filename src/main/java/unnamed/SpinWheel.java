@@ -21,7 +21,7 @@ public final class SpinWheel extends BaseScreen2 {
     private SpriteSheet particleSprites;
 
     /**
-     * 80 when main.canvas.centerX is below 200, otherwise 90.
+     * 80 when main.engine.centerX is below 200, otherwise 90.
      */
     private int radius;
     // wheel rotation in 1/20 degree units, wraps at 7200
@@ -73,7 +73,7 @@ public final class SpinWheel extends BaseScreen2 {
         this.slotIndex = slotIndex;
         // Clears any held key 5 so a press carried over from the previous screen does not swing
         // the pointer.
-        main.canvas.keyDown[5] = false;
+        main.engine.keyDown[5] = false;
         super.show();
     }
 
@@ -86,13 +86,13 @@ public final class SpinWheel extends BaseScreen2 {
         segmentImage = ResourceLoader.loadImage("cb");
         ResourceLoader.close();
 
-        if (main.canvas.centerX < 200) {
+        if (main.engine.centerX < 200) {
             this.radius = 80;
         } else {
             this.radius = 90;
         }
 
-        this.center = new Point(main.canvas.centerX, main.canvas.centerY);
+        this.center = new Point(main.engine.centerX, main.engine.centerY);
         this.segmentSize = 30;
         // 360 / 30 = 12 segments, 30 degrees apart.
         this.segmentCount = 360 / this.segmentSize;
@@ -135,7 +135,7 @@ public final class SpinWheel extends BaseScreen2 {
                 case 1:
                     ItemInfo2 item = ResourceManager2.getItem(reward.itemId);
                     SpriteFrame slot = ResourceManager2.frames[item.frameIndex];
-                    main.canvas.addFloatingImage(0, player.posX, player.posY - 50, -1,
+                    main.engine.addFloatingImage(0, player.posX, player.posY - 50, -1,
                             MathUtil.cropImage(slot.srcX * MenuScreen.mode, slot.srcY * MenuScreen.mode, slot.width * MenuScreen.mode, slot.height * MenuScreen.mode,
                             ResourceManager2.getSheet((int) slot.sheetId).image), rewardY);
                     break;
@@ -160,7 +160,7 @@ public final class SpinWheel extends BaseScreen2 {
             // An empty text means no floating label, which is the case for item rewards and
             // unknown types.
             if (!text.equals("")) {
-                main.canvas.addFloatingText(text, player.posX, player.posY - 50, -1, 1, rewardY);
+                main.engine.addFloatingText(text, player.posX, player.posY - 50, -1, 1, rewardY);
             }
         }
 
@@ -188,7 +188,7 @@ public final class SpinWheel extends BaseScreen2 {
             }
 
             // One spark burst every 8 frames, from the rim of a random segment.
-            if (main.canvas.frameCount % 8 == 4) {
+            if (main.engine.frameCount % 8 == 4) {
                 int segment = MathUtil.random(this.segmentCount);
                 int segmentAngle;
                 // The sum is at most 359 + 330, so one subtraction brings it back under a full
@@ -299,19 +299,19 @@ public final class SpinWheel extends BaseScreen2 {
         if (!this.showingRewards) {
             // In input mode 1, pointer down and up are mapped onto key 5 held and clicked, so
             // touch acts like the middle key.
-            if (main.canvas.input.getMode() == 1) {
-                if (main.canvas.pointerDown) {
-                    main.canvas.keyDown[5] = true;
+            if (main.engine.input.getMode() == 1) {
+                if (main.engine.pointerDown) {
+                    main.engine.keyDown[5] = true;
                 }
 
-                if (main.canvas.pointerUp) {
-                    main.canvas.keyClicked[5] = true;
+                if (main.engine.pointerUp) {
+                    main.engine.keyClicked[5] = true;
                 }
             }
 
             // The pointer swings only after markStopReady and while no spin is pending; otherwise
             // it drifts back toward 90.
-            if (main.canvas.keyDown[5] && !this.spinRequested && this.stopReady) {
+            if (main.engine.keyDown[5] && !this.spinRequested && this.stopReady) {
                 if (this.pointerAngle < 270) {
                     this.pointerAngle += 3;
                 }
@@ -319,16 +319,16 @@ public final class SpinWheel extends BaseScreen2 {
                 this.pointerAngle -= 3;
             }
 
-            if (main.canvas.keyClicked[5]) {
+            if (main.engine.keyClicked[5]) {
                 // A click with the pointer still at 90 sends nothing, and the click flag is
                 // consumed either way.
                 if (this.pointerAngle > 90 && !this.spinRequested && this.stopReady) {
                     this.resultAngle = this.pointerAngle;
                     AccountService.getInstance().sendSpin(this.slotIndex, this.resultAngle - 90);
-                    main.canvas.showLoading();
+                    main.engine.showLoading();
                 }
 
-                main.canvas.keyClicked[5] = false;
+                main.engine.keyClicked[5] = false;
             }
         }
 
@@ -353,12 +353,12 @@ public final class SpinWheel extends BaseScreen2 {
         // of 100 + 90 = 190.
         this.spinTicks = 100 + (this.resultAngle - 90);
         this.spinRequested = true;
-        main.canvas.hideLoading();
+        main.engine.hideLoading();
     }
 
     public final void paint(Graphics g) {
         this.parent.paintScreen(g);
-        main.canvas.paintOverlay(g);
+        main.engine.paintOverlay(g);
         // Whole degrees of wheel rotation, 0..359.
         int baseAngle = this.angle / 20;
 
@@ -385,19 +385,19 @@ public final class SpinWheel extends BaseScreen2 {
                     switch (reward.type) {
                         case 1:
                             ResourceManager2.getItem(reward.itemId).draw(g, reward.x, reward.y, 3);
-                            main.canvas.font.drawString(g, reward.label, reward.x - 17, reward.y - 7, 1);
+                            main.engine.font.drawString(g, reward.label, reward.x - 17, reward.y - 7, 1);
                             break;
                         case 2:
-                            main.canvas.font.drawString(g, Strings2.coinName, reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
-                            main.canvas.font.drawString(g, (new StringBuffer()).append(reward.coins).toString(), reward.x - 17, reward.y - 8, 1);
+                            main.engine.font.drawString(g, Strings2.coinName, reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
+                            main.engine.font.drawString(g, (new StringBuffer()).append(reward.coins).toString(), reward.x - 17, reward.y - 8, 1);
                             break;
                         case 3:
-                            main.canvas.font.drawString(g, "xp", reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
-                            main.canvas.font.drawString(g, (new StringBuffer()).append(reward.xp).toString(), reward.x - 17, reward.y - 8, 1);
+                            main.engine.font.drawString(g, "xp", reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
+                            main.engine.font.drawString(g, (new StringBuffer()).append(reward.xp).toString(), reward.x - 17, reward.y - 8, 1);
                             break;
                         case 4:
-                            main.canvas.font.drawString(g, Strings2.gemName, reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
-                            main.canvas.font.drawString(g, (new StringBuffer()).append(reward.gems).toString(), reward.x - 17, reward.y - 8, 1);
+                            main.engine.font.drawString(g, Strings2.gemName, reward.x, reward.y - MenuScreen.pendingArg / 2, 2);
+                            main.engine.font.drawString(g, (new StringBuffer()).append(reward.gems).toString(), reward.x - 17, reward.y - 8, 1);
                             break;
                         default:
                             break;

@@ -70,11 +70,11 @@ public final class SpinWheel2 extends ScreenBase
 	/** Opens the wheel over the screen for the ticket in the slot; a wait shown for it ends. */
 	public final void open(Screen parent, short slotIndex)
 	{
-		main.instance.hideDialog();
+		main.engine.hideDialog();
 		this.parent = parent;
 		this.slotIndex = slotIndex;
 		// A key 5 still held from the screen below does not swing the pointer.
-		main.instance.keyDown[5] = false;
+		main.engine.keyDown[5] = false;
 		held = false;
 		show();
 	}
@@ -88,8 +88,8 @@ public final class SpinWheel2 extends ScreenBase
 		particleSprites = SpriteSheet2.load("st", 11 * Screen.scale, 11 * Screen.scale);
 		segmentImage = LoadingIndicator.loadImage("cb");
 		LoadingIndicator.hide();
-		radius = main.instance.centerX < 200 ? 80 : 90;
-		center = new Coord(main.instance.centerX, main.instance.centerY);
+		radius = main.engine.centerX < 200 ? 80 : 90;
+		center = new Coord(main.engine.centerX, main.engine.centerY);
 		segmentSize = 30;
 		// 360 / 30 = 12 segments.
 		segmentCount = 360 / segmentSize;
@@ -115,7 +115,7 @@ public final class SpinWheel2 extends ScreenBase
 		particles.removeAllElements();
 		String credited = applyRewards(rewards, main.world.player);
 		rewards = new Vector();
-		if (credited.length() > 0) main.instance.showMessage(credited);
+		if (credited.length() > 0) main.engine.showMessage(credited);
 	}
 
 	/**
@@ -167,7 +167,7 @@ public final class SpinWheel2 extends ScreenBase
 			else
 				--spinTicks;
 			// A spark burst every 8 ticks from the rim of a random segment.
-			if (main.instance.frameCount % 8 == 4)
+			if (main.engine.frameCount % 8 == 4)
 			{
 				int segmentAngle = angle / 20 + random.nextInt(segmentCount) * segmentSize;
 				if (segmentAngle > 360) segmentAngle -= 360;
@@ -238,7 +238,7 @@ public final class SpinWheel2 extends ScreenBase
 	 */
 	private void handleInput()
 	{
-		boolean down = main.instance.keyDown[5] || main.instance.touchHeld;
+		boolean down = main.engine.keyDown[5] || main.engine.touchHeld;
 		if (!showingRewards)
 		{
 			if (down && !spinRequested && stopReady)
@@ -251,13 +251,13 @@ public final class SpinWheel2 extends ScreenBase
 			{
 				resultAngle = pointerAngle;
 				MenuManager.getInstance().sendSpin(slotIndex, resultAngle - 90);
-				main.instance.showLoading(Strings.waitText);
+				main.engine.showLoading(Strings.waitText);
 			}
 		}
 		// A touch while the spin key is up makes the wheel ready, as the key does.
-		if (main.instance.touchPending && centerButton == spinButton)
+		if (main.engine.touchPending && centerButton == spinButton)
 		{
-			main.instance.touchPending = false;
+			main.engine.touchPending = false;
 			spinButton.action.execute();
 		}
 		held = down;
@@ -269,7 +269,7 @@ public final class SpinWheel2 extends ScreenBase
 	 */
 	public final void startSpin(int playerId, int slot, Vector rewards)
 	{
-		main.instance.hideDialog();
+		main.engine.hideDialog();
 		if (playerId != main.world.player.id) return;
 		centerButton = stopButton;
 		this.rewards = rewards;
@@ -280,7 +280,7 @@ public final class SpinWheel2 extends ScreenBase
 	public final void paint(Graphics g)
 	{
 		parent.paint(g);
-		main.instance.drawBackground(g);
+		main.engine.drawBackground(g);
 		// Whole degrees of rotation, 0..359.
 		int baseAngle = angle / 20;
 		for (int i = 0; i < segmentCount; ++i)
@@ -300,19 +300,19 @@ public final class SpinWheel2 extends ScreenBase
 				switch (reward.type)
 				{
 					case 1:
-						main.instance.font.drawString(g, reward.label, reward.x - 17, reward.y - 7, 1);
+						main.engine.font.drawString(g, reward.label, reward.x - 17, reward.y - 7, 1);
 						break;
 					case 2:
-						main.instance.font.drawString(g, Strings.coinName, reward.x, reward.y - Screen.lineHeight / 2, 2);
-						main.instance.font.drawString(g, String.valueOf(reward.coins), reward.x - 17, reward.y - 8, 1);
+						main.engine.font.drawString(g, Strings.coinName, reward.x, reward.y - Screen.lineHeight / 2, 2);
+						main.engine.font.drawString(g, String.valueOf(reward.coins), reward.x - 17, reward.y - 8, 1);
 						break;
 					case 3:
-						main.instance.font.drawString(g, "xp", reward.x, reward.y - Screen.lineHeight / 2, 2);
-						main.instance.font.drawString(g, String.valueOf(reward.xp), reward.x - 17, reward.y - 8, 1);
+						main.engine.font.drawString(g, "xp", reward.x, reward.y - Screen.lineHeight / 2, 2);
+						main.engine.font.drawString(g, String.valueOf(reward.xp), reward.x - 17, reward.y - 8, 1);
 						break;
 					case 4:
-						main.instance.font.drawString(g, Strings.gemName, reward.x, reward.y - Screen.lineHeight / 2, 2);
-						main.instance.font.drawString(g, String.valueOf(reward.gems), reward.x - 17, reward.y - 8, 1);
+						main.engine.font.drawString(g, Strings.gemName, reward.x, reward.y - Screen.lineHeight / 2, 2);
+						main.engine.font.drawString(g, String.valueOf(reward.gems), reward.x - 17, reward.y - 8, 1);
 						break;
 				}
 			}
@@ -372,7 +372,7 @@ public final class SpinWheel2 extends ScreenBase
 	public final void close()
 	{
 		reset();
-		main.instance.currentScreen = parent;
+		main.engine.currentScreen = parent;
 	}
 
 	/** The spin key: the wheel is ready to be swung. */

@@ -56,12 +56,12 @@ public final class SplashScreen extends ScreenBase
 		{
 			// Quality above 1 needs both screen sides to be at least 320; otherwise a warning form
 			// replaces the canvas.
-			if (Settings.quality > 1 && (main.game.width < 320 || main.game.height < 320))
+			if (Settings.quality > 1 && (main.engine.width < 320 || main.engine.height < 320))
 			{
 				Form warn = new Form("AVATAR HD");
 				warn.addCommand(new Command("OK", Command.EXIT, 0));
 				warn.append("AVATAR HD chi chay tren nhung may co man hinh lon, cam ung.");
-				main.midlet.display.setCurrent(warn);
+				main.world.display.setCurrent(warn);
 				warn.setCommandListener(new HdWarningListener(this));
 			}
 			else if (StartupState.mode != 0)
@@ -73,7 +73,7 @@ public final class SplashScreen extends ScreenBase
 					WorldController.getInstance().load();
 					image = null;
 					StartupState.mode = 0;
-					main.game.world.refresh();
+					main.engine.world.refresh();
 				}
 			}
 			else
@@ -85,7 +85,7 @@ public final class SplashScreen extends ScreenBase
 		}
 		else if (StartupState.mode != 0 && frame == 0)
 		{
-			main.game.canvas.setState(1);
+			main.engine.canvas.setState(1);
 			frame++;
 			return;
 		}
@@ -94,9 +94,9 @@ public final class SplashScreen extends ScreenBase
 
 	public final void paint(Graphics g)
 	{
-		DrawHelper.fillRect(0, 0, main.game.width, main.game.canvas.getHeight(), 0, g);
+		DrawHelper.fillRect(0, 0, main.engine.width, main.engine.canvas.getHeight(), 0, g);
 		// Frames 0 and 1 show only the background fill.
-		if (frame > 1 && image != null) g.drawImage(image, main.game.width >> 1, main.game.height >> 1, Graphics.HCENTER | Graphics.VCENTER);
+		if (frame > 1 && image != null) g.drawImage(image, main.engine.width >> 1, main.engine.height >> 1, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	/**

@@ -48,7 +48,7 @@ final class StatItem extends Button
 				ListMenu.addLine(resolved.name);
 				// The cost line appears only when flag is -1.
 				if (this.flag == -1)
-					ListMenu.addLine(main.instance.formatCost(resolved.cost[0], resolved.cost[1], false));
+					ListMenu.addLine(main.engine.formatCost(resolved.cost[0], resolved.cost[1], false));
 				// The count line appears only for Item instances; the balance line is always
 				// added.
 				if (resolved instanceof ItemCount)

@@ -18,25 +18,25 @@ public final class SubMenu {
 	 */
 	public final void open() {
 		if (!opened) {
-			main.game.showDialog(Strings.confirmTitle, new DialogAction(this));
+			main.engine.showDialog(Strings.confirmTitle, new DialogAction(this));
 		} else {
-			main.game.showMessage(Strings.alreadyOpen);
+			main.engine.showMessage(Strings.alreadyOpen);
 		}
 		opened = true;
 	}
 	
 	public final void showList(final int nUnitId, final byte actionType, final String[] content, final short[] test) {
 		// Both branches leave listMenu inactive and not closing before new items go in.
-		if (!main.game.listMenu.active) {
-			if (main.game.listMenu.closing) {
-				main.game.listMenu.active = false;
-				main.game.listMenu.closing = false;
+		if (!main.engine.listMenu.active) {
+			if (main.engine.listMenu.closing) {
+				main.engine.listMenu.active = false;
+				main.engine.listMenu.closing = false;
 			}
 		} else {
-			main.game.listMenu.active = false;
-			main.game.listMenu.closing = false;
+			main.engine.listMenu.active = false;
+			main.engine.listMenu.closing = false;
 		}
-		main.game.resetInput();
+		main.engine.resetInput();
 		final Vector<Object> vector = new Vector<Object>();
 		int i = 0;
 		while (i < content.length) {
@@ -44,7 +44,7 @@ public final class SubMenu {
 			vector.addElement(new Button(content[i], new ListItemAction(SubMenu.this, nUnitId, actionType, i)));
 			++i;
 		}
-		main.game.listMenu.setItems(vector, 0, test);
+		main.engine.listMenu.setItems(vector, 0, test);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -16,8 +16,8 @@ final class SubmitCredentialsAction implements Action2 {
 
     @Override
     public final void execute() {
-        main.canvas.closeDialog();
-        main.canvas.connect();
+        main.engine.closeDialog();
+        main.engine.connect();
         Context.setActive(context, false);
         DataWriter2 writer = MenuManager.getWriter();
         String username = context.usernameField.getText().toLowerCase();

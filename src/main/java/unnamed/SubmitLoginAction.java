@@ -14,8 +14,8 @@ final class SubmitLoginAction implements Action {
    }
 
    public final void execute() {
-      main.canvas.showLoading();
-      main.canvas.connect();
+      main.engine.showLoading();
+      main.engine.connect();
       DialogContext.setActive(this.form, false);
       DataWriter writer = AccountService.getInstance();
       String username = this.form.usernameField.getText().toLowerCase();

@@ -21,7 +21,7 @@ final class SubmitStakeAction implements Action2
 		try
 		{
 			// Non-numeric input leaves pending unchanged and skips showing the menu.
-			screen.pending = Integer.parseInt(main.game.input.getText());
+			screen.pending = Integer.parseInt(main.engine.input.getText());
 		}
 		catch (Exception error)
 		{

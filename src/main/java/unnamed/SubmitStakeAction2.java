@@ -16,7 +16,7 @@ final class SubmitStakeAction2 implements Action {
     @Override
     public final void execute() {
         try {
-            this.settings.amount = Integer.parseInt(main.canvas.input.getText());
+            this.settings.amount = Integer.parseInt(main.engine.input.getText());
         } catch (Exception e) {
             return;
         }

@@ -32,15 +32,15 @@ public final class TableAction implements Action2
 				Vector menu = new Vector();
 				menu.addElement(new Button(Strings.reloadLabel, new TableAction(screen, 1)));
 				menu.addElement(new Button(Strings.leaveText, new TableAction(screen, 2)));
-				main.game.menu.show(menu, 0);
+				main.engine.menu.show(menu, 0);
 				return;
 			case 1:
-				main.game.closeMenu();
+				main.engine.closeMenu();
 				screen.pending = true;
 				PacketSender.getInstance().reload();
 				return;
 			case 2:
-				main.game.closeMenu();
+				main.engine.closeMenu();
 				PacketSender.getInstance().requestLeave();
 				return;
 		}

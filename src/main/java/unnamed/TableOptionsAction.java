@@ -30,7 +30,7 @@ final class TableOptionsAction implements Action2
 		// Reuses the shared button held by the save data singleton instead of creating a new one.
 		menu.addElement(WorldController.getInstance().menuButton);
 		menu.addElement(new Button(Strings.profileText, new ShowProfileAction(this)));
-		main.game.menu.show(menu, 0);
+		main.engine.menu.show(menu, 0);
 	}
 
 	public static void staticClinitSuperClone()

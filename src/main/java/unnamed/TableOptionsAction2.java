@@ -23,7 +23,7 @@ final class TableOptionsAction2 implements Action {
         items.addElement(new MenuItem(Strings2.lobbyLabel, new OpenLobbyAction(this)));
         items.addElement(WorldController2.getInstance().menuCommand);
         items.addElement(new MenuItem(Strings2.selectLabel, new ShowProfileAction2(this)));
-        main.canvas.menu.show(items, 0);
+        main.engine.menu.show(items, 0);
     }
 
     public static void staticClinitSuperClone() {

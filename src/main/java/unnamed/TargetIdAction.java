@@ -19,8 +19,8 @@ final class TargetIdAction implements Action2 {
     @Override
     public final void execute() {
         // The selection is read before closeMenu runs. After the request, the menu is closed.
-        ServerRequests2.getInstance().request(main.game.selection.current(), this.targetId, 1);
-        main.game.closeMenu();
+        ServerRequests2.getInstance().request(main.engine.selection.current(), this.targetId, 1);
+        main.engine.closeMenu();
     }
 
     public static void staticClinitSuperClone() {

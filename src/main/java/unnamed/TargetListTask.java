@@ -50,7 +50,7 @@ final class TargetListTask implements Action {
         // Locked items are skipped unless mode is 1. The filtered vector is handed on, so the
         // removal uses the same indexing.
         if (!ResourceManager2.isLocked((int) (item = ResourceManager2.findItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
-            main.game.showConfirm(Strings2.removeConfirmText, new RemoveEntryTask(this, item, mode, vector, entries, entry, origin));
+            main.engine.showConfirm(Strings2.removeConfirmText, new RemoveEntryTask(this, item, mode, vector, entries, entry, origin));
         }
     }
 

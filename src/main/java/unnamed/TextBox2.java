@@ -28,7 +28,7 @@ public final class TextBox2
 
 	public TextBox2()
 	{
-		height = main.instance.textFont.getHeight() + 6;
+		height = main.engine.textFont.getHeight() + 6;
 		clearButton = new Button(Strings.clearLabel, new ClearTextAction(this));
 	}
 
@@ -110,13 +110,13 @@ public final class TextBox2
 	public final void update()
 	{
 		if (!active || !enabled) return;
-		int[] keys = main.instance.typedKeys;
-		for (int i = 0; i < main.instance.typedCount; i++)
+		int[] keys = main.engine.typedKeys;
+		for (int i = 0; i < main.engine.typedCount; i++)
 		{
 			keyPressed(keys[i]);
-			if (keys[i] >= '0' && keys[i] <= '9') main.instance.keyFlags[keys[i] - '0'] = false;
+			if (keys[i] >= '0' && keys[i] <= '9') main.engine.keyFlags[keys[i] - '0'] = false;
 		}
-		main.instance.typedCount = 0;
+		main.engine.typedCount = 0;
 	}
 
 	public final void paint(Graphics graphics)
@@ -132,8 +132,8 @@ public final class TextBox2
 			for (int i = 0; i < shown.length(); i++) stars.append('*');
 			shown = stars.toString();
 		}
-		if (active && (main.instance.frameCount & 8) == 0) shown = shown + "|";
-		main.instance.textFont.drawString(graphics, shown, x + 3, y + 3, 0);
+		if (active && (main.engine.frameCount & 8) == 0) shown = shown + "|";
+		main.engine.textFont.drawString(graphics, shown, x + 3, y + 3, 0);
 	}
 
 	public final void draw(Graphics graphics)

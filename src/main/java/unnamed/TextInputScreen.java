@@ -33,15 +33,15 @@ public final class TextInputScreen extends MenuScreen
         // so x becomes 5.
         layout();
 		
-		textBox.x=(main.canvas.screenWidth-textBox.width)/2;
+		textBox.x=(main.engine.screenWidth-textBox.width)/2;
 		textBox.setMaxLength(40);
 	}
 	
 	public final void layout()
 	{
 		// The box sits 5 px above the soft-key bar.
-		textBox.y=main.canvas.canvasHeight-main.canvas.softKeyHeight-textBox.height-5;
-		textBox.width=main.canvas.screenWidth-10;
+		textBox.y=main.engine.canvasHeight-main.engine.softKeyHeight-textBox.height-5;
+		textBox.width=main.engine.screenWidth-10;
 	}
 
 	public final void handleKey(int keyCode)
@@ -61,7 +61,7 @@ public final class TextInputScreen extends MenuScreen
 	public final void show(int keyCode,Listener callback)
 	{
         // Key presses are ignored while a dialog is open.
-        if (main.canvas.dialog !=null) return;
+        if (main.engine.dialog !=null) return;
 
 		textBox.input(keyCode);
 		// Activates only if the first key actually produced text.

@@ -47,13 +47,13 @@ public final class TileGridScreen extends ScreenBase
 		centerButton = this.browsePanel;
 		leftButton = this.unlockPanel;
 		selectedIndex = 0;
-		main.instance.scroller.setSelection(0);
+		main.engine.scroller.setSelection(0);
 		this.layoutGrid();
 		// The grid is configured before resources load, and the view is reset after super.layout.
 		loadResources();
 		super.layout();
 		resetView();
-		main.instance.screenMode = 1;
+		main.engine.screenMode = 1;
 	}
 	
 	
@@ -67,7 +67,7 @@ public final class TileGridScreen extends ScreenBase
 			playIcon = LoadingIndicator.loadImage("play");
 			tileImage = LoadingIndicator.loadImage("tile1");
 			woodImage = LoadingIndicator.loadImage("wood");
-			main.instance.frame.setStyle(theme);
+			main.engine.frame.setStyle(theme);
 		}
 		LoadingIndicator.hide();
 		// A visible overlay is reset and loaded again with the new resources.
@@ -97,25 +97,25 @@ public final class TileGridScreen extends ScreenBase
 		centerButton = this.browsePanel;
 		// cellSize is a byte, so 60 * scale stays in range only up to scale 2 (120).
 		this.cellSize = (byte)(60 * Screen.scale);
-		if (main.instance.highResolution && Screen.scale != 2)
+		if (main.engine.highResolution && Screen.scale != 2)
 			this.cellSize = 80;
-		this.columns = main.instance.width / this.cellSize;
+		this.columns = main.engine.width / this.cellSize;
 		// If the columns fill the width exactly, the cell shrinks by one. Width 240 with cell 60
 		// gives 4 columns and a cell of 59; columns is not recomputed.
-		if (this.columns * this.cellSize >= main.instance.width)
+		if (this.columns * this.cellSize >= main.engine.width)
 			--this.cellSize;
 		this.offsetX = this.cellSize / 2;
 		// This centers the grid, plus half a cell because items draw centered. Width 240, cell 59
 		// and 4 columns give 2 + 29 = 31.
-		if (main.instance.width > this.columns * this.cellSize)
-			this.offsetX = (main.instance.width - this.columns * this.cellSize) / 2 + this.cellSize / 2;
+		if (main.engine.width > this.columns * this.cellSize)
+			this.offsetX = (main.engine.width - this.columns * this.cellSize) / 2 + this.cellSize / 2;
 		this.offsetY = this.offsetX;
 	}
 	
 	
 	protected final void showMenu()
 	{
-		main.instance.inputDialog.open(Strings.sendPrompt, new CreateTableAction(this), 0);
+		main.engine.inputDialog.open(Strings.sendPrompt, new CreateTableAction(this), 0);
 	}
 	
 	
@@ -125,11 +125,11 @@ public final class TileGridScreen extends ScreenBase
 		// A locked item asks for input first; otherwise the choice and item number are sent right
 		// away.
 		if ((item = (GridItem)this.items.elementAt(selectedIndex)).locked)
-			main.instance.inputDialog.open(Strings.unlockPrompt, new ConfirmCodeAction(this, item), 0);
+			main.engine.inputDialog.open(Strings.unlockPrompt, new ConfirmCodeAction(this, item), 0);
 		else
 		{
 			PacketSender.getInstance().send(this.choice, item.number, "");
-			main.instance.back();
+			main.engine.back();
 		}
 	}
 	
@@ -137,7 +137,7 @@ public final class TileGridScreen extends ScreenBase
 	public final void paint(final Graphics graphics)
 	{
 		// scrollY follows the scroller only while this screen is current.
-		if (main.instance.currentScreen == this)
+		if (main.engine.currentScreen == this)
 			this.scrollY = Scroller.offset;
 		this.paintGrid(graphics);
 		if (Overlay.visible)
@@ -147,10 +147,10 @@ public final class TileGridScreen extends ScreenBase
 	
 	public final void paintGrid(final Graphics graphics)
 	{
-		main.instance.clearScreen(graphics);
+		main.engine.clearScreen(graphics);
 		drawBackground(graphics);
 		// The clip reaches into the soft key area.
-		graphics.setClip(0, 0, main.instance.width, main.instance.height + main.instance.softKeyHeight);
+		graphics.setClip(0, 0, main.engine.width, main.engine.height + main.engine.softKeyHeight);
 		graphics.translate(0, -this.scrollY);
 		int first;
 		// Drawing starts one row above the first visible row, clamped to 0. scrollY 150, cell 59
@@ -159,7 +159,7 @@ public final class TileGridScreen extends ScreenBase
 			first = 0;
 		int last;
 		// Two extra rows are drawn past the visible ones; the end is clamped to the item count.
-		if ((last = first + main.instance.height / this.cellSize * this.columns + (this.columns << 1)) > this.items.size())
+		if ((last = first + main.engine.height / this.cellSize * this.columns + (this.columns << 1)) > this.items.size())
 			last = this.items.size();
 		// After this translation, (x, y) is the center of each cell.
 		graphics.translate(this.offsetX, this.offsetY);
@@ -178,14 +178,14 @@ public final class TileGridScreen extends ScreenBase
 			if (item.locked)
 				graphics.drawImage(lockIcon, x - this.cellSize / 4, y - this.cellSize / 4, Graphics.HCENTER | Graphics.VCENTER);
 			// The number is shifted by +3 under theme 0 and by +2 otherwise.
-			main.instance.numberFont.drawString(graphics, "" + item.number, x, y - 2 - 5 * Screen.scale + ((theme == 0) ? -1 : 2) + ((theme == 0) ? 4 : 0), 2);
+			main.engine.numberFont.drawString(graphics, "" + item.number, x, y - 2 - 5 * Screen.scale + ((theme == 0) ? -1 : 2) + ((theme == 0) ? 4 : 0), 2);
 			if (item.badgeCount > 0)
-				main.instance.smallFont.drawString(graphics, item.badgeText, x + this.cellSize / 2 - 1, y + this.cellSize / 2 - 11, 1);
+				main.engine.smallFont.drawString(graphics, item.badgeText, x + this.cellSize / 2 - 1, y + this.cellSize / 2 - 11, 1);
 			if (item.playable)
 				graphics.drawImage(playIcon, x - this.cellSize / 2 + 9, y + this.cellSize / 2 - 18, 0);
 			// The rating is shown only under theme 1, and only below 4.
 			if (theme == 1 && item.rating < 4)
-				main.instance.smallFont.drawString(graphics, "" + item.rating, x - this.cellSize / 2 + 14, y + this.cellSize / 2 - 18, 0);
+				main.engine.smallFont.drawString(graphics, "" + item.rating, x - this.cellSize / 2 + 14, y + this.cellSize / 2 - 18, 0);
 		}
 	}
 
@@ -209,7 +209,7 @@ public final class TileGridScreen extends ScreenBase
 			++rows;
 		// Shift binds looser than minus, so the top margin, offsetY - cellSize / 2, is doubled
 		// into the content height.
-		main.instance.scroller.configure(this.offsetX - this.cellSize / 2, this.offsetY - this.cellSize / 2, this.cellSize, this.cellSize, this.columns * this.cellSize, (rows * this.cellSize + (this.offsetY - this.cellSize / 2 << 1)), main.instance.width, main.instance.height - main.instance.softKeyHeight, this.items.size());
+		main.engine.scroller.configure(this.offsetX - this.cellSize / 2, this.offsetY - this.cellSize / 2, this.cellSize, this.cellSize, this.columns * this.cellSize, (rows * this.cellSize + (this.offsetY - this.cellSize / 2 << 1)), main.engine.width, main.engine.height - main.engine.softKeyHeight, this.items.size());
 	}
 
 	public final void selectIndex(final int index, final boolean activate)
@@ -229,16 +229,16 @@ public final class TileGridScreen extends ScreenBase
 
 	static void showConfirm(final TileGridScreen screen)
 	{
-		main.instance.inputDialog.open(Strings.numberPrompt, new SubmitStakeAction(screen), 1);
+		main.engine.inputDialog.open(Strings.numberPrompt, new SubmitStakeAction(screen), 1);
 	}
 
 
 	static void closeAndSave(final TileGridScreen screen)
 	{
 		// The scroller is disabled before the sender closes and the screen goes back.
-		main.instance.scroller.enabled = false;
+		main.engine.scroller.enabled = false;
 		PacketSender.getInstance().close();
-		main.instance.back();
+		main.engine.back();
 	}
 	/**
 	 * theme starts at 1 when the class loads; the cleaning routine sets it to 0.

@@ -28,7 +28,7 @@ final class UnitCommand implements Action2
 		else
 			MenuManager.getInstance().sendCommand(this.unit.id, (byte)this.mode);
 		// Every mode goes back one screen after sending.
-		main.instance.back();
+		main.engine.back();
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uj");}
 	public static void staticSuperCleaningRoutine() {}

@@ -28,7 +28,7 @@ final class UnitItem2 extends Button {
 		if (ListMenu.active && index == ListMenu.selectedIndex) {
 			ListMenu.clear();
 			ListMenu.addLine(unit.label);
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.game.formatSize(unit.width, unit.height, false)).toString());
+			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.engine.formatSize(unit.width, unit.height, false)).toString());
 		}
 	}
 

@@ -69,8 +69,8 @@ public final class WorldController implements ChatCallback, Action2
 	/** Puts the world screen back after a reload. */
 	public final void load()
 	{
-		main.game.world = GameScreen2.getInstance();
-		main.game.world.show();
+		main.engine.world = GameScreen2.getInstance();
+		main.engine.world.show();
 	}
 
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
@@ -213,7 +213,7 @@ public final class WorldController implements ChatCallback, Action2
 				AreaState.getInstance().openPanel();
 				return;
 			case OPEN_FRIENDS:
-				main.instance.showLoading(Strings.waitText);
+				main.engine.showLoading(Strings.waitText);
 				MenuManager.getInstance().openMenu(7);
 				return;
 		}
@@ -222,7 +222,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** The name typed in the search prompt: the profile of the player of the list with that name. */
 	public final void onText(String name)
 	{
-		main.game.closeMenu();
+		main.engine.closeMenu();
 		for (int i = 0; i < PlayerListScreen.players.size(); i++)
 		{
 			Member player = (Member) PlayerListScreen.players.elementAt(i);
@@ -232,13 +232,13 @@ public final class WorldController implements ChatCallback, Action2
 				return;
 			}
 		}
-		main.instance.showMessage(Strings.notFoundText + name);
+		main.engine.showMessage(Strings.notFoundText + name);
 	}
 
 	/** Asks for a player's profile; it comes as lines for the message list. */
 	private static void showProfile(int player)
 	{
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().open(player);
 	}
 
@@ -299,8 +299,8 @@ public final class WorldController implements ChatCallback, Action2
 	public final void checkIdle()
 	{
 		long now = System.currentTimeMillis();
-		for (int k = 0; k < main.instance.keyDown.length; k++) if (main.instance.keyDown[k]) lastInput = now;
-		if (main.instance.touchHeld) lastInput = now;
+		for (int k = 0; k < main.engine.keyDown.length; k++) if (main.engine.keyDown[k]) lastInput = now;
+		if (main.engine.touchHeld) lastInput = now;
 		if (now - lastInput < idleTime) return;
 		lastInput = now;
 		idleCheck.execute();
@@ -309,7 +309,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** Opens the item window: the items are asked for, and the window opens when they come. */
 	public final void openPanel()
 	{
-		main.instance.closeDialog();
+		main.engine.closeDialog();
 		GameState.reset();
 		GameState.start();
 	}
@@ -344,7 +344,7 @@ public final class WorldController implements ChatCallback, Action2
 	public static void handleItems(Packet packet) throws IOException
 	{
 		DataInputStream in = packet.reader();
-		main.instance.hideLoading();
+		main.engine.hideLoading();
 		if (packet.type == -19)
 		{
 			Vector lines = new Vector();
@@ -449,7 +449,7 @@ public final class WorldController implements ChatCallback, Action2
 			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings.emptySlotLabel : ResourceManager.getItem(slots[i]).name;
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ResultItem(this, Strings.resultNames[i], new ItemPopupAction(this, i), i, labels));
 		}
-		String title = (shown == SHOP ? Strings.shopTitle : Strings.itemsLabel) + " - " + main.game.formatCost(main.world.player.balance) + Strings.currencySuffix;
+		String title = (shown == SHOP ? Strings.shopTitle : Strings.itemsLabel) + " - " + main.engine.formatCost(main.world.player.balance) + Strings.currencySuffix;
 		view = GameScreen2.getInstance();
 		ListMenu.parentMenu = this;
 		ListMenu.getInstance().detail = this;
@@ -504,7 +504,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** Sends a choice code to the server, which answers when it has taken it. */
 	public static void select(byte code)
 	{
-		main.instance.showLoading(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		MenuManager.getInstance().choose(code);
 	}
 

@@ -135,7 +135,7 @@ public final class WorldController2 implements Listener
 			return;
 		}
 		WorldController2 owner = getInstance();
-		main.game.list.pending = false;
+		main.engine.list.pending = false;
 		main.session.player.setCoins(in.readInt());
 		// Letters and the like (types 30, 40, 50) come last, where the discard list (the others,
 		// in the same order) ends.
@@ -212,7 +212,7 @@ public final class WorldController2 implements Listener
 			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : ResourceManager2.findItem(slots[i]).name;
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ChoiceButton(this, Strings2.choiceNames[i], new ItemPopupTask(this, i, ItemPopupTask.SLOT), i, labels));
 		}
-		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.game.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
+		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.engine.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
 		GameState2.getInstance().open(title, cells, new MenuItem(shown == 2 ? Strings2.itemsLabel : Strings2.shopTitle, new ScreenTickTask(this)));
 		menu = ClientSession.getInstance();
 		GameState2.getInstance().popup = this;

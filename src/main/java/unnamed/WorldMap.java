@@ -12,7 +12,7 @@ public final class WorldMap
 	private static WorldMap instance;
 	/** Frames of the marker, 16 pixels square per scale unit; null if the image is missing. */
 	public SpriteSheet2 markerSprite;
-	/** The world map's scene (the world screen, set when it is made); main.game.state is it while the world is on. */
+	/** The world map's scene (the world screen, set when it is made); main.engine.state is it while the world is on. */
 	public static Object stateId;
 
 	static

@@ -47,7 +47,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 					return;
 				case -75:
 					int tid = packet.reader().readInt();
-					main.game.input.show(Strings.promptText, new TargetIdAction(this, tid), 0);
+					main.engine.input.show(Strings.promptText, new TargetIdAction(this, tid), 0);
 					// Breaks instead of returning; in both cases the method ends after the switch.
 					break;
 				case 76:

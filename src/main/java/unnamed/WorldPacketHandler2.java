@@ -22,7 +22,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
             switch (message.command) {
                 case -75: {
                     int value = message.reader().readInt();
-                    main.canvas.input.show(Strings2.inputTitle, new ExitLevelTask(this, value), 0);
+                    main.engine.input.show(Strings2.inputTitle, new ExitLevelTask(this, value), 0);
                     break;
                 }
                 case -74: {

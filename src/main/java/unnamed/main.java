@@ -3,24 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Holder of the running game's shared objects. The engine is reached as canvas, game, instance and
- * engine; copy 1's application as midlet and world, copy 2's as app, session and state.
+ * Holder of the running game's shared objects: the engine, copy 1's application (world) and copy 2's
+ * (session).
  */
 public final class main
 {
-	public static GameEngine canvas, game, instance, engine;
-	public static GameWorld midlet, world;
-	public static GameSession app, session, state;
+	public static GameEngine engine;
+	public static GameWorld world;
+	public static GameSession session;
 
 	static
 	{
 		CalraRel.classLoaded("main");
-	}
-
-	/** Points every engine name at one engine. */
-	static void setEngine(GameEngine e)
-	{
-		canvas = game = instance = engine = e;
 	}
 
 	public static void staticClinitSuperClone()
@@ -30,8 +24,8 @@ public final class main
 
 	public static void staticSuperCleaningRoutine()
 	{
-		canvas = game = instance = engine = null;
-		midlet = world = null;
-		app = session = state = null;
+		engine = null;
+		world = null;
+		session = null;
 	}
 }

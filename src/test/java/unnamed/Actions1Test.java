@@ -22,14 +22,14 @@ class Actions1Test extends ServerTest
 	@Test
 	void idleWorldClosesItsMenuAndTellsTheServer() throws Exception
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			WorldController.getInstance().showMenu();
 			WorldController.idleTime = 300;
 		}
-		assertTrue(main.instance.popup != null, "the world menu is open");
+		assertTrue(main.engine.popup != null, "the world menu is open");
 		assertTrue(Emulator.waitFor(() -> server.lastState == 8, 3000), "the server is told the world is idle (-33 8)");
-		assertNull(main.instance.popup, "the menu over the world closed");
+		assertNull(main.engine.popup, "the menu over the world closed");
 	}
 
 	@Test
@@ -37,7 +37,7 @@ class Actions1Test extends ServerTest
 	{
 		long before = System.currentTimeMillis();
 		ItemsTest.menu(Strings.leaveText);
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 3000), "the login form");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 3000), "the login form");
 		assertTrue(InputHandler.getInstance().holdUntil >= before + 100, "the keys are held a moment");
 	}
 

@@ -21,7 +21,7 @@ class AreaTest extends ServerTest
 	{
 		ItemsTest.login();
 		ItemsTest.menu(Strings.areaLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && ListMenu.getInstance().getCells().size() == 4, 5000), "the area panel");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && ListMenu.getInstance().getCells().size() == 4, 5000), "the area panel");
 	}
 
 	static Object line(int i)
@@ -46,24 +46,24 @@ class AreaTest extends ServerTest
 		ItemsTest.press(-4);
 		assertEquals("Trung", line(0));
 		assertEquals(Strings.countLabel + 4, line(1));
-		assertEquals(Strings.costLabel + main.game.formatCost(40) + Strings.currencySuffix, line(2));
+		assertEquals(Strings.costLabel + main.engine.formatCost(40) + Strings.currencySuffix, line(2));
 		assertEquals(Strings.foodLabel + 0, line(3));
 		// Someone near the player to trade with, as the world's menu finds it.
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			MapState.selected = MapState.objects.elementAt(0);
 		}
 		ItemsTest.press(-5);
 		ItemsTest.pickEntry(Strings.buyLabel);
 		assertTrue(Emulator.waitFor(() -> ListMenu.getLines().size() > 1 && (Strings.countLabel + 5).equals(line(1)), 5000), "one more Trung");
-		assertTrue(main.instance.popup == ListMenu.getInstance(), "the panel stays");
+		assertTrue(main.engine.popup == ListMenu.getInstance(), "the panel stays");
 	}
 
 	@Test
 	void theHerdsCountLeavesOutThePickupsOfItsFoodLyingOnTheMap() throws Exception
 	{
 		openArea();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			AreaState.drop(99, 48, 48, 0);
 			ListMenu.getInstance().select(2);

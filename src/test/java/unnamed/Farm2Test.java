@@ -90,7 +90,7 @@ class Farm2Test extends ServerTest
 		Items2Test.press(-4);
 		assertEquals("Trung", line(0));
 		assertEquals(Strings2.amountLabel + 4, line(1));
-		assertEquals(Strings2.costLabel + main.game.formatCost(40) + Strings2.suffix, line(2));
+		assertEquals(Strings2.costLabel + main.engine.formatCost(40) + Strings2.suffix, line(2));
 		assertEquals(Strings2.foodLabel + 0, line(3));
 		// Someone near the player to trade with, as the world's menu finds it.
 		synchronized (main.engine)

@@ -214,7 +214,7 @@ class Items2Test extends ServerTest
 		press(-5);
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Da nhan qua: Binh mau", Login2Test.notice());
-		assertFalse(main.game.list.pending);
+		assertFalse(main.engine.list.pending);
 		press(-5);
 		run(new SelectSlotAction(GameCore.getInstance(), 3));
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));

@@ -28,14 +28,14 @@ class ItemsTest extends ServerTest
 	/** The world screen shows the player on its map. */
 	static boolean inWorld()
 	{
-		return main.instance.currentScreen instanceof GameScreen2 && MapState.objects.contains(main.world.player);
+		return main.engine.currentScreen instanceof GameScreen2 && MapState.objects.contains(main.world.player);
 	}
 
 	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */
 	static void menu(String entry) throws Exception
 	{
 		press(-6);
-		assertTrue(main.instance.popup == MenuController.activePanel, "the world's menu");
+		assertTrue(main.engine.popup == MenuController.activePanel, "the world's menu");
 		java.lang.reflect.Method rows = MenuController.class.getDeclaredMethod("rows");
 		rows.setAccessible(true);
 		for (int i = 0; i < 20; i++)
@@ -72,13 +72,13 @@ class ItemsTest extends ServerTest
 	void openItems() throws Exception
 	{
 		menu(Strings.itemsLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
 	}
 
 	/** Selects the cell, then fire opens its menu and the entry with the label is picked. */
 	static void pick(int cell, String entry) throws Exception
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			ListMenu.getInstance().select(cell);
 		}
@@ -123,7 +123,7 @@ class ItemsTest extends ServerTest
 		press(-4);
 		assertEquals("200" + Strings.coinName, ListMenu.getLines().elementAt(1), "the shop adds the price");
 		press(-7);
-		assertTrue(main.instance.popup == null && main.instance.currentScreen instanceof GameScreen2, "back in the world");
+		assertTrue(main.engine.popup == null && main.engine.currentScreen instanceof GameScreen2, "back in the world");
 	}
 
 	@Test
@@ -137,7 +137,7 @@ class ItemsTest extends ServerTest
 		assertTrue(MessageDialog.getInstance().shown, "the question");
 		press(-6);
 		assertTrue(Emulator.waitFor(() -> coins() == 200, 5000), "300 paid for Ao giap");
-		assertTrue(ListMenu.getInstance().open && main.instance.popup == ListMenu.getInstance(), "the window stays");
+		assertTrue(ListMenu.getInstance().open && main.engine.popup == ListMenu.getInstance(), "the window stays");
 		pick(2, Strings.buyLabel);
 		press(-6);
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
@@ -187,7 +187,7 @@ class ItemsTest extends ServerTest
 		Vector list = new Vector();
 		list.addElement(entry(5));
 		list.addElement(entry(1));
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			ListMenu.selectedIndex = 0;
 			new ListSelectAction(WorldController.getInstance(), list, 0, 0).execute();
@@ -207,7 +207,7 @@ class ItemsTest extends ServerTest
 		openItems();
 		assertEquals("Binh mau", cellLabel(0));
 		pick(0, Strings.sendLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
 		assertEquals("demo", PlayerListScreen.selected().name);
 		press(-5);
@@ -221,27 +221,27 @@ class ItemsTest extends ServerTest
 	{
 		login();
 		menu(Strings.profileText);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup == MessageListPanel2.getInstance(), 5000), "the profile");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == MessageListPanel2.getInstance(), 5000), "the profile");
 		press(-5);
-		assertTrue(main.instance.popup == null, "closed");
+		assertTrue(main.engine.popup == null, "closed");
 		menu(Strings.playersTitle);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
 		press(-5);
 		pickEntry(Strings.addFriendLabel);
 		assertEquals(Strings.addedText + "demo.", LoginTest.notice(MessageDialog.getInstance()));
 		press(-5);
-		assertTrue(main.instance.popup instanceof PlayerListScreen, "the list is back");
+		assertTrue(main.engine.popup instanceof PlayerListScreen, "the list is back");
 		press(-5);
-		assertTrue(main.instance.popup == GameScreen.getInstance(), "and answers its select key");
+		assertTrue(main.engine.popup == GameScreen.getInstance(), "and answers its select key");
 		press(-7);
 		press(-7);
 		menu(Strings.friendsLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof ListWindow, 5000), "the friends");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof ListWindow, 5000), "the friends");
 		assertEquals(1, ListWindow.instance.items.size());
 		assertEquals("demo", ((Member) ListWindow.instance.items.elementAt(0)).name);
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && main.instance.popup == null, 5000), "the friend's home shows");
+		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && main.engine.popup == null, 5000), "the friend's home shows");
 	}
 
 	@Test
@@ -249,15 +249,15 @@ class ItemsTest extends ServerTest
 	{
 		login();
 		menu(Strings.playersTitle);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof PlayerListScreen, 5000), "the player list");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof PlayerListScreen, 5000), "the player list");
 		press(-2);
 		press(-5);
 		pickEntry(Strings.forbidVisitLabel);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Da cam vao nha: demo"), 5000), "-55 is answered");
 		midlet.destroyApp(true);
-		login1("demo", "1234", () -> main.instance.currentScreen instanceof GameScreen2 && AreaState.holderId == 2, "demo's home");
+		login1("demo", "1234", () -> main.engine.currentScreen instanceof GameScreen2 && AreaState.holderId == 2, "demo's home");
 		press(-7);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof DialogScreen, 3000), "the visit prompt");
 		WorldTest.type("test", -5);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Ban bi cam vao nha test"), 5000), "refused");
 		assertEquals(2, AreaState.holderId, "still at home");
@@ -268,13 +268,13 @@ class ItemsTest extends ServerTest
 	{
 		login();
 		menu(Strings.gamesLabel);
-		assertTrue(main.instance.popup == ListMenu.getInstance(), "the games");
+		assertTrue(main.engine.popup == ListMenu.getInstance(), "the games");
 		assertEquals(0, ListMenu.selectedIndex);
 		press(-4);
 		assertEquals(3, Settings.getInstance().selection, "right of the first game");
 		assertEquals(3, ListMenu.selectedIndex);
 		press(-7);
-		assertTrue(main.instance.popup == null, "closed");
+		assertTrue(main.engine.popup == null, "closed");
 		InputHandler.getInstance().flags[0] = 0;
 		InputHandler.getInstance().start();
 		assertEquals(3, InputHandler.getInstance().flags[0], "written to the options");
@@ -289,7 +289,7 @@ class ItemsTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertTrue(LoginTest.notice(MessageDialog.getInstance()).endsWith("Binh mau"));
 		assertEquals(2, ResourceManager.getItem(1).count);
-		assertTrue(main.instance.popup == ListMenu.getInstance(), "the window stays under the notice");
+		assertTrue(main.engine.popup == ListMenu.getInstance(), "the window stays under the notice");
 	}
 
 	@Test
@@ -318,7 +318,7 @@ class ItemsTest extends ServerTest
 		menu(Strings.giftsLabel);
 		assertEquals(Strings.confirmTitle, LoginTest.notice(MessageDialog.getInstance()));
 		press(-6);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup == main.game.listMenu && !MessageDialog.getInstance().shown, 5000), "the choices");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == main.engine.listMenu && !MessageDialog.getInstance().shown, 5000), "the choices");
 		assertEquals(2, ListMenu.getInstance().getCells().size());
 		press(-4);
 		assertEquals("Ao giap x1", ListMenu.getLines().elementAt(0));

@@ -23,7 +23,7 @@ class LoginTest extends ServerTest
 	{
 		start(1, address);
 		Context form = Context.getInstance();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			form.usernameField.setText(user);
 			form.passwordField.setText(password);
@@ -44,7 +44,7 @@ class LoginTest extends ServerTest
 	/** A notice (not the wait indicator) is up; read under the engine's lock, as the listener writes it. */
 	static boolean noticeShown()
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			return MessageDialog.getInstance().shown && !MessageDialog.getInstance().waiting;
 		}
@@ -54,7 +54,7 @@ class LoginTest extends ServerTest
 	void loginReachesTheWorldWithTheServersMap() throws Exception
 	{
 		submit(address(), "Test", "TEST");
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2, 5000), "the world screen opens");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof GameScreen2, 5000), "the world screen opens");
 		assertFalse(MessageDialog.getInstance().shown, "the wait indicator is gone");
 		assertTrue(Emulator.waitFor(() -> GameScreen2.getInstance().mapOwner == 1, 5000), "the map of player 1 arrived");
 	}
@@ -65,7 +65,7 @@ class LoginTest extends ServerTest
 		Context form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice(MessageDialog.getInstance()));
-		assertTrue(main.instance.currentScreen == form, "the form stays");
+		assertTrue(main.engine.currentScreen == form, "the form stays");
 	}
 
 	@Test
@@ -73,7 +73,7 @@ class LoginTest extends ServerTest
 	{
 		Context form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			new SendCodeAction2(form, "A1B2").execute();
 			assertTrue(MessageDialog.getInstance().waiting, "the wait indicator shows");
@@ -87,7 +87,7 @@ class LoginTest extends ServerTest
 	{
 		start(1, address());
 		Context form = Context.getInstance();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			new CallSupportAction(form).execute();
 		}
@@ -104,7 +104,7 @@ class LoginTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals(Strings.connectionLostText, notice(MessageDialog.getInstance()));
 		WorldTest.press(-5);
-		assertTrue(main.instance.currentScreen == Context.getInstance() && MapState.objects.isEmpty(), "the map is dropped and the login form shows");
+		assertTrue(main.engine.currentScreen == Context.getInstance() && MapState.objects.isEmpty(), "the map is dropped and the login form shows");
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(ItemsTest::inWorld, 5000), "the world again");
 	}

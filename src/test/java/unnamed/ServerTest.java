@@ -52,7 +52,7 @@ abstract class ServerTest
 		Emulator.setAppProperty("Game-Copy", "" + copy);
 		Emulator.setAppProperty("Game-Server", address);
 		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> copy == 1 ? main.instance != null && main.instance.currentScreen instanceof Context
+		assertTrue(Emulator.waitFor(() -> copy == 1 ? main.engine != null && main.engine.currentScreen instanceof Context
 				: main.engine != null && main.engine.screen instanceof DialogContext, 5000), "the login form shows");
 	}
 
@@ -60,9 +60,9 @@ abstract class ServerTest
 	static void login1(String user, String password, BooleanSupplier ready, String message) throws Exception
 	{
 		start(1, address());
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
-			main.instance.tickTime = 10;
+			main.engine.tickTime = 10;
 			Context form = Context.getInstance();
 			form.usernameField.setText(user);
 			form.passwordField.setText(password);
@@ -89,14 +89,14 @@ abstract class ServerTest
 	/** Holds a walking key (index 2, 4, 6, 8) until the condition holds (at most a second), then lets it go. */
 	static boolean walk(int key, BooleanSupplier until) throws Exception
 	{
-		main.instance.keyDown[key] = true;
+		main.engine.keyDown[key] = true;
 		try
 		{
 			return Emulator.waitFor(until, 1000);
 		}
 		finally
 		{
-			main.instance.keyDown[key] = false;
+			main.engine.keyDown[key] = false;
 		}
 	}
 
@@ -124,7 +124,7 @@ abstract class ServerTest
 	{
 		for (int i = 0; i < ticks && !condition.getAsBoolean(); i++)
 		{
-			main.instance.update();
+			main.engine.update();
 			Thread.sleep(20);
 		}
 		return condition.getAsBoolean();

@@ -19,20 +19,20 @@ class StartTest
 	void splashHandsOverAndSecondStartIsFresh() throws Exception
 	{
 		MIDletAccess first = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null && main.instance.currentScreen == SplashScreen.instance, 2000));
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000), "splash hands over to the login form");
-		assertTrue(main.instance.frameCount > 52, "after its full count, from frame 0: " + main.instance.frameCount);
+		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.currentScreen == SplashScreen.instance, 2000));
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 5000), "splash hands over to the login form");
+		assertTrue(main.engine.frameCount > 52, "after its full count, from frame 0: " + main.engine.frameCount);
 
 		first.destroyApp(true);
-		assertNull(main.instance, "exit cleans the static state");
+		assertNull(main.engine, "exit cleans the static state");
 		assertNull(SplashScreen.instance);
 
 		Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> main.instance != null, 2000));
-		assertSame(SplashScreen.instance, main.instance.currentScreen, "a second start shows the splash again");
+		assertTrue(Emulator.waitFor(() -> main.engine != null, 2000));
+		assertSame(SplashScreen.instance, main.engine.currentScreen, "a second start shows the splash again");
 		assertEquals(1, Screen.scale, "statics are initialised again");
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof Context, 5000));
-		main.instance.running = false;
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 5000));
+		main.engine.running = false;
 	}
 
 	@Test

@@ -14,21 +14,21 @@ class TablesTest extends ServerTest
 	/** Logs in as test and asks for the tables of the first game mode, as SelectModeAction does. */
 	void openGrid() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2, "the world");
-		synchronized (main.instance)
+		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2, "the world");
+		synchronized (main.engine)
 		{
 			MenuManager.getInstance().openMenu(11);
 		}
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof TileGridScreen && TileGridScreen.tileSet != null, 5000), "the grid, its tiles cut");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof TileGridScreen && TileGridScreen.tileSet != null, 5000), "the grid, its tiles cut");
 	}
 
 	/** A key as the canvas gets it, then the tick that takes it (the engine's lock waits for its end). */
 	static void press(int keyCode) throws Exception
 	{
-		main.instance.keyPressed(keyCode);
-		main.instance.keyReleased(keyCode);
-		assertTrue(Emulator.waitFor(() -> main.instance.typedCount == 0, 2000));
-		synchronized (main.instance)
+		main.engine.keyPressed(keyCode);
+		main.engine.keyReleased(keyCode);
+		assertTrue(Emulator.waitFor(() -> main.engine.typedCount == 0, 2000));
+		synchronized (main.engine)
 		{
 		}
 	}
@@ -41,7 +41,7 @@ class TablesTest extends ServerTest
 	static boolean seatedAt(int table)
 	{
 		ListScreen screen = ListScreen.getInstance();
-		return main.instance.currentScreen == screen && screen.table == table && GameState.ready && screen.selecting && screen.hand.size() == 13;
+		return main.engine.currentScreen == screen && screen.table == table && GameState.ready && screen.selecting && screen.hand.size() == 13;
 	}
 
 	@Test
@@ -55,7 +55,7 @@ class TablesTest extends ServerTest
 		press(-6);
 		press(-2);
 		press(-6);
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen instanceof GameScreen2, 5000), "left for the world");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof GameScreen2, 5000), "left for the world");
 	}
 
 	@Test
@@ -65,7 +65,7 @@ class TablesTest extends ServerTest
 		press(-4);
 		press(-4);
 		press(-5);
-		assertTrue(main.instance.popup instanceof DialogScreen, "table 3 asks for its code");
+		assertTrue(main.engine.popup instanceof DialogScreen, "table 3 asks for its code");
 		type("99");
 		press(-5);
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
@@ -85,10 +85,10 @@ class TablesTest extends ServerTest
 		press(-2);
 		press(-2);
 		press(-6);
-		assertTrue(main.instance.popup instanceof DialogScreen, "the stake is asked");
+		assertTrue(main.engine.popup instanceof DialogScreen, "the stake is asked");
 		type("50");
 		press(-5);
-		assertTrue(main.instance.popup instanceof DialogScreen, "then its code");
+		assertTrue(main.engine.popup instanceof DialogScreen, "then its code");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> seatedAt(9), 5000), "seated at the new table 9");
 		assertEquals(50, field(((java.util.List<?>) field(server, "tables")).get(8), "stake"), "the digits typed are the stake");

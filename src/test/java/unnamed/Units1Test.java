@@ -16,7 +16,7 @@ class Units1Test extends ServerTest
 	/** Logs in as test (player 1) and waits for the home map with its placeables. */
 	void login() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && GameScreen2.getInstance().placeables.size() == 2, "the home map and its two foods");
+		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2 && GameScreen2.getInstance().placeables.size() == 2, "the home map and its two foods");
 	}
 
 	@Test
@@ -41,7 +41,7 @@ class Units1Test extends ServerTest
 		login();
 		MapFigure companion = WorldTest.companionInVillage();
 		int x, y;
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			// The player stands on a free tile beside the companion, then opens the world's menu.
 			int[][] around = { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } };
@@ -75,14 +75,14 @@ class Units1Test extends ServerTest
 	void aThingPickedForAPlayerGoesToThePlayerSelectedInTheList() throws Exception
 	{
 		login();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			WorldController.getInstance().run(WorldController.OPEN_PLAYERS);
 		}
 		assertTrue(Emulator.waitFor(() -> PlayerListScreen.openScreen != null && PlayerListScreen.players.size() >= 2, 3000), "the player list");
 		WorldTest.press(-2);
 		WorldTest.press(-5);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof GameScreen, 2000), "the player's menu");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof GameScreen, 2000), "the player's menu");
 		WorldTest.press(-1);
 		WorldTest.press(-6);
 		assertTrue(Emulator.waitFor(() -> ListMenu.getInstance().open && ListMenu.getInstance().getCells().size() == 2, 2000), "the things to send");

@@ -11,37 +11,37 @@ class WheelTest extends ServerTest
 	@Test
 	void aHoldOfTwentyTicksSendsItsSwingAndTheRewardsAreCredited() throws Exception
 	{
-		login1("test", "test", () -> main.instance.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, null);
+		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, null);
 		// The ticket is used in the item window: the window closes and the wheel opens for it.
 		ItemsTest.menu(Strings.itemsLabel);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
 		int ticket = 0;
 		while (!ItemsTest.cellLabel(ticket).equals("Ve quay")) ticket++;
 		ItemsTest.pick(ticket, Strings.useLabel);
 		SpinWheel2 wheel = SpinWheel2.getInstance();
-		assertTrue(Emulator.waitFor(() -> main.instance.currentScreen == wheel, 5000), "the wheel");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen == wheel, 5000), "the wheel");
 		assertTrue(!ListMenu.getInstance().open, "the item window is closed");
-		main.instance.running = false;
+		main.engine.running = false;
 		Thread.sleep(200);
 		int coins = main.world.player.balance;
 
 		// The centre key makes the wheel ready; held for 20 ticks it swings 3 degrees a tick.
-		main.instance.keyPressed(-5);
-		main.instance.update();
-		for (int i = 0; i < 20; i++) main.instance.update();
+		main.engine.keyPressed(-5);
+		main.engine.update();
+		for (int i = 0; i < 20; i++) main.engine.update();
 		assertEquals(150, field(wheel, "pointerAngle"));
 		// Let go: the pointer has dropped one step when the release is read, so 147 - 90 is sent.
-		main.instance.keyReleased(-5);
-		main.instance.update();
+		main.engine.keyReleased(-5);
+		main.engine.update();
 		assertEquals(147, field(wheel, "resultAngle"));
 
 		// The result turns the wheel; continue replaces stop once the rewards are shown.
 		assertTrue(tickUntil(() -> wheel.centerButton != null && wheel.centerButton.action instanceof CloseWheelAction, 500), "continue");
-		main.instance.keyPressed(-5);
-		main.instance.keyReleased(-5);
-		main.instance.update();
+		main.engine.keyPressed(-5);
+		main.engine.keyReleased(-5);
+		main.engine.update();
 		assertEquals(10 + 57, main.world.player.balance - coins, "the stand-in pays 10 + the swing of 57");
-		assertTrue(main.instance.currentScreen instanceof GameScreen2, "back to the world");
+		assertTrue(main.engine.currentScreen instanceof GameScreen2, "back to the world");
 		assertTrue(LoginTest.noticeShown(), "the credited rewards are shown");
 	}
 }

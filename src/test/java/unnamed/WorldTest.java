@@ -27,14 +27,14 @@ class WorldTest extends ServerTest
 
 	static void press(int keyCode) throws Exception
 	{
-		main.instance.keyPressed(keyCode);
-		main.instance.keyReleased(keyCode);
+		main.engine.keyPressed(keyCode);
+		main.engine.keyReleased(keyCode);
 		Thread.sleep(30);
 	}
 
 	static void placePlayer(int x, int y)
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			main.world.player.placeAt(x, y);
 		}
@@ -42,7 +42,7 @@ class WorldTest extends ServerTest
 
 	static boolean noticeShows(String text)
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			MessageDialog box = MessageDialog.getInstance();
 			if (!box.shown || box.waiting) return false;
@@ -142,14 +142,14 @@ class WorldTest extends ServerTest
 	{
 		login();
 		type("/hoi", -5);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "-75 opens the text input");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof DialogScreen, 3000), "-75 opens the text input");
 		type("vang", -5);
 		assertTrue(Emulator.waitFor(() -> noticeShows("Cam on: vang"), 3000), "the answer carried kind 1, the text and the question");
 		press(-5);
 
-		assertTrue(Emulator.waitFor(() -> !MessageDialog.getInstance().shown && main.instance.popup == null, 1000));
+		assertTrue(Emulator.waitFor(() -> !MessageDialog.getInstance().shown && main.engine.popup == null, 1000));
 		press(-7);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof DialogScreen, 3000), "the visit prompt");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof DialogScreen, 3000), "the visit prompt");
 		type("demo", -5);
 		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2, 3000), "kind 0 named the player whose home is entered");
 	}
@@ -182,7 +182,7 @@ class WorldTest extends ServerTest
 	void guardChasesAVisitorAlertsOnceAndReturns() throws Exception
 	{
 		login();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			ServerRequests2.getInstance().changeArea(2);
 		}
@@ -201,7 +201,7 @@ class WorldTest extends ServerTest
 		GameScreen2 world = GameScreen2.getInstance();
 		assertTrue(Emulator.waitFor(() -> world.placeables.size() == 2 && world.centerButton != null, 3000), "what may be placed at home (51)");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.instance.popup instanceof GameScreen, 1000), "the placement page");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof GameScreen, 1000), "the placement page");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> world.centerButton != null && world.leftButton == null, 1000), "placing: only the finish key");
 		press(-4);
@@ -211,7 +211,7 @@ class WorldTest extends ServerTest
 		assertTrue(Emulator.waitFor(() -> MessageDialog.getInstance().shown, 1000), "the thing is confirmed");
 		press(-6);
 		assertTrue(Emulator.waitFor(() -> {
-			synchronized (main.instance)
+			synchronized (main.engine)
 			{
 				for (int i = 0; i < AreaState.pickups[0].size(); i++)
 				{
@@ -226,7 +226,7 @@ class WorldTest extends ServerTest
 	/** Goes to the village, where no creature walks, and returns the player's companion there. */
 	static MapFigure companionInVillage() throws Exception
 	{
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			ServerRequests2.getInstance().changeArea(0);
 		}
@@ -239,7 +239,7 @@ class WorldTest extends ServerTest
 	{
 		login();
 		MapFigure companion = companionInVillage();
-		synchronized (main.instance)
+		synchronized (main.engine)
 		{
 			main.world.player.placeAt(companion.x + 10, companion.y);
 			WorldController.getInstance().showMenu();
