@@ -18,7 +18,7 @@ final class CallAction implements Action {
          main.session.openUrl((new StringBuffer()).append("tel:").append(this.form.phoneNumber).toString());
       } else {
          if(!NetworkClient.getInstance().connected) {
-            main.engine.showWaiting(Strings2.connectingText);
+            main.engine.showLoading(Strings2.connectingText);
             main.engine.connect();
          } else {
             main.engine.showLoading();

@@ -21,7 +21,7 @@ final class CallSupportAction implements Action2 {
             main.engine.openUrl("tel:" + context.phoneNumber);
         } else {
             if (!ServerConnection.getInstance().connected) {
-                main.engine.showWaitDialog(Strings.waitMessage);
+                main.engine.showLoading(Strings.waitMessage);
                 main.engine.connect();
             } else {
                 main.engine.closeDialog();

@@ -34,7 +34,7 @@ public final class Camera
 	 */
 	public final void moveTo(int pointX, int pointY)
 	{
-		int viewWidth = main.engine.screenWidth, viewHeight = main.engine.screenHeight - main.engine.softKeyHeight;
+		int viewWidth = main.engine.width, viewHeight = main.engine.height - main.engine.softKeyHeight;
 		x = offsetX = clamp(pointX - viewWidth / 2, MapState2.mapCols * 24 * MapDrawable2.factor, viewWidth);
 		y = clamp(pointY - viewHeight / 2, MapState2.mapRows * 24 * MapDrawable2.factor, viewHeight);
 	}

@@ -28,7 +28,7 @@ public final class Camera2
 	 */
 	public final void moveTo(int pointX, int pointY)
 	{
-		int viewWidth = main.engine.screenWidth, viewHeight = main.engine.screenHeight - main.engine.softKeyHeight;
+		int viewWidth = main.engine.width, viewHeight = main.engine.height - main.engine.softKeyHeight;
 		x = clamp(pointX - viewWidth / 2, MapState.columns * 24 * Screen.scale, viewWidth);
 		y = clamp(pointY - viewHeight / 2, MapState.rows * 24 * Screen.scale, viewHeight);
 	}

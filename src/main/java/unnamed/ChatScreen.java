@@ -28,13 +28,13 @@ public final class ChatScreen extends Screen {
         this.chatBox.setFocus(true);
         // Layout sets the width before x is centered. A 240-pixel screen gives width 230 and x 5.
         this.layoutChat();
-        this.chatBox.x = (main.engine.screenWidth - this.chatBox.width) / 2;
+        this.chatBox.x = (main.engine.width - this.chatBox.width) / 2;
         this.chatBox.setMaxLength(40);
     }
 
     public final void layoutChat() {
-        this.chatBox.y = main.engine.canvasHeight - main.engine.menuBarHeight - this.chatBox.height - 5;
-        this.chatBox.width = main.engine.screenWidth - 10;
+        this.chatBox.y = main.engine.height - main.engine.softKeyHeight - this.chatBox.height - 5;
+        this.chatBox.width = main.engine.width - 10;
     }
 
     /**

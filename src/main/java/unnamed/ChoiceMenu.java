@@ -22,9 +22,9 @@ public final class ChoiceMenu
 	public final void open()
 	{
 		if ( !opened ) {
-			main.engine.openMenu( Strings2.menuTitle, new OpenMenuAction2( this ) );
+			main.engine.showConfirm( Strings2.menuTitle, new OpenMenuAction2( this ) );
 		} else {
-			main.engine.showNotice( Strings2.noSelection );
+			main.engine.showMessage( Strings2.noSelection );
 		}
 		opened = true;
 	}
@@ -37,7 +37,7 @@ public final class ChoiceMenu
 			main.engine.list.pending = false;
 		}
 		
-		main.engine.refresh();
+		main.engine.resetInput();
 
 		final Vector choices = new Vector();
 		

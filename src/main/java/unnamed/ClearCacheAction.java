@@ -16,12 +16,12 @@ final class ClearCacheAction implements Action2 {
     @Override
     public final void execute() {
         // Clears items, labels and the cache. The static instance is dropped last, after
-        // closeMenu.
+        // hideDialog.
         this.owner.items.removeAllElements();
         this.owner.labels.removeAllElements();
         ListWindow.cacheOf(this.owner).clear();
         main.engine.activeWindow = null;
-        main.engine.closeMenu();
+        main.engine.hideDialog();
         ListWindow.instance = null;
     }
 

@@ -23,7 +23,7 @@ final class ClearCacheTask implements Action {
         collection.keys.removeAllElements();
         Collection.cacheOf(collection).clear();
         main.engine.activePanel = null;
-        main.engine.closeScreen();
+        main.engine.hideDialog();
         Collection.instance = null;
     }
 

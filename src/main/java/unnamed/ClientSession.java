@@ -488,7 +488,7 @@ public final class ClientSession extends BaseScreen2
 				if (i < sprites[k].size()) ((MapSprite) sprites[k].elementAt(i)).update();
 			}
 		}
-		if ((main.engine.tick & 1) == 0)
+		if ((main.engine.frameCount & 1) == 0)
 		{
 			for (int i = 0; i < labels.size(); i++) ((MapLabel) labels.elementAt(i)).advanceFrame();
 		}
@@ -571,8 +571,8 @@ public final class ClientSession extends BaseScreen2
 	private void paintTiles(Graphics graphics, Camera camera)
 	{
 		int size = 24 * MapDrawable2.factor;
-		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState2.mapCols - 1, (camera.x + main.engine.screenWidth) / size);
-		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState2.mapRows - 1, (camera.y + main.engine.screenHeight) / size);
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState2.mapCols - 1, (camera.x + main.engine.width) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState2.mapRows - 1, (camera.y + main.engine.height) / size);
 		for (int row = firstRow; row <= lastRow; row++)
 		{
 			for (int column = firstColumn; column <= lastColumn; column++)

@@ -25,9 +25,9 @@ public final class ConfirmCodeAction implements Action2
 
 	public final void execute()
 	{
-		PacketSender.getInstance().send(screen.choice, item.number, main.engine.textInput.getText());
-		main.engine.closeInput();
-		main.engine.showWaiting(Strings.waitText);
+		PacketSender.getInstance().send(screen.choice, item.number, main.engine.input.getText());
+		main.engine.hideDialog();
+		main.engine.showLoading(Strings.waitText);
 	}
 
 	public static void staticClinitSuperClone()

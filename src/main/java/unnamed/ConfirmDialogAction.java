@@ -12,7 +12,7 @@ final class ConfirmDialogAction implements Action2 {
 
 	public final void execute() {
 		// Confirming runs ReturnToMenuAction, which stores the entered text.
-		main.engine.textInput.open(Strings.promptLabel + ":", new ReturnToMenuAction(this), 2);
+		main.engine.input.show(Strings.promptLabel + ":", new ReturnToMenuAction(this), 2);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bbg");

@@ -13,7 +13,7 @@ final class ConfirmExitAction implements Action
 	public final void execute()
 	{	
 		// Confirming the input dialog runs ReturnToMenuAction3, which sends the entered text.
-		main.engine.inputDialog.show(Strings2.exitTitle+":",new ReturnToMenuAction3(this),2);
+		main.engine.input.show(Strings2.exitTitle+":",new ReturnToMenuAction3(this),2);
 	}
 
 	static

@@ -32,7 +32,7 @@ final class ConfirmSetupAction implements Action {
         if (WorldController2.validate(this.settings)) {
             // Only the first two fields are sent, so settings must hold at least two.
             AccountService.getInstance().login(this.settings[0].getText(), this.settings[1].getText());
-            main.engine.resetView();
+            main.engine.showLoading();
             DialogManager.getInstance();
             // Clearing the engine's dialog reference closes the dialog after the view reset.
             main.engine.dialog = null;

@@ -21,7 +21,7 @@ final class CreateTableAction implements Action2
 		// pending is narrowed to a byte, so values outside -128..127 wrap; for example 200 is sent
 		// as -56.
 		PacketSender.getInstance().sendInput(screen.choice, (byte)screen.pending, main.engine.input.getText());
-		main.engine.closeInput();
+		main.engine.hideDialog();
 	}
 
 	public static void staticClinitSuperClone()

@@ -16,7 +16,7 @@ final class CreateTableAction2 implements Action {
     @Override
     public final void execute() {
         GameManager.getInstance().submit(this.settings.targetId, (byte) this.settings.amount, main.engine.input.getText());
-        main.engine.hideInput();
+        main.engine.hideDialog();
     }
 
     public static void staticClinitSuperClone() {

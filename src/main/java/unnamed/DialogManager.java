@@ -79,7 +79,7 @@ public final class DialogManager extends OverlayPanel
 
 	public final void paint(Graphics graphics)
 	{
-		main.engine.paintBackground(graphics);
+		main.engine.drawBackground(graphics);
 		main.engine.boxRenderer.drawBox(graphics, x, y, width, height, 0);
 		int line = main.engine.font.getHeight(), top = y + 8;
 		if (title != null) main.engine.highlightFont.drawString(graphics, title, main.engine.centerX, top, 2);

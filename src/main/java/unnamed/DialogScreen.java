@@ -58,7 +58,7 @@ public final class DialogScreen extends Panel
 	public final void paint(final Graphics graphics)
 	{
 		main.engine.clearScreen(graphics);
-		main.engine.frame.drawBox(graphics, main.engine.centerX - this.width / 2, main.engine.height - this.height - (main.engine.height - main.engine.softKeys[0].y + 5), this.width, this.height, 0);
+		main.engine.boxRenderer.drawBox(graphics, main.engine.centerX - this.width / 2, main.engine.height - this.height - (main.engine.height - main.engine.softKeys[0].y + 5), this.width, this.height, 0);
 		// The prompt lines are centered in the space above the text box. For 3 lines the block
 		// starts one lineHeight plus half a line above that center.
 		final int top = main.engine.height - this.height - (main.engine.height - main.engine.softKeys[0].y + 5) + (this.height - this.list.height - 8) / 2 - (this.lines.length >> 1) * Screen.lineHeight - Screen.lineHeight / 2;

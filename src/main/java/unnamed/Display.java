@@ -79,7 +79,7 @@ public final class Display extends BaseScreen2
 
 	public final void render(Graphics graphics)
 	{
-		main.engine.paintBackground(graphics);
+		main.engine.drawBackground(graphics);
 		int line = main.engine.font.getHeight() + 4;
 		int w = main.engine.width * 3 / 4, h = items.size() * line + 6;
 		int x = 4, y = main.engine.height - main.engine.softKeyHeight - h - 2;

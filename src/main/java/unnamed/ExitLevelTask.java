@@ -15,12 +15,12 @@ final class ExitLevelTask implements Action {
     }
 
     /**
-     * The level id is read before closeScreen runs, and the request goes out before the screen
+     * The level id is read before hideDialog runs, and the request goes out before the screen
      * closes.
      */
     public final void execute() {
-        ServerRequests.getInstance().sendName(main.engine.level.getId(), index, 1);
-        main.engine.closeScreen();
+        ServerRequests.getInstance().sendName(main.engine.input.getText(), index, 1);
+        main.engine.hideDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -62,7 +62,7 @@ public final class GameChooserScreen extends BaseScreen2 {
         this.screenId = 2;
         main.engine.menu.visible = false;
         super.leftCommand = this.leftCommand;
-        main.engine.hideInput();
+        main.engine.hideDialog();
         super.initialize();
 
         this.originY = 90;
@@ -76,7 +76,7 @@ public final class GameChooserScreen extends BaseScreen2 {
         this.columns = main.engine.width / this.cellSize;
         this.originX = ((main.engine.width - (this.columns * this.cellSize)) / 2) + (this.cellSize / 2);
 
-        maxScroll = (((menuLabels.length / this.columns) + 1) * (this.cellSize + (this.cellSize / 5))) - ((main.engine.height - main.engine.barHeight) - this.originY);
+        maxScroll = (((menuLabels.length / this.columns) + 1) * (this.cellSize + (this.cellSize / 5))) - ((main.engine.height - main.engine.softKeyHeight) - this.originY);
         if (maxScroll < 0) {
             maxScroll = 0;
         }
@@ -87,10 +87,10 @@ public final class GameChooserScreen extends BaseScreen2 {
     }
 
     public static void refreshLayout() {
-        main.engine.barHeight = main.engine.softKeyHeight = 24 * MenuScreen.mode;
+        main.engine.softKeyHeight = 24 * MenuScreen.mode;
         main.engine.height = ((Displayable) main.engine.canvas).getHeight();
         for (int i = 0; i < 3; i++) {
-            main.engine.softKeyAreas[i].y = main.engine.height - main.engine.barHeight;
+            main.engine.softKeys[i].y = main.engine.height - main.engine.softKeyHeight;
         }
     }
 
@@ -100,7 +100,7 @@ public final class GameChooserScreen extends BaseScreen2 {
     }
 
     public static void selectMode(int mode) {
-        main.engine.hideMenu();
+        main.engine.hideDialog();
         AccountService.getInstance().openScreen(3);
         WorldController2.gameType = (byte) mode;
     }
@@ -129,7 +129,7 @@ public final class GameChooserScreen extends BaseScreen2 {
     public final void handleInput() {
         super.handleInput();
 
-        if (main.engine.pointerPressed && main.engine.isPointerIn(originX - (cellSize / 2), originY - (cellSize / 2), (columns * cellSize), (((menuLabels.length / this.columns) + 1) * (cellSize + (cellSize / 5))))) {
+        if (main.engine.pointerPressed && main.engine.hitTest(originX - (cellSize / 2), originY - (cellSize / 2), (columns * cellSize), (((menuLabels.length / this.columns) + 1) * (cellSize + (cellSize / 5))))) {
             pressed = true;
             main.engine.pointerPressed = false;
             int column = (main.engine.pointerX - (originX - (cellSize / 2))) / cellSize;
@@ -175,7 +175,7 @@ public final class GameChooserScreen extends BaseScreen2 {
         }
 
         if (moved != 0) {
-            scrollTarget = (selectedIndex / columns) * (cellSize + (cellSize / 5)) - (main.engine.height - main.engine.barHeight - originY) / 2;
+            scrollTarget = (selectedIndex / columns) * (cellSize + (cellSize / 5)) - (main.engine.height - main.engine.softKeyHeight - originY) / 2;
             if (scrollTarget < 0) {
                 scrollTarget = 0;
             }
@@ -212,7 +212,7 @@ public final class GameChooserScreen extends BaseScreen2 {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.setClip(0, 0, main.engine.width, main.engine.height);
         for (int i = 0; i < (main.engine.width / (12 * MenuScreen.mode)) + 1; i++) {
-            g.drawImage(background, i * (12 * MenuScreen.mode), main.engine.height - main.engine.barHeight, 0);
+            g.drawImage(background, i * (12 * MenuScreen.mode), main.engine.height - main.engine.softKeyHeight, 0);
         }
     }
 

@@ -17,7 +17,7 @@ public final class GameEngine implements Runnable
 	public static final int KEY_COUNT = 20;
 
 	public GameView canvas;
-	public int width, height, screenWidth, screenHeight, canvasHeight, viewWidth, viewHeight;
+	public int width, height;
 	public int centerX, centerY;
 	/** Where the game's view starts on the canvas; the weather spreads its particles from there. */
 	public int offsetX, offsetY;
@@ -41,15 +41,14 @@ public final class GameEngine implements Runnable
 	public int copy;
 	public Font font, textFont, titleFont, numberFont, smallFont, fontNormal, fontAlt, highlightFont, labelFont, valueFont;
 	public int fontMode;
-	public int softKeyHeight, menuBarHeight, barHeight, softKeyBarHeight;
+	public int softKeyHeight, softKeyBarHeight;
 	/** The soft keys' places: left, centre, right. */
 	public SoftKeyArea[] softKeys = { new SoftKeyArea(), new SoftKeyArea(), new SoftKeyArea() };
-	public SoftKeyArea[] softKeyAreas = softKeys;
-	public BoxPainter frame = new BoxPainter(), panelFrame = frame, boxRenderer = frame;
+	public BoxPainter boxRenderer = new BoxPainter();
 	/** Copy 1's modal layer (input dialog, panels) over the current screen. */
 	public Popup popup;
-	/** The text-input dialog, under each name the copies use for it. */
-	public Input input = new Input(), inputDialog = input, textInput = input, inputField = input, level = input, selection = input;
+	/** The text-input dialog. */
+	public Input input = new Input();
 	/** Copy 2's current screen, its modal layer (form dialog, popup menu) and the scene shown. */
 	public MenuScreen screen, dialog;
 	public Object scene;
@@ -82,7 +81,7 @@ public final class GameEngine implements Runnable
 	public Object state;
 	public java.util.Vector floatingTexts = new java.util.Vector();
 	/** Copy 2: a touch went down and came up since the last tick (pressX/Y where it went down). */
-	public boolean pointerPressed, pointerDown, pointerReleased, pointerUp;
+	public boolean pointerPressed, pointerReleased;
 	public int pressX, pressY;
 	/** Copy 2: the screen is large (bigger cells), and 1 once the first screen after the login is up. */
 	public boolean largeScreen;
@@ -96,9 +95,9 @@ public final class GameEngine implements Runnable
 	public String provider;
 	/** Milliseconds between ticks. */
 	public int tickTime = 50;
-	/** The vibrator: copy 1 calls it sound, copy 2 vibration. */
-	public Vibration sound = new Vibration(), vibration = sound;
-	public int frameCount, tick;
+	/** The vibrator. */
+	public Vibration vibration = new Vibration();
+	public int frameCount;
 
 	static
 	{
@@ -111,7 +110,7 @@ public final class GameEngine implements Runnable
 		resize(canvas.getWidth(), canvas.getHeight());
 		font = textFont = smallFont = fontNormal = labelFont = valueFont = new Font(0, 8, 0xffffff);
 		titleFont = numberFont = highlightFont = fontAlt = new Font(1, 8, 0xffff80);
-		softKeyHeight = menuBarHeight = barHeight = softKeyBarHeight = font.getHeight() + 4;
+		softKeyHeight = softKeyBarHeight = font.getHeight() + 4;
 		resize(width, height);
 		provider = MidletBase.midlet.getAppProperty("Game-Provider");
 		touchKeys = canvas.hasPointerEvents();
@@ -119,8 +118,8 @@ public final class GameEngine implements Runnable
 
 	final void resize(int w, int h)
 	{
-		width = screenWidth = viewWidth = w;
-		height = screenHeight = canvasHeight = viewHeight = h;
+		width = w;
+		height = h;
 		centerX = w >> 1;
 		centerY = h >> 1;
 		for (int i = 0; i < 3; i++)
@@ -199,7 +198,6 @@ public final class GameEngine implements Runnable
 	final synchronized void update()
 	{
 		frameCount++;
-		tick++;
 		if (copy == 1)
 		{
 			// Copy 1's scene is its current screen (CheckStateAction: the world map is on).
@@ -225,7 +223,7 @@ public final class GameEngine implements Runnable
 			moveFloatingTexts();
 		}
 		dropKeys();
-		touchPending = pointerPressed = pointerDown = pointerReleased = pointerUp = false;
+		touchPending = pointerPressed = pointerReleased = false;
 	}
 
 	final synchronized void paint(Graphics g)
@@ -252,16 +250,6 @@ public final class GameEngine implements Runnable
 		else MessageDialog.getInstance().showNotice(text, null);
 	}
 
-	public final void showAlert(String text)
-	{
-		showMessage(text);
-	}
-
-	public final void showNotice(String text)
-	{
-		showMessage(text);
-	}
-
 	/** Copy 2: a notice whose OK runs the action. */
 	public final void showMessage(String text, Action action)
 	{
@@ -269,19 +257,9 @@ public final class GameEngine implements Runnable
 	}
 
 	/** Copy 2: a question whose OK runs the action; back closes it. */
-	public final void openMenu(String text, Action action)
-	{
-		PopupMenu.getInstance().showQuestion(text, action);
-	}
-
 	public final void showConfirm(String text, Action action)
 	{
-		openMenu(text, action);
-	}
-
-	public final void notify(String text)
-	{
-		showMessage(text);
+		PopupMenu.getInstance().showQuestion(text, action);
 	}
 
 	/** A notice whose OK runs the action. */
@@ -291,14 +269,9 @@ public final class GameEngine implements Runnable
 	}
 
 	/** A question whose OK runs the action; back closes it. */
-	public final void showDialog(String text, Action2 action)
-	{
-		MessageDialog.getInstance().showQuestion(text, action);
-	}
-
 	public final void confirm(String text, Action2 action)
 	{
-		showDialog(text, action);
+		MessageDialog.getInstance().showQuestion(text, action);
 	}
 
 	/** The wait indicator with a text. */
@@ -314,27 +287,11 @@ public final class GameEngine implements Runnable
 		showLoading(Strings2.waitText);
 	}
 
-	/** Copy 2: the view waits for the server's answer to the request just sent. */
-	public final void resetView()
-	{
-		showLoading();
-	}
-
 	/** Ends the wait indicator, if it is shown; the screens and layers under it stay. */
 	public final void hideLoading()
 	{
 		if (copy == 2 && PopupMenu.getInstance().active) PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
 		if (copy == 1 && MessageDialog.getInstance().waiting) MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
-	}
-
-	public final void showWaitDialog(String text)
-	{
-		showLoading(text);
-	}
-
-	public final void showWaiting(String text)
-	{
-		showLoading(text);
 	}
 
 	/** Copy 1: shows the wait indicator while a request goes out. */
@@ -380,37 +337,6 @@ public final class GameEngine implements Runnable
 		if (popup != null) popup.hide();
 	}
 
-	public final void hideMenu()
-	{
-		hideDialog();
-	}
-
-	/** Copy 2's name of hideDialog (the world's idle check). */
-	public final void leaveScreen()
-	{
-		hideDialog();
-	}
-
-	public final void hideInput()
-	{
-		hideDialog();
-	}
-
-	public final void closeScreen()
-	{
-		hideDialog();
-	}
-
-	public final void closeMenu()
-	{
-		hideDialog();
-	}
-
-	public final void closeInput()
-	{
-		hideDialog();
-	}
-
 	/** A sum of money with a dot between thousands: 12500 gives "12.500". */
 	public final String formatCost(int value)
 	{
@@ -424,16 +350,10 @@ public final class GameEngine implements Runnable
 		return (value < 0 ? "-" : "") + text.toString();
 	}
 
-	/** Copy 2: a size in cells, "width x height" (the flag puts it the other way round). */
-	public final String describe(int width, int height, boolean swap)
-	{
-		return swap ? height + "x" + width : width + "x" + height;
-	}
-
-	/** Copy 1's name of describe. */
+	/** A size in cells, "width x height" (the flag puts it the other way round). */
 	public final String formatSize(int width, int height, boolean swap)
 	{
-		return describe(width, height, swap);
+		return swap ? height + "x" + width : width + "x" + height;
 	}
 
 	/** Copy 1: a price in coins and gems ("50 xu", "50 xu 2 ngoc"); bare leaves the currency names out. */
@@ -474,11 +394,6 @@ public final class GameEngine implements Runnable
 	{
 		if (copy == 2) ClientSession.getInstance().refresh();
 		else if (world != null) world.refresh();
-	}
-
-	public final void onSettingsChanged()
-	{
-		applySettings();
 	}
 
 	/** Hands a web address or a tel: link to the phone. */
@@ -539,31 +454,10 @@ public final class GameEngine implements Runnable
 		for (int i = 0; i < floatingTexts.size(); i++) ((FloatingText) floatingTexts.elementAt(i)).draw(g);
 	}
 
-	/** Copy 2: the name the weather uses for drawBackground. */
-	public final void prepareGraphics(Graphics g)
-	{
-		drawBackground(g);
-	}
-
-	/**
-	 * Copy 2's name of resetInput (twin lines SubMenu / ChoiceMenu): the keys of this tick are
-	 * dropped before new content. It must not wait for a paint: its callers hold the engine.
-	 */
-	public final void refresh()
-	{
-		resetInput();
-	}
-
 	/** Copy 2: after a change on the map the world's view is brought up to date. */
 	public final void updateView()
 	{
 		if (screen instanceof ClientSession) ((ClientSession) screen).updateView();
-	}
-
-	/** Copy 2's name of drawBackground. */
-	public final void paintBackground(Graphics g)
-	{
-		drawBackground(g);
 	}
 
 	/** Fills the whole canvas with the background colour. */
@@ -633,7 +527,7 @@ public final class GameEngine implements Runnable
 	{
 		pointerX = pressX = x;
 		pointerY = pressY = y;
-		touchPending = touchHeld = pointerPressed = pointerDown = true;
+		touchPending = touchHeld = pointerPressed = true;
 	}
 
 	final synchronized void pointerReleased(int x, int y)
@@ -641,25 +535,13 @@ public final class GameEngine implements Runnable
 		pointerX = x;
 		pointerY = y;
 		touchHeld = false;
-		pointerReleased = pointerUp = true;
-	}
-
-	/** Copy 2's name of hitTest. */
-	public final boolean isPointerIn(int x, int y, int w, int h)
-	{
-		return hitTest(x, y, w, h);
+		pointerReleased = true;
 	}
 
 	/** True if the touch not yet taken lies in the rectangle. */
 	public final boolean hitTest(int x, int y, int w, int h)
 	{
 		return touchPending && pointerX >= x && pointerX < x + w && pointerY >= y && pointerY < y + h;
-	}
-
-	/** The same test for the soft key bar. */
-	public final boolean hitTestBar(int x, int y, int w, int h)
-	{
-		return hitTest(x, y, w, h);
 	}
 
 	/** The touch areas at the top (keyboard overlay) are there on a touch screen. */

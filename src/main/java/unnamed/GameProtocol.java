@@ -26,19 +26,19 @@ public final class GameProtocol extends DataWriter2 {
 		writeShort(n);
 		finish();
 		// Only remove, stop and abort show the sent notification.
-		main.engine.notify(Strings.sentMessage);
+		main.engine.showMessage(Strings.sentMessage);
 	}
 	
 	public final void sendStop() {
 		openStream((byte) 55);
 		finish();
-		main.engine.notify(Strings.sentMessage);
+		main.engine.showMessage(Strings.sentMessage);
 	}
 	
 	public final void sendAbort() {
 		openStream((byte) 56);
 		finish();
-		main.engine.notify(Strings.sentMessage);
+		main.engine.showMessage(Strings.sentMessage);
 	}
 	
 	public final void sendPing() {

@@ -73,7 +73,7 @@ public final class GameScreen extends Popup
 		int line = main.engine.font.getHeight() + 4;
 		int w = main.engine.width * 3 / 4, h = items.size() * line + 6;
 		int x = 4, y = main.engine.height - main.engine.softKeyHeight - h - 2;
-		main.engine.frame.drawBox(graphics, x, y, w, h, 0);
+		main.engine.boxRenderer.drawBox(graphics, x, y, w, h, 0);
 		for (int i = 0; i < items.size(); i++)
 		{
 			Button entry = (Button) items.elementAt(i);

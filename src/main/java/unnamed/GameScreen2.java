@@ -403,7 +403,7 @@ public final class GameScreen2 extends ScreenBase
 				if (i < effects[k].size()) ((MapFigure) effects[k].elementAt(i)).onTick();
 			}
 		}
-		if ((main.engine.tick & 1) == 0)
+		if ((main.engine.frameCount & 1) == 0)
 		{
 			for (int i = 0; i < labels.size(); i++) ((MapLabel2) labels.elementAt(i)).advanceFrame();
 		}
@@ -573,8 +573,8 @@ public final class GameScreen2 extends ScreenBase
 	private void paintTiles(Graphics graphics, Camera2 camera)
 	{
 		int size = 24 * Screen.scale;
-		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState.columns - 1, (camera.x + main.engine.screenWidth) / size);
-		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState.rows - 1, (camera.y + main.engine.screenHeight) / size);
+		int firstColumn = Math.max(0, camera.x / size), lastColumn = Math.min(MapState.columns - 1, (camera.x + main.engine.width) / size);
+		int firstRow = Math.max(0, camera.y / size), lastRow = Math.min(MapState.rows - 1, (camera.y + main.engine.height) / size);
 		for (int row = firstRow; row <= lastRow; row++)
 		{
 			for (int column = firstColumn; column <= lastColumn; column++)

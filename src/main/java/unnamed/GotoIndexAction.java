@@ -20,7 +20,7 @@ final class GotoIndexAction implements Action {
         try {
             // parseInt throws on empty or non-numeric text. The catch turns that into a no-op and
             // leaves the input as it is.
-            int index = Integer.parseInt(main.engine.textInput.getText());
+            int index = Integer.parseInt(main.engine.input.getText());
             // Negative numbers are dropped without clearing the input.
             if (index < 0) {
                 return;

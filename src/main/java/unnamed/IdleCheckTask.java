@@ -16,7 +16,7 @@ final class IdleCheckTask implements Action {
         // then sends request 8.
         if (main.engine.screen == ClientSession.getInstance()) {
             if (MapState2.activeId == -1) {
-                main.engine.leaveScreen();
+                main.engine.hideDialog();
                 AccountService.getInstance().request(8);
             }
         }

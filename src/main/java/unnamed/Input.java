@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The text-input dialog of the running copy, reached through the engine's input, inputDialog,
- * textInput (and the other names of the typed text). The action is the copy's own command: an
- * Action2 in copy 1, an Action in copy 2. Mode 0 any text, 1 digits, 2 a name.
+ * The text-input dialog of the running copy, reached through the engine's input. The action is
+ * the copy's own command: an Action2 in copy 1, an Action in copy 2. Mode 0 any text, 1 digits, 2
+ * a name.
  */
 public final class Input
 {
@@ -35,31 +35,11 @@ public final class Input
 		dialog1.open(prompt, (Action2) action, inputMode);
 	}
 
-	public final void open(String prompt, Object action, int inputMode)
-	{
-		show(prompt, action, inputMode);
-	}
-
 	/** The text typed so far. */
 	public final String getText()
 	{
 		if (main.engine.copy == 2) return dialog2 == null ? "" : dialog2.getText();
 		return dialog1 == null ? "" : dialog1.getText();
-	}
-
-	public final String getValue()
-	{
-		return getText();
-	}
-
-	public final String getId()
-	{
-		return getText();
-	}
-
-	public final String current()
-	{
-		return getText();
 	}
 
 	public final int getMode()

@@ -64,7 +64,7 @@ public final class InputDialog extends OverlayPanel
 
 	public final void paint(Graphics graphics)
 	{
-		main.engine.paintBackground(graphics);
+		main.engine.drawBackground(graphics);
 		main.engine.boxRenderer.drawBox(graphics, x, y, width, height, 0);
 		int line = main.engine.font.getHeight();
 		// The prompt lines are centred in the space above the text box.

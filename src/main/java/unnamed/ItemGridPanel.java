@@ -55,16 +55,16 @@ public final class ItemGridPanel extends BaseScreen2
             cellSize = main.engine.scale * 30;
         }
 
-        if (main.engine.screenWidth < 176)
+        if (main.engine.width < 176)
         {
             cellSize = 15;
         }
 
         // Shrinks rows so the grid fits above the soft keys. Example: height 208, softKeyHeight
         // 20, cell 30 gives 7*30 = 210 > 188, so rows become 188/30 = 6.
-        if (rows * cellSize > main.engine.screenHeight - main.engine.softKeyHeight)
+        if (rows * cellSize > main.engine.height - main.engine.softKeyHeight)
         {
-            rows = (main.engine.screenHeight - main.engine.softKeyHeight) / cellSize;
+            rows = (main.engine.height - main.engine.softKeyHeight) / cellSize;
         }
     }
 
@@ -109,7 +109,7 @@ public final class ItemGridPanel extends BaseScreen2
         graphics.translate(0, 0);
         // Full-screen clip so the parent is drawn completely before the frame and grid are drawn
         // over it.
-        graphics.setClip(0, 0, main.engine.screenWidth, main.engine.screenHeight);
+        graphics.setClip(0, 0, main.engine.width, main.engine.height);
         this.parent.render(graphics);
         main.engine.painter.drawFrame(graphics, main.engine.centerX - (cellSize * columns + 10) / 2, main.engine.centerY - cellSize * rows / 2, cellSize * columns + 10, cellSize * rows);
         main.engine.painter.drawGrid(graphics, cellSize, columns, rows, highlighted, selectedIndex, this.cells);

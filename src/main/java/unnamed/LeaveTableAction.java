@@ -16,7 +16,7 @@ final class LeaveTableAction implements Action2
 	 */
 	final public void execute()
 	{
-		main.engine.closeMenu();
+		main.engine.hideDialog();
 		PacketSender.getInstance().requestLeave();
 	}
 

@@ -12,7 +12,7 @@ final class LeaveTableAction2 implements Action {
 
     @Override
     public final void execute() {
-        main.engine.hideMenu();
+        main.engine.hideDialog();
         GameManager.getInstance().goHome();
     }
 

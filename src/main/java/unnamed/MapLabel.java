@@ -45,11 +45,11 @@ public final class MapLabel extends MapObject2 {
         }
         Display.getInstance();
         // Only draw when the label lies inside the visible camera area
-        if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.engine.viewWidth) {
+        if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.engine.width) {
             return;
         }
         // The bottom edge allows 10 extra scaled units below the view height.
-        if (posY * MapDrawable2.factor < Camera.getInstance().y || posY * MapDrawable2.factor > Camera.getInstance().y + main.engine.viewHeight + 10) {
+        if (posY * MapDrawable2.factor < Camera.getInstance().y || posY * MapDrawable2.factor > Camera.getInstance().y + main.engine.height + 10) {
             return;
         }
         g_.drawImage(MapState2.markerImage, posX * MapDrawable2.factor, posY * MapDrawable2.factor, 3);

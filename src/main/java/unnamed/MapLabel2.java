@@ -42,8 +42,8 @@ public final class MapLabel2 extends MapEntity {
         }
         GameScreen.getInstance();
         // only draw when the label lies inside the visible camera area
-        if (this.x * MapDrawable.scale < Camera2.getInstance().x || this.x * MapDrawable.scale > Camera2.getInstance().x + main.engine.screenWidth
-                || this.y * MapDrawable.scale < Camera2.getInstance().y || this.y * MapDrawable.scale > Camera2.getInstance().y + main.engine.screenHeight + 10) {
+        if (this.x * MapDrawable.scale < Camera2.getInstance().x || this.x * MapDrawable.scale > Camera2.getInstance().x + main.engine.width
+                || this.y * MapDrawable.scale < Camera2.getInstance().y || this.y * MapDrawable.scale > Camera2.getInstance().y + main.engine.height + 10) {
             return;
         }
         // Positions are stored unscaled and multiplied by MapDrawable.scale for both the culling

@@ -34,7 +34,7 @@ extends MapDrawable2 {
 
     public void render(Graphics g) {
         // Skips objects with negative kinds that lie horizontally outside the visible area.
-        if (this.kind < 0 && (this.x * MapDrawable2.unit + this.extent / 2 < Camera.getInstance().x || this.x * MapDrawable2.unit - this.extent / 2 > Camera.getInstance().x + main.engine.screenWidth)) {
+        if (this.kind < 0 && (this.x * MapDrawable2.unit + this.extent / 2 < Camera.getInstance().x || this.x * MapDrawable2.unit - this.extent / 2 > Camera.getInstance().x + main.engine.width)) {
             return;
         }
         int nowX = this.x * MapDrawable2.unit;

@@ -67,7 +67,7 @@ public class MenuScreen
      */
     public void render(Graphics graphics)
     {
-        main.engine.paintBackground(graphics);
+        main.engine.drawBackground(graphics);
         main.engine.painter.drawSoftKeys(graphics, this.leftCommand, this.centerCommand, this.rightCommand);
     }
 
@@ -91,7 +91,7 @@ public class MenuScreen
         if (main.engine.touchPending)
         {
             // Touch on the soft key bar
-            if (main.engine.hitTestBar(0, main.engine.softKeyAreas[0].y, main.engine.screenWidth - 1, main.engine.softKeyHeight))
+            if (main.engine.hitTest(0, main.engine.softKeys[0].y, main.engine.width - 1, main.engine.softKeyHeight))
             {
                 // Soft key index 0 is left, 1 is center and 2 is right.
                 switch (main.engine.painter.getSoftKeyIndex())

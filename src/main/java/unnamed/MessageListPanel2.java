@@ -34,7 +34,7 @@ public final class MessageListPanel2 extends Panel {
         drawY = main.engine.height - main.engine.softKeyHeight - panelHeight - 10;
 
         // Draw panel background
-        main.engine.panelFrame.paint(g, 8, drawY, main.engine.width - 16, panelHeight, 0);
+        main.engine.boxRenderer.paint(g, 8, drawY, main.engine.width - 16, panelHeight, 0);
 
         drawY += 5 + Screen.margin - Screen.lineHeight / 2;
 

@@ -78,7 +78,7 @@ public final class NetworkSender extends DataWriter
 		}
 		
 		flush();
-		main.engine.refresh();
+		main.engine.resetInput();
 	}
 	
 	public final void sendRemove( short id )
@@ -182,7 +182,7 @@ public final class NetworkSender extends DataWriter
 	{
 		// The game is refreshed before the message is opened. Only the unit's mode and the number
 		// are sent.
-		main.engine.refresh();
+		main.engine.resetInput();
 		open( (byte) 71 );
 
 		try {

@@ -22,7 +22,7 @@ public final class OptionAction implements Action2
 
 	public final void execute()
 	{
-		main.engine.closeMenu();
+		main.engine.hideDialog();
 		TileGridScreen.showConfirm(menu.screen);
 	}
 

@@ -116,7 +116,7 @@ public final class OptionTable
 		main.engine.drawBackground(graphics);
 		int line = main.engine.font.getHeight() + 6, width = main.engine.width - 16;
 		int height = (screen.editedValues.length + 1) * line + 8, top = main.engine.height - main.engine.softKeyHeight - height - 4;
-		main.engine.frame.drawBox(graphics, 8, top, width, height, 0);
+		main.engine.boxRenderer.drawBox(graphics, 8, top, width, height, 0);
 		main.engine.font.drawString(graphics, Strings.optionsLabel, main.engine.centerX, top + 4, 2);
 		for (int r = 0; r < screen.editedValues.length; r++)
 		{

@@ -55,7 +55,7 @@ public final class Painter
 	{
 		for (int i = 0; i < 2; i++)
 		{
-			SoftKeyArea area = main.engine.softKeyAreas[i];
+			SoftKeyArea area = main.engine.softKeys[i];
 			if (main.engine.pointerX < area.x + area.width) return i;
 		}
 		return 2;

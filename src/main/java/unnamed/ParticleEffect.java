@@ -38,7 +38,7 @@ public final class ParticleEffect extends Effect
 			{
 			// The count scales with screen area. For example, 240x320 gives 76800/1000+50 = 126
 			// particles.
-			count=((main.engine.screenWidth*main.engine.screenHeight)/1000)+50;
+			count=((main.engine.width*main.engine.height)/1000)+50;
 			break;
 			}
 		case 1:
@@ -46,7 +46,7 @@ public final class ParticleEffect extends Effect
 		case 2:
 			{
 			// For example, 240x320 gives 76800/2000 = 38 particles.
-			count=((main.engine.screenWidth*main.engine.screenHeight)/2000);
+			count=((main.engine.width*main.engine.height)/2000);
 			// The sheet is loaded once and shared by every instance until
 			// staticSuperCleaningRoutine clears it.
 			if(sprites==null)
@@ -59,8 +59,8 @@ public final class ParticleEffect extends Effect
 			
 			for(int i=0;i<count;i++)
 			{
-				int x=(Camera.getPosition().x-main.engine.offsetX+MathUtil.randomUpTo(main.engine.screenWidth*2));
-				int y=(Camera.getPosition().y+main.engine.screenHeight-MathUtil.randomUpTo(main.engine.screenHeight*2));
+				int x=(Camera.getPosition().x-main.engine.offsetX+MathUtil.randomUpTo(main.engine.width*2));
+				int y=(Camera.getPosition().y+main.engine.height-MathUtil.randomUpTo(main.engine.height*2));
 										
 				// Coordinates are stored times ten; every read divides by 10 to get pixels.
 				BoardObject particle=new BoardObject(x*10,y*10);
@@ -86,8 +86,8 @@ public final class ParticleEffect extends Effect
 		// within a band 20 px wider than the screen on each side.
 		for(int i=0;i<count;i++)
 		{
-			int x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.screenWidth+40)/5)*5);
-			int y=(Camera.getPosition().y-20+MathUtil.randomInt(main.engine.screenHeight/5)*5);
+			int x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.width+40)/5)*5);
+			int y=(Camera.getPosition().y-20+MathUtil.randomInt(main.engine.height/5)*5);
 
 			BoardObject particle=new BoardObject(x*10,y*10);
 			particle.depth=MathUtil.randomInt(4);
@@ -104,7 +104,7 @@ public final class ParticleEffect extends Effect
 
 	public final void render(Graphics g)
 	{
-		main.engine.prepareGraphics(g);
+		main.engine.drawBackground(g);
 		g.translate(-Camera.getPosition().x,-Camera.getPosition().y);
 		
 		switch(mode)
@@ -145,8 +145,8 @@ public final class ParticleEffect extends Effect
 		x=(x/10)+(Camera.getPosition().x*(2-p.depth)*20/120);
 		// The jump is one full band width (screen plus 20 px), so the particle lands just inside
 		// the opposite margin.
-		if(x<Camera.getPosition().x-10) p.x+=(main.engine.screenWidth+20)*10;
-		if(x>Camera.getPosition().x+main.engine.screenWidth+10) p.x-=(main.engine.screenWidth+20)*10;
+		if(x<Camera.getPosition().x-10) p.x+=(main.engine.width+20)*10;
+		if(x>Camera.getPosition().x+main.engine.width+10) p.x-=(main.engine.width+20)*10;
 	}
 	
 	public final void update()
@@ -168,7 +168,7 @@ public final class ParticleEffect extends Effect
 					
 				// The respawn line sits (4-depth)*50 px above the screen bottom, so depth 0 resets
 				// 200 px up.
-				if(p.y/10>Camera.getPosition().y+main.engine.screenHeight-(4-p.depth)*50) respawn(p);
+				if(p.y/10>Camera.getPosition().y+main.engine.height-(4-p.depth)*50) respawn(p);
 					
 				wrapX(p);
 			}
@@ -190,7 +190,7 @@ public final class ParticleEffect extends Effect
 				
 				p.x+=p.speed*10;
 				
-				if(p.y/10>Camera.getPosition().y+main.engine.screenHeight-(3-p.depth)*40)
+				if(p.y/10>Camera.getPosition().y+main.engine.height-(3-p.depth)*40)
 				{
 					p.age++;
 					// After more than 5 passes below the line, or once recycle is set, the
@@ -235,10 +235,10 @@ public final class ParticleEffect extends Effect
 		}
 		else
 		{
-			p.x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.screenWidth+40)/5)*5);
+			p.x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.width+40)/5)*5);
 			p.x=p.x*10;
 			
-			p.y=(Camera.getPosition().y-main.engine.offsetY+MathUtil.randomInt(main.engine.screenHeight/5)*5);
+			p.y=(Camera.getPosition().y-main.engine.offsetY+MathUtil.randomInt(main.engine.height/5)*5);
 			p.y=p.y*10;
 			
 			if(mode==3) p.depth=MathUtil.randomInt(3);

@@ -78,11 +78,11 @@ public final class PetSprite extends Actor {
    }
 
    public final void update() {
-      if(main.engine.tick % (3 - this.speed) == 0) {
+      if(main.engine.frameCount % (3 - this.speed) == 0) {
          ++this.counter;
       }
 
-      int tick = main.engine.tick;
+      int tick = main.engine.frameCount;
       if(0 == 0 && this.moveState == 1 && this.posY == this.targetY && this.bobbing) {
          if(this.bobDirection == 1) {
             ++this.bobOffset;

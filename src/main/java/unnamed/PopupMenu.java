@@ -74,7 +74,7 @@ public final class PopupMenu extends OverlayPanel
 
 	public final void paint(Graphics graphics)
 	{
-		main.engine.paintBackground(graphics);
+		main.engine.drawBackground(graphics);
 		main.engine.boxRenderer.drawBox(graphics, x, y, width, height, 0);
 		int h = main.engine.font.getHeight();
 		for (int i = 0; i < lines.length; i++)

@@ -22,7 +22,7 @@ final class QuickJoinAction implements Action2
 	 */
 	public final void execute()
 	{
-		main.engine.showWaiting(Strings.waitText);
+		main.engine.showLoading(Strings.waitText);
 		PacketSender.getInstance().requestEnter(owner.screen.choice);
 	}
 

@@ -22,7 +22,7 @@ public final class QuickJoinAction2 implements Action
 
 	public final void execute()
 	{
-		main.engine.showWaiting(Strings2.waitText);
+		main.engine.showLoading(Strings2.waitText);
 		GameManager.getInstance().requestEnter(owner.settings.targetId);
 	}
 

@@ -31,7 +31,7 @@ final class ResetGameAction3 implements Action
         
         if (loseLevels) {
         	ServerRequests.getInstance().sendBatch(MapState2.defaults, 0);
-        	main.engine.onSettingsChanged();
+        	main.engine.applySettings();
         }
         
 		ClientSession.resetState(game);

@@ -13,7 +13,7 @@ final class ReturnToMenuAction3 implements Action
 	public final void execute()
 	{
 		// The text is read before the dialog is closed.
-		ServerRequests.getInstance().sendName(main.engine.inputDialog.getText(), 0, 0);
+		ServerRequests.getInstance().sendName(main.engine.input.getText(), 0, 0);
 		main.engine.hideDialog();
 	}
 

@@ -24,7 +24,7 @@ final class ReturnToMenuAction4 implements Action {
     /** {@inheritDoc} */
     public final void execute() {
         // The view is reset before the home screen is shown.
-        main.engine.resetView();
+        main.engine.showLoading();
         GameManager.getInstance().showScreen(GameCore.homeScreen);
     }
 

@@ -20,7 +20,7 @@ final class SaveNameAction implements Action {
     /** {@inheritDoc} */
     public final void execute() {
         // The text is passed as typed. The trailing byte is always 0.
-        AccountService.getInstance().sendName(main.engine.textInput.getText(), (byte)0);
+        AccountService.getInstance().sendName(main.engine.input.getText(), (byte)0);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class SearchAction implements Action {
 
    public final void execute() {
       String query;
-      if((query = main.engine.inputField.getValue()).equals("")) {
+      if((query = main.engine.input.getText()).equals("")) {
          return;
       }
 

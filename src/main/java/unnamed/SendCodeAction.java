@@ -15,7 +15,7 @@ final class SendCodeAction implements Action {
 
    public final void execute() {
       if(!NetworkClient.getInstance().connected) {
-         main.engine.showWaiting(Strings2.connectingText);
+         main.engine.showLoading(Strings2.connectingText);
          main.engine.connect();
       } else {
          main.engine.showLoading();

@@ -17,7 +17,7 @@ final class SendCodeAction2 implements Action2 {
     @Override
     public final void execute() {
         if (!ServerConnection.getInstance().connected) {
-            main.engine.showWaitDialog(Strings.waitMessage);
+            main.engine.showLoading(Strings.waitMessage);
             main.engine.connect();
         } else {
             main.engine.closeDialog();

@@ -149,7 +149,7 @@ public final class ServerRequests extends DataWriter {
 
     public final void sendTeamChange(int teamId) {
         // The view is reset before the request is written.
-        main.engine.resetView();
+        main.engine.showLoading();
         this.open((byte)-65);
         this.writeInt3(teamId);
         this.flush();

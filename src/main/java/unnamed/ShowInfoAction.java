@@ -11,7 +11,7 @@ final class ShowInfoAction implements Action {
    }
 
    public final void execute() {
-      main.engine.showAlert((new StringBuffer()).append(Strings2.infoTitle).append(Strings2.infoBody).toString());
+      main.engine.showMessage((new StringBuffer()).append(Strings2.infoTitle).append(Strings2.infoBody).toString());
       ImageBank.reset();
    }
 

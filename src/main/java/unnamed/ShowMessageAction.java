@@ -11,7 +11,7 @@ final class ShowMessageAction implements Action {
    }
 
    public final void execute() {
-      main.engine.showAlert(Strings2.noticeText);
+      main.engine.showMessage(Strings2.noticeText);
    }
 
    public static void staticClinitSuperClone() {

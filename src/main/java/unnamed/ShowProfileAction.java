@@ -17,7 +17,7 @@ final class ShowProfileAction implements Action2
 	 */
 	public final void execute()
 	{
-		main.engine.closeMenu();
+		main.engine.hideDialog();
 		MenuManager.getInstance().open(main.world.player.id);
 	}
 

@@ -12,7 +12,7 @@ final class ShowProfileAction2 implements Action {
 
     @Override
     public final void execute() {
-        main.engine.hideMenu();
+        main.engine.hideDialog();
         AccountService.getInstance().showProfile(main.session.player.team);
     }
 

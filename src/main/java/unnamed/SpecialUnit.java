@@ -48,7 +48,7 @@ public final class SpecialUnit extends Npc {
                     && RandomUtil.abs(main.world.player.y - this.y) <= 24) {
                 SpecialUnit.triggered = true;
                 main.engine.showNotice(Strings.encounterText, new EncounterAction(this));
-                main.engine.sound.play(20);
+                main.engine.vibration.play(20);
             }
         }
         // An activeIndex of -1 means there is nothing to deliver, so any return trip is cancelled.

@@ -53,8 +53,8 @@ public final class SpeechBubble {
 			if (this.x - 30 < 0) {
 				this.x = 32;
 			}
-			if (this.x + 30 > main.engine.screenWidth) {
-				this.x = main.engine.screenWidth - 40;
+			if (this.x + 30 > main.engine.width) {
+				this.x = main.engine.width - 40;
 			}
 		}
 		return false;

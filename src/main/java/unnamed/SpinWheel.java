@@ -300,11 +300,11 @@ public final class SpinWheel extends BaseScreen2 {
             // In input mode 1, pointer down and up are mapped onto key 5 held and clicked, so
             // touch acts like the middle key.
             if (main.engine.input.getMode() == 1) {
-                if (main.engine.pointerDown) {
+                if (main.engine.pointerPressed) {
                     main.engine.keyDown[5] = true;
                 }
 
-                if (main.engine.pointerUp) {
+                if (main.engine.pointerReleased) {
                     main.engine.keyClicked[5] = true;
                 }
             }

@@ -38,12 +38,12 @@ public final class SpriteEffect extends SceneEffect {
             case 0:
                 // On a 240x320 screen: 76800 / 1000 + 50 = 126 particles. Kind 2 gets 76800 / 2000
                 // = 38.
-                this.count = main.engine.screenWidth * main.engine.screenHeight / 1000 + 50;
+                this.count = main.engine.width * main.engine.height / 1000 + 50;
                 break;
             case 1:
                 return;
             case 2:
-                this.count = main.engine.screenWidth * main.engine.screenHeight / 2000;
+                this.count = main.engine.width * main.engine.height / 2000;
                 if (sharedSprite == null) {
                     LoadingIndicator.show(Strings.loadingText);
                     // The loading indicator appears only for the first load of the sheet.
@@ -56,7 +56,7 @@ public final class SpriteEffect extends SceneEffect {
                 for(int i = 0; i < this.count; ++i) {
                     // Spread over twice the screen width and height around the camera, stored in
                     // tenths of a pixel.
-                    el = new MovingObject((Camera2.getInstance().x - main.engine.offsetX + RandomUtil.nextValue(main.engine.screenWidth << 1)) * 10, (Camera2.getInstance().y + main.engine.screenHeight - RandomUtil.nextValue(main.engine.screenHeight << 1)) * 10);
+                    el = new MovingObject((Camera2.getInstance().x - main.engine.offsetX + RandomUtil.nextValue(main.engine.width << 1)) * 10, (Camera2.getInstance().y + main.engine.height - RandomUtil.nextValue(main.engine.height << 1)) * 10);
                     el.type = 1;
                     el.layer = 1 + RandomUtil.nextInt(3);
                     el.swing = RandomUtil.nextInt(2);
@@ -78,7 +78,7 @@ public final class SpriteEffect extends SceneEffect {
         for(int i = 0; i < this.count; ++i) {
             el = null;
             // Snapped to a 5-pixel grid, reaching 20 pixels past each side.
-            el = new MovingObject((Camera2.getInstance().x - 20 + RandomUtil.nextInt((main.engine.screenWidth + 40) / 5) * 5) * 10, (Camera2.getInstance().y - 20 + RandomUtil.nextInt(main.engine.screenHeight / 5) * 5) * 10);
+            el = new MovingObject((Camera2.getInstance().x - 20 + RandomUtil.nextInt((main.engine.width + 40) / 5) * 5) * 10, (Camera2.getInstance().y - 20 + RandomUtil.nextInt(main.engine.height / 5) * 5) * 10);
             el.layer = RandomUtil.nextInt(4);
             // swing is 16, 20 or 24, and phase stays below it.
             el.swing = 16 + (RandomUtil.nextInt(3) << 2);
@@ -134,7 +134,7 @@ public final class SpriteEffect extends SceneEffect {
                     obj.x += obj.layer + 1 << 2;
                     // Lower layers respawn higher up: layer 0 at 200 pixels above the bottom,
                     // layer 3 at 50.
-                    if (obj.y / 10 > Camera2.getInstance().y + main.engine.screenHeight - (4 - obj.layer) * 50) {
+                    if (obj.y / 10 > Camera2.getInstance().y + main.engine.height - (4 - obj.layer) * 50) {
                         this.respawn(obj);
                     }
 
@@ -159,7 +159,7 @@ public final class SpriteEffect extends SceneEffect {
                     obj.x += obj.swing * 10;
                     // Each flake respawns up to 5 times and is removed on the 6th, or at once
                     // while stopping. The last removal stops the effect.
-                    if (obj.y / 10 > Camera2.getInstance().y + main.engine.screenHeight - (3 - obj.layer) * 40) {
+                    if (obj.y / 10 > Camera2.getInstance().y + main.engine.height - (3 - obj.layer) * 40) {
                         ++obj.ticks;
                         if (obj.ticks > 5 || this.stopping) {
                             this.items.removeElement(obj);
@@ -188,11 +188,11 @@ public final class SpriteEffect extends SceneEffect {
     private static void wrapHorizontally(MovingObject obj) {
         int i = Camera2.getInstance().x * ((2 - obj.layer) * 20) / 120;
         if (obj.x / 10 + i < Camera2.getInstance().x - 10) {
-            obj.x += (main.engine.screenWidth + 20) * 10;
+            obj.x += (main.engine.width + 20) * 10;
         }
 
-        if (obj.x / 10 + i > Camera2.getInstance().x + main.engine.screenWidth + 10) {
-            obj.x -= (main.engine.screenWidth + 20) * 10;
+        if (obj.x / 10 + i > Camera2.getInstance().x + main.engine.width + 10) {
+            obj.x -= (main.engine.width + 20) * 10;
         }
 
     }
@@ -210,8 +210,8 @@ public final class SpriteEffect extends SceneEffect {
                 return;
             }
         } else {
-            obj.x = (Camera2.getInstance().x - 20 + RandomUtil.nextInt((main.engine.screenWidth + 40) / 5) * 5) * 10;
-            obj.y = (Camera2.getInstance().y - main.engine.offsetY + RandomUtil.nextInt(main.engine.screenHeight / 5) * 5) * 10;
+            obj.x = (Camera2.getInstance().x - 20 + RandomUtil.nextInt((main.engine.width + 40) / 5) * 5) * 10;
+            obj.y = (Camera2.getInstance().y - main.engine.offsetY + RandomUtil.nextInt(main.engine.height / 5) * 5) * 10;
             if (this.kind == 3) {
                 obj.layer = RandomUtil.nextInt(3);
                 return;

@@ -50,7 +50,7 @@ final class StartNewGameAction implements Action {
 
         // Reload and view reset come last, after the screen and name changes.
         GameCore.reload();
-        main.engine.resetView();
+        main.engine.showLoading();
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ public final class SubMenu {
 	 */
 	public final void open() {
 		if (!opened) {
-			main.engine.showDialog(Strings.confirmTitle, new DialogAction(this));
+			main.engine.confirm(Strings.confirmTitle, new DialogAction(this));
 		} else {
 			main.engine.showMessage(Strings.alreadyOpen);
 		}

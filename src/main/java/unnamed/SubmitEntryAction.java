@@ -36,7 +36,7 @@ final class SubmitEntryAction implements Action {
     /** {@inheritDoc} */
     public final void execute() {
         // The text is read before clearInput runs on the next line.
-        GameManager.getInstance().submitEntry(this.form.targetId, this.entry.itemId, main.engine.textInput.getText());
+        GameManager.getInstance().submitEntry(this.form.targetId, this.entry.itemId, main.engine.input.getText());
         main.engine.clearInput();
     }
 

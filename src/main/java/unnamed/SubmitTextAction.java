@@ -16,7 +16,7 @@ final class SubmitTextAction implements Action2 {
     @Override
     public final void execute() {
         String text;
-        if ((text = main.engine.textInput.getText()).equals("")) {
+        if ((text = main.engine.input.getText()).equals("")) {
             return;
         }
 

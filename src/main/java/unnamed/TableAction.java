@@ -35,12 +35,12 @@ public final class TableAction implements Action2
 				main.engine.menu.show(menu, 0);
 				return;
 			case 1:
-				main.engine.closeMenu();
+				main.engine.hideDialog();
 				screen.pending = true;
 				PacketSender.getInstance().reload();
 				return;
 			case 2:
-				main.engine.closeMenu();
+				main.engine.hideDialog();
 				PacketSender.getInstance().requestLeave();
 				return;
 		}

@@ -18,9 +18,9 @@ final class TargetIdAction implements Action2 {
 
     @Override
     public final void execute() {
-        // The selection is read before closeMenu runs. After the request, the menu is closed.
-        ServerRequests2.getInstance().request(main.engine.selection.current(), this.targetId, 1);
-        main.engine.closeMenu();
+        // The selection is read before hideDialog runs. After the request, the menu is closed.
+        ServerRequests2.getInstance().request(main.engine.input.getText(), this.targetId, 1);
+        main.engine.hideDialog();
     }
 
     public static void staticClinitSuperClone() {

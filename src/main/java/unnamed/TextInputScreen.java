@@ -29,19 +29,19 @@ public final class TextInputScreen extends MenuScreen
 		textBox.editable=false;
 		textBox.setFocused(true);
 		
-        // Layout must run first, because centring uses the width it sets. Width is screenWidth-10,
+        // Layout must run first, because centring uses the width it sets. Width is width-10,
         // so x becomes 5.
         layout();
 		
-		textBox.x=(main.engine.screenWidth-textBox.width)/2;
+		textBox.x=(main.engine.width-textBox.width)/2;
 		textBox.setMaxLength(40);
 	}
 	
 	public final void layout()
 	{
 		// The box sits 5 px above the soft-key bar.
-		textBox.y=main.engine.canvasHeight-main.engine.softKeyHeight-textBox.height-5;
-		textBox.width=main.engine.screenWidth-10;
+		textBox.y=main.engine.height-main.engine.softKeyHeight-textBox.height-5;
+		textBox.width=main.engine.width-10;
 	}
 
 	public final void handleKey(int keyCode)

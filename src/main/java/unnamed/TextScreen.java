@@ -24,7 +24,7 @@ public final class TextScreen
 	/** Opens the input dialog with the prompt. */
 	final void open(String prompt)
 	{
-		main.engine.inputDialog.open(prompt, new SubmitTextAction(this), 0);
+		main.engine.input.show(prompt, new SubmitTextAction(this), 0);
 	}
 
 	public static void staticClinitSuperClone()

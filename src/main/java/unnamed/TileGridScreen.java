@@ -67,7 +67,7 @@ public final class TileGridScreen extends ScreenBase
 			playIcon = LoadingIndicator.loadImage("play");
 			tileImage = LoadingIndicator.loadImage("tile1");
 			woodImage = LoadingIndicator.loadImage("wood");
-			main.engine.frame.setStyle(theme);
+			main.engine.boxRenderer.setStyle(theme);
 		}
 		LoadingIndicator.hide();
 		// A visible overlay is reset and loaded again with the new resources.
@@ -115,7 +115,7 @@ public final class TileGridScreen extends ScreenBase
 	
 	protected final void showMenu()
 	{
-		main.engine.inputDialog.open(Strings.sendPrompt, new CreateTableAction(this), 0);
+		main.engine.input.show(Strings.sendPrompt, new CreateTableAction(this), 0);
 	}
 	
 	
@@ -125,7 +125,7 @@ public final class TileGridScreen extends ScreenBase
 		// A locked item asks for input first; otherwise the choice and item number are sent right
 		// away.
 		if ((item = (GridItem)this.items.elementAt(selectedIndex)).locked)
-			main.engine.inputDialog.open(Strings.unlockPrompt, new ConfirmCodeAction(this, item), 0);
+			main.engine.input.show(Strings.unlockPrompt, new ConfirmCodeAction(this, item), 0);
 		else
 		{
 			PacketSender.getInstance().send(this.choice, item.number, "");
@@ -229,7 +229,7 @@ public final class TileGridScreen extends ScreenBase
 
 	static void showConfirm(final TileGridScreen screen)
 	{
-		main.engine.inputDialog.open(Strings.numberPrompt, new SubmitStakeAction(screen), 1);
+		main.engine.input.show(Strings.numberPrompt, new SubmitStakeAction(screen), 1);
 	}
 
 

@@ -37,7 +37,7 @@ final class UnitItem extends MenuItem
 		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
 			GameState2.clearMessages();
 			GameState2.addMessage( unit.label );
-			GameState2.addMessage( ( Strings2.unitLabel + main.engine.describe(unit.width, unit.height, false) ) );
+			GameState2.addMessage( ( Strings2.unitLabel + main.engine.formatSize(unit.width, unit.height, false) ) );
 		}
 	}
 	

@@ -7,8 +7,8 @@ import teldetec.microedition.lcdui.MidletBase;
 import calrarel.CalraRel;
 
 /**
- * The phone's vibrator, the engine's feedback: copy 1 calls it as sound.play, copy 2 as
- * vibration.start. A length is in tens of milliseconds.
+ * The phone's vibrator, the engine's feedback: copy 1 calls play, copy 2 start. A length is in
+ * tens of milliseconds.
  */
 public final class Vibration
 {

@@ -222,7 +222,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** The name typed in the search prompt: the profile of the player of the list with that name. */
 	public final void onText(String name)
 	{
-		main.engine.closeMenu();
+		main.engine.hideDialog();
 		for (int i = 0; i < PlayerListScreen.players.size(); i++)
 		{
 			Member player = (Member) PlayerListScreen.players.elementAt(i);

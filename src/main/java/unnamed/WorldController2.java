@@ -62,13 +62,13 @@ public final class WorldController2 implements Listener
 		{
 			if (fields[i].getText().trim().length() == 0)
 			{
-				main.engine.showAlert(Strings2.emptyFieldText);
+				main.engine.showMessage(Strings2.emptyFieldText);
 				return false;
 			}
 		}
 		if (fields.length > 2 && !fields[2].getText().equals(fields[1].getText()))
 		{
-			main.engine.showAlert(Strings2.repeatMismatchText);
+			main.engine.showMessage(Strings2.repeatMismatchText);
 			return false;
 		}
 		return true;

@@ -23,8 +23,8 @@ class Copy2FormsTest extends ServerTest
 		{
 			main.engine.keyPressed(key);
 			main.engine.keyReleased(key);
-			int tick = main.engine.tick;
-			assertTrue(Emulator.waitFor(() -> main.engine.tick > tick + 1, 2000));
+			int tick = main.engine.frameCount;
+			assertTrue(Emulator.waitFor(() -> main.engine.frameCount > tick + 1, 2000));
 		}
 	}
 
@@ -42,8 +42,8 @@ class Copy2FormsTest extends ServerTest
 			main.engine.keyPressed(key);
 			for (int i = 0; i < second.length(); i++) main.engine.keyPressed(second.charAt(i));
 		}
-		int tick = main.engine.tick;
-		assertTrue(Emulator.waitFor(() -> main.engine.tick > tick + 1, 2000));
+		int tick = main.engine.frameCount;
+		assertTrue(Emulator.waitFor(() -> main.engine.frameCount > tick + 1, 2000));
 	}
 
 	static String notice() throws Exception
