@@ -133,7 +133,7 @@ public final class GameServer
 	//   -53 CHOICE         int id, byte code, int index: the choice picked from CHOICES; the gift
 	//                      is answered by ITEMS and NOTICE
 	//    15 NEW_GAME       no body: the player's coins and items are as at the start
-	//                      (copy 2 GameManager.deleteRecord(15) + closeRecords())
+	//                      (copy 2 GameManager.beginMessage(15) + sendMessage())
 	// The screens of SHOW_SCREEN / SCREEN (copy 2's home menu GameCore and its slots 0..3 = 2..5):
 	//   1 the home menu, 2 the game chooser, 3 the items, 4 the player list, 5 the gifts;
 	//   SELECT_INDEX n is answered with SCREEN n
@@ -150,7 +150,7 @@ public final class GameServer
 	//    36 TABLE_PASS     no body: give up the turn (cancel / reset)
 	//    37 SHOW_SCREEN    int screen (copy 2 GameManager.showScreen)
 	//    38 SELECT_INDEX   int index (copy 2 GameManager.selectIndex)
-	//    53 HAND_TAKEN     no body: answers DEAL (begin(53) + send() / deleteRecord(53) + closeRecords())
+	//    53 HAND_TAKEN     no body: answers DEAL (openStream(53) + finish() / beginMessage(53) + sendMessage())
 	// Card tables, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
 	//   -26 TABLES         byte theme, short n, n x {int number, byte frame, boolean locked,
 	//                      boolean playing, byte players, UTF badge, byte rating}: the table grid

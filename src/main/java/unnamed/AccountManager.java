@@ -100,7 +100,7 @@ public final class AccountManager
 	/** Vibrates for ms milliseconds when the vibration option (options[2]) is on. */
 	public final void vibrate(int ms)
 	{
-		if (options[2] == 1) main.engine.vibration.start(ms / 10);
+		if (options[2] == 1) main.engine.vibration.play(ms / 10);
 	}
 
 	/** Switches the option, keeps it and shows the list again. */

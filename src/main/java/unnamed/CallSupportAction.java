@@ -26,7 +26,7 @@ final class CallSupportAction implements Action2 {
             } else {
                 main.engine.closeDialog();
             }
-            MenuManager.getWriter().sendRequest((byte) 5, null);
+            MenuManager.getInstance().sendRequest((byte) 5, null);
         }
     }
 

@@ -23,11 +23,6 @@ public final class Camera
 		return instance;
 	}
 
-	public static Camera getPosition()
-	{
-		return getInstance();
-	}
-
 	/**
 	 * Centres the view on the point (scaled pixels). Along a side where the map is smaller than the
 	 * view, the map is centred instead.

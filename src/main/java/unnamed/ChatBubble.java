@@ -156,7 +156,7 @@ public final class ChatBubble
 	static
 	{
 		CalraRel.classLoaded( "bnx" );
-		ResourceLoader.loadBundle( Strings2.resourcePack );
+		ResourceLoader.open( Strings2.resourcePack );
 		cornerSize = 8;
 		corners[0] = SpriteSheet.load( "c", cornerSize, cornerSize );
 		corners[1] = SpriteSheet.load( "cB", cornerSize, cornerSize );
@@ -164,7 +164,7 @@ public final class ChatBubble
 		pointers[0] = ResourceLoader.loadImage( "ar" );
 		pointers[1] = ResourceLoader.loadImage( "ara" );
 		
-		ResourceLoader.release();
+		ResourceLoader.close();
 	}
 	
 	public static void staticClinitSuperClone()
@@ -174,7 +174,7 @@ public final class ChatBubble
 		// static block.
 		corners = new SpriteSheet[2];
 		pointers = new Image[2];
-		ResourceLoader.loadBundle( Strings2.resourcePack );
+		ResourceLoader.open( Strings2.resourcePack );
 		cornerSize = 8;
 		corners[0] = SpriteSheet.load( "c", cornerSize, cornerSize );
 		corners[1] = SpriteSheet.load( "cB", cornerSize, cornerSize );
@@ -182,7 +182,7 @@ public final class ChatBubble
 		pointers[0] = ResourceLoader.loadImage( "ar" );
 		pointers[1] = ResourceLoader.loadImage( "ara" );
 		
-		ResourceLoader.release();
+		ResourceLoader.close();
 	}
 	
 	public static void staticSuperCleaningRoutine()

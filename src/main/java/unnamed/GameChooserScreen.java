@@ -49,7 +49,7 @@ public final class GameChooserScreen extends BaseScreen2 {
 
     public final void initialize() {
         ResourceLoader.open(Strings2.menuResources);
-        background = ResourceLoader.getImage("tileMenuBar1");
+        background = ResourceLoader.loadImage("tileMenuBar1");
         ResourceLoader.open(Strings2.iconResources);
         SpriteSheet.load("up", 13 * MenuScreen.mode, 11 * MenuScreen.mode);
         try {

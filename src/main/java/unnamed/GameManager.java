@@ -96,13 +96,13 @@ public final class GameManager extends DataWriter
 		flush();
 	}
 
-	/** Begins a message with no body of its own (e.g. 53, the answer to a deal); closeRecords sends it. */
-	public final void deleteRecord(byte command) throws IOException
+	/** Begins a message with no body of its own (e.g. 53, the answer to a deal); sendMessage sends it. */
+	public final void beginMessage(byte command) throws IOException
 	{
 		open(command);
 	}
 
-	public final void closeRecords()
+	public final void sendMessage()
 	{
 		flush();
 	}

@@ -79,10 +79,10 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     sender = PacketSender.getInstance();
                     // A failure in begin is swallowed, and send still runs.
                     try {
-                        sender.begin((byte) 53);
+                        sender.openStream((byte) 53);
                     } catch (Exception ignored) {
                     }
-                    sender.send();
+                    sender.finish();
                     break;
                 }
                 case 53: {

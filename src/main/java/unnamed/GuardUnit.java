@@ -58,7 +58,7 @@ public final class GuardUnit extends Actor {
                 // alerted is static, so only the first guard to get close raises the alert, and
                 // only once until it is reset.
                 main.engine.showMessage(Strings2.alertText, new PendingAction(this));
-                main.engine.vibration.start(20);
+                main.engine.vibration.play(20);
             }
         }
 
@@ -107,7 +107,7 @@ public final class GuardUnit extends Actor {
 
     public final void attack() {
         // When not returning, randomInt(2) being 0 sets a 200 wait.
-        if (!returning && MathUtil.randomInt(2) == 0) {
+        if (!returning && MathUtil.random(2) == 0) {
             waitTimer = 200;
         }
 

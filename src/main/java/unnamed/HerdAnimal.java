@@ -43,7 +43,7 @@ public class HerdAnimal extends Npc
 	public MovingObject pickTarget()
 	{
 		// seek calls this only when the team's pickup list is not empty.
-		MovingObject result = (MovingObject)AreaState.pickups[team].elementAt(RandomUtil.random(AreaState.pickups[team].size()));
+		MovingObject result = (MovingObject)AreaState.pickups[team].elementAt(RandomUtil.nextInt(AreaState.pickups[team].size()));
 		
 		return result;
 	}
@@ -124,7 +124,7 @@ public class HerdAnimal extends Npc
 		
 		// Interval is 100 when the actor targets itself; otherwise it is lowered by team times a
 		// random amount, so team 0 always gets 100.
-		interval = 100 - (leaderId != id ? team*RandomUtil.random(70) : 0);
+		interval = 100 - (leaderId != id ? team*RandomUtil.nextInt(70) : 0);
 	}
 	
 	public final void checkPlayer()

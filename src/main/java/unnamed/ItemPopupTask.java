@@ -97,15 +97,15 @@ public final class ItemPopupTask implements Action
 		{
 			Entry inSlot = WorldController2.slotEntry(slot);
 			entries.addElement(menu.iconEntry(Strings2.selectLabel, new ItemPopupTask(owner, slot, CHOOSE), 4));
-			if (inSlot != null) entries.addElement(menu.iconEntry(Strings2.unequipLabel, new ConfirmTask(owner, player, ResourceManager2.findItem(inSlot.itemId), 3, slot, inSlot), 5));
+			if (inSlot != null) entries.addElement(menu.iconEntry(Strings2.unequipLabel, new ConfirmTask(owner, player, ResourceManager2.getItem(inSlot.itemId), 3, slot, inSlot), 5));
 		}
 		else if (kind == FOR_SALE)
 		{
-			entries.addElement(menu.iconEntry(Strings2.buyLabel, new ConfirmTask(owner, player, ResourceManager2.findItem(entry.itemId), 0, 0, entry), 1));
+			entries.addElement(menu.iconEntry(Strings2.buyLabel, new ConfirmTask(owner, player, ResourceManager2.getItem(entry.itemId), 0, 0, entry), 1));
 		}
 		else
 		{
-			ItemInfo2 item = ResourceManager2.findItem(entry.itemId);
+			ItemInfo2 item = ResourceManager2.getItem(entry.itemId);
 			Item owned = new Item();
 			owned.id = (short) entry.itemId;
 			owned.label = owned.name = item.name;

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Copy 1's image loader (twin of ResourceLoader): show opens a named set of images, loadImage reads
  * one image of it from the jar's image folder (Strings.resourcePath()): the set's own folder first
  * ("set/name.png", for names that other sets use too), then the folder itself ("name.png"); hide
- * closes the set. begin is show and end and dismiss are hide under the names other screens use.
+ * closes the set.
  */
 public final class LoadingIndicator
 {
@@ -25,11 +25,6 @@ public final class LoadingIndicator
 	public static void show(String name)
 	{
 		pack = name;
-	}
-
-	public static void begin(String name)
-	{
-		show(name);
 	}
 
 	/** The image, or null (and a line on the console) if the jar lacks it. */
@@ -59,16 +54,6 @@ public final class LoadingIndicator
 	public static void hide()
 	{
 		pack = null;
-	}
-
-	public static void end()
-	{
-		hide();
-	}
-
-	public static void dismiss()
-	{
-		hide();
 	}
 
 	public static void staticClinitSuperClone()

@@ -33,25 +33,10 @@ public final class MathUtil
 		return n <= 0 ? 0 : (generator.nextInt() & 0x7fffffff) % n;
 	}
 
-	public static int randomInt(int n)
-	{
-		return random(n);
-	}
-
-	public static int randomUpTo(int n)
-	{
-		return random(n);
-	}
-
 	/** low .. high - 1. */
 	public static int randomBetween(int low, int high)
 	{
 		return low + random(high - low);
-	}
-
-	public static int randomRange(int low, int high)
-	{
-		return randomBetween(low, high);
 	}
 
 	/** The distance between two points, rounded down. */
@@ -68,11 +53,6 @@ public final class MathUtil
 	{
 		angle %= 360;
 		return angle < 0 ? angle + 360 : angle;
-	}
-
-	public static int normalizeAngle(int angle)
-	{
-		return toIndex(angle);
 	}
 
 	/** sin(index degrees) * 1024. */

@@ -16,11 +16,6 @@ public final class MenuManager extends DataWriter2
 		CalraRel.classLoaded("MenuManager");
 	}
 
-	public static MenuManager getWriter()
-	{
-		return getInstance();
-	}
-
 	public static MenuManager getInstance()
 	{
 		if (instance == null) instance = new MenuManager();

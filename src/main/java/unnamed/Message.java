@@ -63,11 +63,6 @@ public final class Message
 		return data != null ? data : buffer.toByteArray();
 	}
 
-	public final DataInputStream dataStream()
-	{
-		return reader();
-	}
-
 	public final DataInputStream reader()
 	{
 		return input;

@@ -72,10 +72,10 @@ implements Runnable {
     }
 
     private void readHandshake(Message msg) throws IOException {
-        byte keyLength = msg.dataStream().readByte();
+        byte keyLength = msg.reader().readByte();
         this.owner.key = new byte[keyLength];
         for (int i = 0; i < keyLength; ++i) {
-            this.owner.key[i] = msg.dataStream().readByte();
+            this.owner.key[i] = msg.reader().readByte();
         }
         // Key bytes arrive chained: each one is XORed with its predecessor.
         for (int i = 0; i < this.owner.key.length - 1; ++i) {

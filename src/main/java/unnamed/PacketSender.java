@@ -77,18 +77,6 @@ public final class PacketSender extends DataWriter2
 		finish();
 	}
 
-	/** openStream under the name the card handler uses (e.g. 53, the answer to a deal). */
-	public final void begin(byte command)
-	{
-		openStream(command);
-	}
-
-	/** finish under the name the card handler uses. */
-	public final void send()
-	{
-		finish();
-	}
-
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("PacketSender");

@@ -39,7 +39,7 @@ public final class Painter
 		for (int i = 0; i < cells.length; i++)
 		{
 			int x = left + i % columns * cell, y = top + i / columns * cell - Scroller.offset;
-			ItemInfo2 item = ResourceManager2.findItem(cells[i]);
+			ItemInfo2 item = ResourceManager2.getItem(cells[i]);
 			if (item != null && WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x + cell / 2, y + cell / 2, 0, 3, g);
 			String label = item != null ? item.name : String.valueOf(cells[i]);
 			main.engine.font.drawString(g, label.substring(0, Math.min(2, label.length())), x + 2, y + 2, 0);

@@ -51,22 +51,22 @@ public final class ParticleEffect extends Effect
 			// staticSuperCleaningRoutine clears it.
 			if(sprites==null)
 			{
-				ResourceLoader.beginLoad(Strings2.spriteLoadingText);
+				ResourceLoader.open(Strings2.spriteLoadingText);
 				sprites=SpriteSheet.load("flD",7*MenuScreen.mode,4*MenuScreen.mode);
-				ResourceLoader.endLoad();
+				ResourceLoader.close();
 			}
 			activeSprites=sprites;
 			
 			for(int i=0;i<count;i++)
 			{
-				int x=(Camera.getPosition().x-main.engine.offsetX+MathUtil.randomUpTo(main.engine.width*2));
-				int y=(Camera.getPosition().y+main.engine.height-MathUtil.randomUpTo(main.engine.height*2));
+				int x=(Camera.getInstance().x-main.engine.offsetX+MathUtil.random(main.engine.width*2));
+				int y=(Camera.getInstance().y+main.engine.height-MathUtil.random(main.engine.height*2));
 										
 				// Coordinates are stored times ten; every read divides by 10 to get pixels.
 				BoardObject particle=new BoardObject(x*10,y*10);
 				particle.kind=1;
-				particle.depth=1+MathUtil.randomInt(3);
-				particle.speed=MathUtil.randomInt(2);
+				particle.depth=1+MathUtil.random(3);
+				particle.speed=MathUtil.random(2);
 				// Speed ends up as -1 or +1. Render draws frame 0 for -1 and frame 1 otherwise.
 				if(particle.speed==0)
 				{
@@ -86,17 +86,17 @@ public final class ParticleEffect extends Effect
 		// within a band 20 px wider than the screen on each side.
 		for(int i=0;i<count;i++)
 		{
-			int x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.width+40)/5)*5);
-			int y=(Camera.getPosition().y-20+MathUtil.randomInt(main.engine.height/5)*5);
+			int x=(Camera.getInstance().x-20+MathUtil.random((main.engine.width+40)/5)*5);
+			int y=(Camera.getInstance().y-20+MathUtil.random(main.engine.height/5)*5);
 
 			BoardObject particle=new BoardObject(x*10,y*10);
-			particle.depth=MathUtil.randomInt(4);
+			particle.depth=MathUtil.random(4);
 			
 			// Speed is 16, 20 or 24, and phase falls in [0, speed).
-			particle.speed=16+(MathUtil.randomInt(3)<<2);
+			particle.speed=16+(MathUtil.random(3)<<2);
 			
 			particle.drift=MathUtil.randomBetween(-1, 1);
-			particle.phase=MathUtil.randomInt(particle.speed);
+			particle.phase=MathUtil.random(particle.speed);
 			
 			particles.addElement(particle);
 		}
@@ -105,7 +105,7 @@ public final class ParticleEffect extends Effect
 	public final void render(Graphics g)
 	{
 		main.engine.drawBackground(g);
-		g.translate(-Camera.getPosition().x,-Camera.getPosition().y);
+		g.translate(-Camera.getInstance().x,-Camera.getInstance().y);
 		
 		switch(mode)
 		{
@@ -115,7 +115,7 @@ public final class ParticleEffect extends Effect
 				int x=((BoardObject)particles.elementAt(i)).x;
 				
 				// Horizontal parallax offset depending on depth
-				x=((x/10)+(Camera.getPosition().x*(2-((BoardObject)particles.elementAt(i)).depth)*20/120))*10;
+				x=((x/10)+(Camera.getInstance().x*(2-((BoardObject)particles.elementAt(i)).depth)*20/120))*10;
 				activeSprites.drawFrame(((BoardObject)particles.elementAt(i)).speed==-1?0:1,x/10,((BoardObject)particles.elementAt(i)).y/10,0,g);
 			}
 			break;
@@ -130,7 +130,7 @@ public final class ParticleEffect extends Effect
 				
 				// Parallax shift is camera.x*(2-depth)/6. Depth 0 moves by a third of camera.x,
 				// depth 2 not at all, and depth 3 by minus a sixth.
-				x=(Camera.getPosition().x*((2-((BoardObject)particles.elementAt(i)).depth)*20)/120)+(x/10);
+				x=(Camera.getInstance().x*((2-((BoardObject)particles.elementAt(i)).depth)*20)/120)+(x/10);
 				g.fillRect(x,y/10,1,1+((BoardObject)particles.elementAt(i)).depth);
 			}
 			break;
@@ -142,11 +142,11 @@ public final class ParticleEffect extends Effect
 	private static void wrapX(BoardObject p)
 	{
 		int x=p.x;
-		x=(x/10)+(Camera.getPosition().x*(2-p.depth)*20/120);
+		x=(x/10)+(Camera.getInstance().x*(2-p.depth)*20/120);
 		// The jump is one full band width (screen plus 20 px), so the particle lands just inside
 		// the opposite margin.
-		if(x<Camera.getPosition().x-10) p.x+=(main.engine.width+20)*10;
-		if(x>Camera.getPosition().x+main.engine.width+10) p.x-=(main.engine.width+20)*10;
+		if(x<Camera.getInstance().x-10) p.x+=(main.engine.width+20)*10;
+		if(x>Camera.getInstance().x+main.engine.width+10) p.x-=(main.engine.width+20)*10;
 	}
 	
 	public final void update()
@@ -168,7 +168,7 @@ public final class ParticleEffect extends Effect
 					
 				// The respawn line sits (4-depth)*50 px above the screen bottom, so depth 0 resets
 				// 200 px up.
-				if(p.y/10>Camera.getPosition().y+main.engine.height-(4-p.depth)*50) respawn(p);
+				if(p.y/10>Camera.getInstance().y+main.engine.height-(4-p.depth)*50) respawn(p);
 					
 				wrapX(p);
 			}
@@ -186,11 +186,11 @@ public final class ParticleEffect extends Effect
 				
 				int r;
 				// Each tick there is a one in five chance to reverse horizontal direction.
-				if((r=MathUtil.randomInt(5))==2) p.speed=-p.speed;
+				if((r=MathUtil.random(5))==2) p.speed=-p.speed;
 				
 				p.x+=p.speed*10;
 				
-				if(p.y/10>Camera.getPosition().y+main.engine.height-(3-p.depth)*40)
+				if(p.y/10>Camera.getInstance().y+main.engine.height-(3-p.depth)*40)
 				{
 					p.age++;
 					// After more than 5 passes below the line, or once recycle is set, the
@@ -235,14 +235,14 @@ public final class ParticleEffect extends Effect
 		}
 		else
 		{
-			p.x=(Camera.getPosition().x-20+MathUtil.randomInt((main.engine.width+40)/5)*5);
+			p.x=(Camera.getInstance().x-20+MathUtil.random((main.engine.width+40)/5)*5);
 			p.x=p.x*10;
 			
-			p.y=(Camera.getPosition().y-main.engine.offsetY+MathUtil.randomInt(main.engine.height/5)*5);
+			p.y=(Camera.getInstance().y-main.engine.offsetY+MathUtil.random(main.engine.height/5)*5);
 			p.y=p.y*10;
 			
-			if(mode==3) p.depth=MathUtil.randomInt(3);
-			else p.depth=MathUtil.randomInt(4);
+			if(mode==3) p.depth=MathUtil.random(3);
+			else p.depth=MathUtil.random(4);
 		}
 	}
 	

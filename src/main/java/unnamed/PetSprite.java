@@ -125,7 +125,7 @@ public final class PetSprite extends Actor {
                if(this.moveState != 2) {
                   this.moveState = 0;
                } else {
-                  this.mode = (byte)MathUtil.randomRange(0, MapFigure2.defaultMode);
+                  this.mode = (byte)MathUtil.randomBetween(0, MapFigure2.defaultMode);
                }
 
                if(this.bobbing) {
@@ -200,8 +200,8 @@ public final class PetSprite extends Actor {
       }
 
       // Move along the current angle; wait again once past the range.
-      int dx = step * (this.stepCount * MathUtil.cos(MathUtil.normalizeAngle(this.angle))) >> 10;
-      int dy = -step * (this.stepCount * MathUtil.sin(MathUtil.normalizeAngle(this.angle))) >> 10;
+      int dx = step * (this.stepCount * MathUtil.cos(MathUtil.toIndex(this.angle))) >> 10;
+      int dy = -step * (this.stepCount * MathUtil.sin(MathUtil.toIndex(this.angle))) >> 10;
       this.posX = this.targetX + dx;
       this.posY = this.targetY + dy;
       int travelled = MathUtil.distance(this.targetX, this.targetY, this.posX, this.posY);

@@ -149,7 +149,7 @@ public final class PlayerListScreen2 extends BaseScreen implements Listener
 	{
 		main.engine.clearScreen(graphics);
 		int line = main.engine.font.getHeight() + 4;
-		String title = item == null ? Strings2.playersTitle : Strings2.sendLabel + ": " + ResourceManager2.findItem(item.itemId).name;
+		String title = item == null ? Strings2.playersTitle : Strings2.sendLabel + ": " + ResourceManager2.getItem(item.itemId).name;
 		main.engine.font.drawString(graphics, title, main.engine.centerX, 2, 2);
 		for (int i = 0; i < players.size(); i++)
 		{

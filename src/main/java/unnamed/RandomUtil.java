@@ -5,8 +5,7 @@ import java.util.Random;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's numbers (twin of MathUtil): random values and distances. nextInt, nextValue, random and
- * roll are one draw under the names the creature and effect classes use.
+ * Copy 1's numbers (twin of MathUtil): random values and distances.
  */
 public final class RandomUtil
 {
@@ -26,21 +25,6 @@ public final class RandomUtil
 	public static int nextInt(int n)
 	{
 		return n <= 0 ? 0 : (generator.nextInt() & 0x7fffffff) % n;
-	}
-
-	public static int nextValue(int n)
-	{
-		return nextInt(n);
-	}
-
-	public static int random(int n)
-	{
-		return nextInt(n);
-	}
-
-	public static int roll(int n)
-	{
-		return nextInt(n);
 	}
 
 	/** low .. high, both included: between(-1, 1) gives -1, 0 or 1. */

@@ -25,16 +25,6 @@ public final class ResourceLoader
 		pack = name;
 	}
 
-	public static void loadBundle(String name)
-	{
-		open(name);
-	}
-
-	public static void beginLoad(String name)
-	{
-		open(name);
-	}
-
 	/** The image of the open pack; a missing one is reported and stands as a 1 by 1 image. */
 	public static Image loadImage(String name)
 	{
@@ -50,24 +40,9 @@ public final class ResourceLoader
 		}
 	}
 
-	public static Image getImage(String name)
-	{
-		return loadImage(name);
-	}
-
 	public static void close()
 	{
 		pack = null;
-	}
-
-	public static void release()
-	{
-		close();
-	}
-
-	public static void endLoad()
-	{
-		close();
 	}
 
 	public static void staticClinitSuperClone()

@@ -31,11 +31,6 @@ public class ResourceManager2
 		return (ItemInfo2) items.get(new Integer(id));
 	}
 
-	public static ItemInfo2 findItem(int id)
-	{
-		return getItem(id);
-	}
-
 	/** Locked item types (10) are not bought, and are thrown away only when forced. */
 	public static boolean isLocked(int type)
 	{
@@ -57,7 +52,7 @@ public class ResourceManager2
 	/** Draws the icon of the item with the id (its frame of the item icons) at x, y; an unknown item draws nothing. */
 	public static void drawImage(Graphics g, int id, int x, int y, int anchor)
 	{
-		ItemInfo2 item = findItem(id);
+		ItemInfo2 item = getItem(id);
 		if (item != null && WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x, y, 0, anchor, g);
 	}
 

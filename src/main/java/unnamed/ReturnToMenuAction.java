@@ -12,7 +12,7 @@ final class ReturnToMenuAction implements Action2 {
 
 	public final void execute() {
 		// The text is read and stored at 0, 0 before the dialog is hidden.
-		ServerRequests2.getInstance().storeText(main.engine.input.getText(), 0, 0);
+		ServerRequests2.getInstance().request(main.engine.input.getText(), 0, 0);
 		main.engine.hideDialog();
 	}
 	public static void staticClinitSuperClone() {

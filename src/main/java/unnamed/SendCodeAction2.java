@@ -23,7 +23,7 @@ final class SendCodeAction2 implements Action2 {
             main.engine.closeDialog();
         }
 
-        MenuManager.getWriter().sendRequest((byte) 4, code);
+        MenuManager.getInstance().sendRequest((byte) 4, code);
     }
 
     public static void staticClinitSuperClone() {

@@ -22,15 +22,6 @@ public final class ServerRequests2 extends DataWriter2
 		return instance;
 	}
 
-	/**
-	 * -75: a typed text. The kind byte, the UTF text, then the id only when kind is 1 (the answer to
-	 * the server's prompt -75); kind 0 comes from the exit prompt.
-	 */
-	public final void storeText(String text, int id, int kind)
-	{
-		request(text, id, kind);
-	}
-
 	public final void request(String text, int id, int kind)
 	{
 		openStream((byte) -75);

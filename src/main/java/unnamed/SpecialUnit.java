@@ -96,7 +96,7 @@ public final class SpecialUnit extends Npc {
 
     public final void updateMovement() {
         // Outside a return trip, the unit pauses for 200 ticks whenever roll(2) is 0.
-        if (!this.returning && RandomUtil.roll(2) == 0) {
+        if (!this.returning && RandomUtil.nextInt(2) == 0) {
             this.pauseTicks = 200;
         }
         // Within 18 units of targetPoint, the unit drops off its load, pauses, and activeIndex is

@@ -48,7 +48,7 @@ public final class SpriteEffect extends SceneEffect {
                     LoadingIndicator.show(Strings.loadingText);
                     // The loading indicator appears only for the first load of the sheet.
                     sharedSprite = SpriteSheet2.load("flD", 7 * Screen.scale, 4 * Screen.scale);
-                    LoadingIndicator.dismiss();
+                    LoadingIndicator.hide();
                 }
 
                 activeSprite = sharedSprite;
@@ -56,7 +56,7 @@ public final class SpriteEffect extends SceneEffect {
                 for(int i = 0; i < this.count; ++i) {
                     // Spread over twice the screen width and height around the camera, stored in
                     // tenths of a pixel.
-                    el = new MovingObject((Camera2.getInstance().x - main.engine.offsetX + RandomUtil.nextValue(main.engine.width << 1)) * 10, (Camera2.getInstance().y + main.engine.height - RandomUtil.nextValue(main.engine.height << 1)) * 10);
+                    el = new MovingObject((Camera2.getInstance().x - main.engine.offsetX + RandomUtil.nextInt(main.engine.width << 1)) * 10, (Camera2.getInstance().y + main.engine.height - RandomUtil.nextInt(main.engine.height << 1)) * 10);
                     el.type = 1;
                     el.layer = 1 + RandomUtil.nextInt(3);
                     el.swing = RandomUtil.nextInt(2);

@@ -36,12 +36,12 @@ final class StartNewGameAction implements Action {
 
         try {
             // An IOException from the delete is ignored so the reset still completes.
-            manager.deleteRecord((byte)15);
+            manager.beginMessage((byte)15);
         } catch (IOException e) {
         }
 
         // Records are closed even when the delete failed.
-        manager.closeRecords();
+        manager.sendMessage();
         GameManager.getInstance().showScreen(GameCore.homeScreen);
         // In game mode 2 the player name is cleared after the home screen is shown.
         if (GameCore.gameMode == 2) {

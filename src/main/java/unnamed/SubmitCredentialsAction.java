@@ -19,7 +19,7 @@ final class SubmitCredentialsAction implements Action2 {
         main.engine.closeDialog();
         main.engine.connect();
         Context.setActive(context, false);
-        DataWriter2 writer = MenuManager.getWriter();
+        DataWriter2 writer = MenuManager.getInstance();
         String username = context.usernameField.getText().toLowerCase();
         String password = context.passwordField.getText().toLowerCase();
         writer.openStream((byte) -30);

@@ -90,12 +90,12 @@ public final class TableHandler implements PacketListener2
 					// A failure in the begin is swallowed, and the send still runs.
 					try
 					{
-						manager.deleteRecord((byte) 53);
+						manager.beginMessage((byte) 53);
 					}
 					catch (Exception ignored)
 					{
 					}
-					manager.closeRecords();
+					manager.sendMessage();
 					break;
 				}
 				case 53:

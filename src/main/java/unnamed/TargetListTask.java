@@ -35,7 +35,7 @@ final class TargetListTask implements Action {
         for (int i = 0; i < entries.size(); ++i) {
             Entry candidate;
             ItemInfo2 candidateItem;
-            if ((candidateItem = ResourceManager2.findItem((candidate = (Entry) entries.elementAt(i)).itemId)) != null && candidateItem.type != 30 && candidateItem.type != 40 && candidateItem.type != 50) {
+            if ((candidateItem = ResourceManager2.getItem((candidate = (Entry) entries.elementAt(i)).itemId)) != null && candidateItem.type != 30 && candidateItem.type != 40 && candidateItem.type != 50) {
                 vector.addElement(candidate);
             }
         }
@@ -49,7 +49,7 @@ final class TargetListTask implements Action {
         ItemInfo2 item;
         // Locked items are skipped unless mode is 1. The filtered vector is handed on, so the
         // removal uses the same indexing.
-        if (!ResourceManager2.isLocked((int) (item = ResourceManager2.findItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
+        if (!ResourceManager2.isLocked((int) (item = ResourceManager2.getItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
             main.engine.showConfirm(Strings2.removeConfirmText, new RemoveEntryTask(this, item, mode, vector, entries, entry, origin));
         }
     }

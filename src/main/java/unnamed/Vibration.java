@@ -29,11 +29,6 @@ public final class Vibration
 		}
 	}
 
-	public final void start(int length)
-	{
-		play(length);
-	}
-
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("Vibration");

@@ -204,12 +204,12 @@ public final class WorldController2 implements Listener
 		for (int i = 0; i < entries.size(); i++)
 		{
 			Entry entry = (Entry) entries.elementAt(i);
-			cells.addElement(new EntryItem(this, ResourceManager2.findItem(entry.itemId), new ItemPopupTask(this, entry, shown == 2 ? ItemPopupTask.FOR_SALE : ItemPopupTask.OWNED), entry, i));
+			cells.addElement(new EntryItem(this, ResourceManager2.getItem(entry.itemId), new ItemPopupTask(this, entry, shown == 2 ? ItemPopupTask.FOR_SALE : ItemPopupTask.OWNED), entry, i));
 		}
 		if (shown == 1)
 		{
 			String[] labels = new String[slots.length];
-			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : ResourceManager2.findItem(slots[i]).name;
+			for (int i = 0; i < slots.length; i++) labels[i] = slots[i] < 0 ? Strings2.emptySlotLabel : ResourceManager2.getItem(slots[i]).name;
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ChoiceButton(this, Strings2.choiceNames[i], new ItemPopupTask(this, i, ItemPopupTask.SLOT), i, labels));
 		}
 		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.engine.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
@@ -230,7 +230,7 @@ public final class WorldController2 implements Listener
 		for (int i = 0; i < members.size(); i++)
 		{
 			Entry entry = (Entry) members.elementAt(i);
-			if (slotFor(ResourceManager2.findItem(entry.itemId).type) == slot) fitting[count++] = entry.itemId;
+			if (slotFor(ResourceManager2.getItem(entry.itemId).type) == slot) fitting[count++] = entry.itemId;
 		}
 		int[] cells = new int[count];
 		System.arraycopy(fitting, 0, cells, 0, count);
@@ -248,7 +248,7 @@ public final class WorldController2 implements Listener
 		for (int i = 0; i < members.size(); i++)
 		{
 			Entry entry = (Entry) members.elementAt(i);
-			if (entry.itemId == itemId) new ConfirmTask(this, main.session.player.id, ResourceManager2.findItem(itemId), 2, pickSlot, entry).execute();
+			if (entry.itemId == itemId) new ConfirmTask(this, main.session.player.id, ResourceManager2.getItem(itemId), 2, pickSlot, entry).execute();
 		}
 	}
 

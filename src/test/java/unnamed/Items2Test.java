@@ -144,7 +144,7 @@ class Items2Test extends ServerTest
 		assertEquals(Strings2.removeConfirmText, Login2Test.notice());
 		press(-6);
 		assertEquals("Chia khoa", cellLabel(1), "the window shows the list without it at once");
-		assertTrue(Emulator.waitFor(() -> ResourceManager2.findItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
+		assertTrue(Emulator.waitFor(() -> ResourceManager2.getItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
 		assertEquals("Binh mau", cellLabel(0));
 		assertEquals("Chia khoa", cellLabel(1));
 	}
