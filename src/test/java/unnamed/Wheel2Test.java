@@ -68,7 +68,7 @@ class Wheel2Test extends ServerTest
 		int ticket = 0;
 		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;
 		Items2Test.pick(ticket, Strings2.useLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == SpinWheel.getInstance(), 5000), "the wheel");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof SpinWheel, 5000), "the wheel");
 		main.engine.running = false;
 		Thread.sleep(200);
 		return SpinWheel.getInstance();

@@ -18,8 +18,9 @@ class WheelTest extends ServerTest
 		int ticket = 0;
 		while (!ItemsTest.cellLabel(ticket).equals("Ve quay")) ticket++;
 		ItemsTest.pick(ticket, Strings.useLabel);
+		// The wheel is built on the connection's thread; the test takes it once it is shown.
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof SpinWheel2, 5000), "the wheel");
 		SpinWheel2 wheel = SpinWheel2.getInstance();
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen == wheel, 5000), "the wheel");
 		assertTrue(!ListMenu.getInstance().open, "the item window is closed");
 		main.engine.running = false;
 		Thread.sleep(200);
