@@ -141,7 +141,7 @@ public final class ChatBubble
 		int op = MenuScreen.SPACING;
 		
 		for ( int i = 0; i < lines.length; i++ )
-			main.engine.font.draw( g, lines[i], x * wm - width / 2 + width / 2, y * wm - height / 2 + op * i - (op * lines.length) / 2, 
+			main.engine.font.drawString( g, lines[i], x * wm - width / 2 + width / 2, y * wm - height / 2 + op * i - (op * lines.length) / 2, 
 
 			2 );
 

@@ -35,26 +35,11 @@ public final class Font
 		return font.stringWidth(text);
 	}
 
-	public final int stringWidth(String text)
-	{
-		return width(text);
-	}
-
 	public final void drawString(Graphics g, String text, int x, int y, int align)
 	{
 		g.setFont(font);
 		g.setColor(color);
 		g.drawString(text, x, y, Graphics.TOP | (align == 0 ? Graphics.LEFT : align == 1 ? Graphics.RIGHT : Graphics.HCENTER));
-	}
-
-	public final void draw(Graphics g, String text, int x, int y, int align)
-	{
-		drawString(g, text, x, y, align);
-	}
-
-	public final void drawText(Graphics g, String text, int x, int y, int align)
-	{
-		drawString(g, text, x, y, align);
 	}
 
 	/** Breaks the text into lines no wider than width, at spaces where it can and at new lines. */

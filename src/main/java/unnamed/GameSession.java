@@ -11,9 +11,8 @@ public final class GameSession
 	public final String provider = main.engine.provider;
 	/** The state of the game the player is in; ServerRequests sends a purchase only in 9 and 11. */
 	public int state;
-	/** The local player, its figure on the map under the names the pet (localPlayer) and the board pieces (board) use. */
-	public Player player = new Player(), localPlayer = player;
-	public MapFigure2 board = player;
+	/** The local player, its figure on the map. */
+	public Player player = new Player();
 	/** The tile (row * columns + column) the player goes to when the map asked for by moveTo comes; -1 none. */
 	int arrival = -1;
 

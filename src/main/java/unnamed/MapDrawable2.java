@@ -22,13 +22,13 @@ public abstract class MapDrawable2
 	 * sets layer, MapFigure2 reads state, PetSprite sets type, MapSprite sets depth. Only state is read.
 	 */
 	public byte layer, state, type, depth;
-	/** The scale of the map; unit is its name in MapObject2. */
-	public static int factor, unit;
+	/** The scale of the map. */
+	public static int factor;
 
 	static
 	{
 		CalraRel.classLoaded("Scale");
-		factor = unit = MenuScreen.mode;
+		factor = MenuScreen.mode;
 	}
 
 	public void update()
@@ -48,11 +48,11 @@ public abstract class MapDrawable2
 	public static void staticClinitSuperClone()
 	{
 		CalraRel.classLoaded("Scale");
-		factor = unit = MenuScreen.mode;
+		factor = MenuScreen.mode;
 	}
 
 	public static void staticSuperCleaningRoutine()
 	{
-		factor = unit = 0;
+		factor = 0;
 	}
 }

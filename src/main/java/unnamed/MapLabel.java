@@ -58,7 +58,7 @@ public final class MapLabel extends MapObject2 {
             // MapDrawable2.factor.
             Effects.getInstance().marker.drawFrame(0, posX * MapDrawable2.factor, (posY - 10 + frame / 2) * MapDrawable2.factor, 0, 33, g_);
         }
-        main.engine.font.drawText(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
+        main.engine.font.drawString(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
     }
 
     public static void staticClinitSuperClone() {

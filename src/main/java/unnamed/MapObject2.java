@@ -34,11 +34,11 @@ extends MapDrawable2 {
 
     public void render(Graphics g) {
         // Skips objects with negative kinds that lie horizontally outside the visible area.
-        if (this.kind < 0 && (this.x * MapDrawable2.unit + this.extent / 2 < Camera.getInstance().x || this.x * MapDrawable2.unit - this.extent / 2 > Camera.getInstance().x + main.engine.width)) {
+        if (this.kind < 0 && (this.x * MapDrawable2.factor + this.extent / 2 < Camera.getInstance().x || this.x * MapDrawable2.factor - this.extent / 2 > Camera.getInstance().x + main.engine.width)) {
             return;
         }
-        int nowX = this.x * MapDrawable2.unit;
-        int nowY = this.y * MapDrawable2.unit;
+        int nowX = this.x * MapDrawable2.factor;
+        int nowY = this.y * MapDrawable2.factor;
         switch (this.kind) {
             case 0: {
                 ResourceManager2.drawSprite(g, 243, nowX, nowY, 33);
@@ -46,7 +46,7 @@ extends MapDrawable2 {
             }
             case -2: {
                 if (AreaState2.pieceSlot != -1) {
-                    AreaState2.pieceSprite.drawFrame(AreaState2.pieceFrame, nowX, nowY, main.session.board.mode == MapFigure2.defaultMode ? 2 : 0, 3, g);
+                    AreaState2.pieceSprite.drawFrame(AreaState2.pieceFrame, nowX, nowY, main.session.player.mode == MapFigure2.defaultMode ? 2 : 0, 3, g);
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ extends MapDrawable2 {
     private static void drawItems(Graphics g, int nowX, int nowY, Vector items) {
         for (int i = 0; i < items.size(); ++i) {
             Point item = (Point) items.elementAt(i);
-            if (item.x * MapDrawable2.unit != nowX || item.y * MapDrawable2.unit != nowY) continue;
+            if (item.x * MapDrawable2.factor != nowX || item.y * MapDrawable2.factor != nowY) continue;
             MatchInfo data = ItemCatalog.getItem(item.z);
             if (data.iconFrame != -1) {
                 ResourceManager2.drawSprite(g, data.iconFrame, nowX, nowY, 3);

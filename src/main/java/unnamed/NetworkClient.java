@@ -26,7 +26,7 @@ public final class NetworkClient {
    private byte decryptPos;
    private byte encryptPos;
    long lastActivity;
-   public String host = "";
+   public String trafficText = "";
    public static boolean ready;
 
    static {

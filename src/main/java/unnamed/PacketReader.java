@@ -34,7 +34,7 @@ public final class PacketReader implements Runnable {
                         // The chunk's bytes, and the 5 counted for each message once, with its first chunk.
                         this.owner.bytesReceived += n + (read == n ? 5 : 0);
                         int totalBytes = ServerConnection.getInstance().bytesReceived + ServerConnection.getInstance().bytesSent;
-                        this.owner.host = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
+                        this.owner.trafficText = new StringBuffer(String.valueOf(totalBytes / 1024)).append(".").append(totalBytes % 1024 / 102).append("Kb").toString();
                     }
                 }
                 // A stream that ends inside a body is a lost connection, not a message.

@@ -52,7 +52,7 @@ public final class PetSprite extends Actor {
          this.waypoints.removeElementAt(0);
       } else {
          int drift = MathUtil.random(20) - 10;
-         if(MathUtil.abs(this.destination.x + drift - main.session.localPlayer.posX) >= 35) {
+         if(MathUtil.abs(this.destination.x + drift - main.session.player.posX) >= 35) {
             drift = 0;
          }
 

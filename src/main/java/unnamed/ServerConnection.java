@@ -53,7 +53,7 @@ public final class ServerConnection {
 
     private byte decryptPos;
 
-    public String host = "";
+    public String trafficText = "";
 
     long lastActivity;
 

@@ -72,7 +72,7 @@ public final class SpeechBubble {
 		}
 		// A single line shrinks the box to the text plus 20, but never below 30 per scale unit.
 		if (lines.length == 1) {
-			width = main.engine.font.stringWidth(lines[0]) + 20;
+			width = main.engine.font.width(lines[0]) + 20;
 		}
 		if (width < 30 * Screen.scale) {
 			width = 30 * Screen.scale;
