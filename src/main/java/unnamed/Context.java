@@ -56,7 +56,7 @@ public final class Context extends ScreenBase
 		entries.addElement(new Button(Strings.updateLabel, new CheckUpdateAction(this)));
 		entries.addElement(new Button(Strings.infoLabel, new ShowMessageAction3(this)));
 		entries.addElement(new Button(Strings.aboutLabel, new ShowAboutAction(this)));
-		entries.addElement(new Button(Strings.closeMenuLabel, new NoopAction2(this)));
+		entries.addElement(new Button(Strings.closeMenuLabel, new CloseMenuAction(this)));
 		GameScreen.getInstance().show(entries, 0);
 	}
 

@@ -60,7 +60,7 @@ public final class DialogContext extends BaseScreen2
 		entries.addElement(new MenuItem(Strings2.updateLabel, new OpenUpdateUrlAction(this)));
 		entries.addElement(new MenuItem(Strings2.infoLabel, new ShowMessageAction(this)));
 		entries.addElement(new MenuItem(Strings2.aboutLabel, new ShowInfoAction(this)));
-		entries.addElement(new MenuItem(Strings2.closeMenuLabel, new NoopAction(this)));
+		entries.addElement(new MenuItem(Strings2.closeMenuLabel, new CloseMenuAction2(this)));
 		Display.getInstance().show(entries, 0);
 	}
 

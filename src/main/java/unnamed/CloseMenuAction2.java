@@ -2,12 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class NoopAction implements Action {
+/** The close entry of the login menu (twin of CloseMenuAction); it has nothing to do. */
+final class CloseMenuAction2 implements Action {
    static {
       CalraRel.classLoaded("bpz");
    }
 
-   NoopAction(DialogContext context) {
+   CloseMenuAction2(DialogContext context) {
    }
 
    public final void execute() {

@@ -2,13 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** No-op action **/
-final class NoopAction2 implements Action2 {
+/** The close entry of the login menu (twin of CloseMenuAction2); it has nothing to do. */
+final class CloseMenuAction implements Action2 {
     static {
         CalraRel.classLoaded("yq");
     }
 
-    NoopAction2(Context context) {
+    CloseMenuAction(Context context) {
     }
 
     @Override
