@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 public final class GameWorld
 {
-	public final calrarel.FakeDisplay display = MidletBase.display;
+	public final javax.microedition.lcdui.Display display = MidletBase.display;
 	/** The player's figure; its id comes with the login. */
 	public PlayerFigure player = new PlayerFigure();
 

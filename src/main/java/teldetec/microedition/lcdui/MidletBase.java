@@ -1,12 +1,13 @@
 package teldetec.microedition.lcdui;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
+
 import calrarel.FakeMIDlet;
 import calrarel.CalraRel;
 
 public abstract class MidletBase extends FakeMIDlet{
 	public static MidletBase midlet;
-	public static FakeDisplay display;
+	public static Display display;
 
 	static {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.p");
@@ -17,7 +18,7 @@ public abstract class MidletBase extends FakeMIDlet{
 	 */
 	public MidletBase() {
 		midlet = this;
-		display = FakeDisplay.getDisplay(this);
+		display = Display.getDisplay(this);
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("teldetec.microedition.lcdui.p");
