@@ -33,10 +33,10 @@ public final class GameServer
 {
 	// ---------------------------------------------------------------------------------------------
 	// Opcodes the client's present files do not show, defined here once. Both copies of the client
-	// use the same ones: copy 1 in Listener2 and MenuManager, copy 2 in ActionSlot and
+	// use the same ones: copy 1 in GlobalListener and MenuManager, copy 2 in GlobalListener2 and
 	// AccountService. Opcodes are signed bytes; all numbers big-endian; UTF = writeUTF.
 	//
-	// Server -> client, handled by the global listener (Listener2.onMessage / ActionSlot.onMessage)
+	// Server -> client, handled by the global listener (GlobalListener.onMessage / GlobalListener2.onMessage)
 	// before the sub-handler gets the rest:
 	//   -27 KEY            byte n, n bytes: the key, chained (b[0] = k[0], b[i] = k[i] ^ k[i-1]);
 	//                      sent plain, first; the reader takes it, the listener never sees it
@@ -46,9 +46,9 @@ public final class GameServer
 	//   -29 NOTICE         UTF text: ends the wait indicator and shows the text
 	//   -28 SUPPORT_PHONE  UTF number: ends the wait indicator; the phone calls tel:number
 	// Server -> client in the world, passed by the world handler to the listener's statics:
-	//    76 WORLD_NOTICE   UTF text (Listener2.handleEvent / ActionSlot.handleSlotUpdate):
+	//    76 WORLD_NOTICE   UTF text (GlobalListener.handleEvent / GlobalListener2.handleSlotUpdate):
 	//                      ends the wait of a request made in the world and shows the text
-	//    77 WORLD_DONE     no body (Listener2.handleUpdate / ActionSlot.handleSlotAction):
+	//    77 WORLD_DONE     no body (GlobalListener.handleUpdate / GlobalListener2.handleSlotAction):
 	//                      ends the wait of a request made in the world
 	//   -65 MAP            the map of the area the player is in (the world, below)
 	//
@@ -88,7 +88,7 @@ public final class GameServer
 	//                      with the item as the slot), or a NOTICE when the coins are short (or
 	//                      the item is not for sale / not owned); on a good of the home's store
 	//                      (AREA) it is answered by AREA (a use also by NOTICE)
-	// Items, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
+	// Items, server -> client, global (GlobalListener.onMessage / GlobalListener2.onMessage):
 	//   -20 ITEMS          int coins, short n, n x {short item, byte type, byte frame, int price,
 	//                      int count, UTF name}, byte m, m x short (the item in each equipment
 	//                      slot, -1 = none): the catalogue with the player's counts (0 = not owned;
@@ -101,10 +101,10 @@ public final class GameServer
 	//                      choice list (copy 1 SubMenu.showList / copy 2 ChoiceMenu.showChoices);
 	//                      answers OPEN_SCREEN 6 (the day's gift: once a day)
 	//   -17 FRIENDS        short n, n x {int id, UTF name}: the player's friends (copy 1 ListWindow
-	//                      / copy 2 Collection); answers OPEN_SCREEN 7
-	// The area (farm) panel, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
-	//   -13 AREA           the player's own area, for its grid window (copy 1 AreaState + ListMenu,
-	//                      copy 2 AreaState2 + GameState2); answers OPEN_SCREEN 12; ends the wait:
+	//                      / copy 2 ListWindow2); answers OPEN_SCREEN 7
+	// The area (farm) panel, server -> client, global (GlobalListener.onMessage / GlobalListener2.onMessage):
+	//   -13 AREA           the player's own area, for its grid window (copy 1 AreaState + GridWindow,
+	//                      copy 2 AreaState2 + GridWindow2); answers OPEN_SCREEN 12; ends the wait:
 	//                      byte n + n kinds {short type, UTF name, short icon (the ITEMS item whose
 	//                      icon stands for the type, -1 none), byte eats (1 the pickups of kind 0,
 	//                      4 of kind 1, 0 none), short width, short height}: what each type of the
@@ -134,7 +134,7 @@ public final class GameServer
 	//                      is answered by ITEMS and NOTICE
 	//    15 NEW_GAME       no body: the player's coins and items are as at the start
 	//                      (copy 2 GameManager.beginMessage(15) + sendMessage())
-	// The screens of SHOW_SCREEN / SCREEN (copy 2's home menu GameCore and its slots 0..3 = 2..5):
+	// The screens of SHOW_SCREEN / SCREEN (copy 2's home menu PagedMenu2 and its slots 0..3 = 2..5):
 	//   1 the home menu, 2 the game chooser, 3 the items, 4 the player list, 5 the gifts;
 	//   SELECT_INDEX n is answered with SCREEN n
 	//
@@ -145,16 +145,16 @@ public final class GameServer
 	//    32 TABLE_SIT      byte game, int table, UTF code ("" for an open table) (send / submitEntry)
 	//    33 TABLE_CREATE   byte game, byte stake, UTF code ("" = open): a new table, sat at
 	//                      (sendInput / submit)
-	//    34 TABLE_BACK     no body: back from the grid to the world (close / GameSettings.apply)
+	//    34 TABLE_BACK     no body: back from the grid to the world (close / TableGridScreen2.apply)
 	//    35 TABLE_AGAIN    no body: play again at the table (reload / restart)
 	//    36 TABLE_PASS     no body: give up the turn (cancel / reset)
 	//    37 SHOW_SCREEN    int screen (copy 2 GameManager.showScreen)
 	//    38 SELECT_INDEX   int index (copy 2 GameManager.selectIndex)
 	//    53 HAND_TAKEN     no body: answers DEAL (openStream(53) + finish() / beginMessage(53) + sendMessage())
-	// Card tables, server -> client, global (Listener2.onMessage / ActionSlot.onMessage):
+	// Card tables, server -> client, global (GlobalListener.onMessage / GlobalListener2.onMessage):
 	//   -26 TABLES         byte theme, short n, n x {int number, byte frame, boolean locked,
 	//                      boolean playing, byte players, UTF badge, byte rating}: the table grid
-	//                      (TileGridScreen / GameSettings .setItems, then shown); answers
+	//                      (TableGridScreen / TableGridScreen2 .setItems, then shown); answers
 	//                      OPEN_SCREEN 3 (the game chosen) and a seat given up; the grid's game is
 	//                      the one the chooser set (copy 2 WorldController2.gameType)
 	//   -25 TABLE_JOIN     byte 1, byte game, int table: the player sits at the table: the card
@@ -188,7 +188,7 @@ public final class GameServer
 	//                      kind: 0 a player, 1 / 2 a herd animal eating pickups of kind 0 / 1, 3 the
 	//                      guard, 4 the seeker (copy 2; copy 1 has none); a creature's x, y are not
 	//                      used: it appears where it likes}, then the
-	//                      pickups (Listener2.readVector / ActionSlot.readItems): short k + k {short id,
+	//                      pickups (GlobalListener.readVector / GlobalListener2.readItems): short k + k {short id,
 	//                      byte x, byte y, byte kind}
 	//   -74 ADD            short id, byte x, byte y: a player's figure came
 	//   -66 MOVE           short id, byte x, byte y: a player's figure walks to the tile
@@ -236,7 +236,7 @@ public final class GameServer
 	//                      UnitManager.moveUnit, UnitCommandAction from the world's menu): the
 	//                      player's companion comes (MOVE to the player) and stays there until the
 	//                      player changes areas; any other figure: WORLD_NOTICE NOT_YOURS
-	// The world, server -> client, global (Listener2.onMessage):
+	// The world, server -> client, global (GlobalListener.onMessage):
 	//    -9 OFFER          int unit, int slot, byte n, n x UTF question: the player may send the
 	//                      unit out to the slot in one of n ways (copy 1 WorldController.offerDeploy); the
 	//                      stand-in offers the first animal of the herd, slot 1, after the chat

@@ -15,7 +15,7 @@ import unnamed.HerdAnimal2;
 import unnamed.GameChooserScreen;
 import unnamed.MapLabel;
 import unnamed.SpriteSheet;
-import unnamed.LayoutUnit;
+import unnamed.HerdMember2;
 import unnamed.MapSprite;
 import unnamed.DataWriter;
 import unnamed.TilePoint;
@@ -54,13 +54,13 @@ import unnamed.TableRecord;
 import unnamed.HerdAnimal;
 import unnamed.MapLabel2;
 import unnamed.SpriteSheet2;
-import unnamed.PlayerSprite;
+import unnamed.HerdMember;
 import unnamed.MapEffect;
 import unnamed.DataWriter2;
 import unnamed.ShortPoint;
-import unnamed.SpecialUnit;
+import unnamed.GuardUnit2;
 import unnamed.DialogScreen;
-import unnamed.TileGridScreen;
+import unnamed.TableGridScreen;
 import unnamed.MapDrawable;
 import unnamed.SpeechBubble;
 import unnamed.SubMenu;
@@ -73,16 +73,16 @@ import unnamed.MessageListPanel2;
 import unnamed.SpriteInfo2;
 import unnamed.ServerConnection;
 import unnamed.ByteState;
-import unnamed.AccountManager;
+import unnamed.DeviceOptions2;
 import unnamed.AccountService;
 import unnamed.PlayerRequests;
-import unnamed.ActionSlot;
+import unnamed.GlobalListener2;
 import unnamed.Actor;
 import unnamed.AnimPart;
 import unnamed.Animation;
 import unnamed.Backdrop;
 import unnamed.BaseScreen2;
-import unnamed.BattleScreen;
+import unnamed.ScreenStack2;
 import unnamed.BoardObject;
 import unnamed.BoxPainter;
 import unnamed.Button;
@@ -96,26 +96,26 @@ import unnamed.ChatTertiaryAction;
 import unnamed.ChoiceAction;
 import unnamed.ChoiceList;
 import unnamed.ClearTextAction;
-import unnamed.ClientSession;
+import unnamed.WorldScreen2;
 import unnamed.CloseAction;
 import unnamed.CloseInputAction;
-import unnamed.Collection;
+import unnamed.ListWindow2;
 import unnamed.MapState2;
 import unnamed.ConfirmCodeAction;
 import unnamed.ConnectRunnable;
 import unnamed.ConnectTask;
 import unnamed.ConnectWatchdog;
-import unnamed.Context;
+import unnamed.LoginScreen;
 import unnamed.ControllerAction;
 import unnamed.DialogAction;
-import unnamed.DialogContext;
+import unnamed.LoginScreen2;
 import unnamed.DialogManager;
-import unnamed.Display;
+import unnamed.MenuPopup2;
 import unnamed.ResourceManager2;
 import unnamed.DrawHelper;
 import unnamed.DrawUtil;
 import unnamed.Effect;
-import unnamed.Effects;
+import unnamed.LabelMarker2;
 import unnamed.EncounterAction;
 import unnamed.Entry;
 import unnamed.EntryItem;
@@ -124,15 +124,15 @@ import unnamed.Font;
 import unnamed.FrameData;
 import unnamed.WorldController2;
 import unnamed.AreaState;
-import unnamed.GameCore;
+import unnamed.PagedMenu2;
 import unnamed.GameEngine;
 import unnamed.GameManager;
-import unnamed.GameScreen;
-import unnamed.GameScreen2;
+import unnamed.MenuPopup;
+import unnamed.WorldScreen;
 import unnamed.GameSession;
-import unnamed.GameSettings;
+import unnamed.TableGridScreen2;
 import unnamed.GameState;
-import unnamed.GameState2;
+import unnamed.GridWindow2;
 import unnamed.GameView;
 import unnamed.GameWorld;
 import unnamed.GridItem;
@@ -144,7 +144,7 @@ import unnamed.ImageBank;
 import unnamed.Input;
 import unnamed.InputDialog;
 import unnamed.SpinWheel2;
-import unnamed.InputHandler;
+import unnamed.DeviceOptions;
 import unnamed.InputState;
 import unnamed.Item;
 import unnamed.ItemCallback;
@@ -163,19 +163,19 @@ import unnamed.AreaState2;
 import unnamed.LinkTarget;
 import unnamed.ListEntry;
 import unnamed.ListItemAction;
-import unnamed.ListMenu;
-import unnamed.ListScreen;
-import unnamed.ListState;
+import unnamed.GridWindow;
+import unnamed.CardTableScreen;
+import unnamed.CardTableScreen2;
 import unnamed.ListWindow;
-import unnamed.Listener2;
-import unnamed.LoadingIndicator;
+import unnamed.GlobalListener;
+import unnamed.ResourceLoader2;
 import unnamed.MapEntity;
 import unnamed.MapScreen;
 import unnamed.MatchInfo;
 import unnamed.MathUtil;
 import unnamed.Member;
 import unnamed.Menu;
-import unnamed.MenuController;
+import unnamed.PagedMenu;
 import unnamed.MenuHost;
 import unnamed.MenuItem;
 import unnamed.MenuManager;
@@ -212,7 +212,7 @@ import unnamed.PlayerData;
 import unnamed.PlayerEntry;
 import unnamed.PlayerFigure;
 import unnamed.Popup;
-import unnamed.PopupMenu;
+import unnamed.MessageDialog2;
 import unnamed.RandomUtil;
 import unnamed.RegionInfo;
 import unnamed.ServerRequests2;
@@ -252,7 +252,7 @@ import unnamed.TextBox;
 import unnamed.TextBox2;
 import unnamed.TextScreen;
 import unnamed.ToggleOptionAction;
-import unnamed.TradeEntry;
+import unnamed.GridItem2;
 import unnamed.TypeSprite;
 import unnamed.UiContext;
 import unnamed.UnitManager;
@@ -260,7 +260,7 @@ import unnamed.UnitSprite;
 import unnamed.UnitTable;
 import unnamed.Vibration;
 import unnamed.WheelReward;
-import unnamed.WorldMap;
+import unnamed.LabelMarker;
 import unnamed.MapObjectInfo;
 import unnamed.main;
 
@@ -298,13 +298,13 @@ public abstract class ClassManager
         if(className.equals("re")) HerdAnimal.staticClinitSuperClone(); else
         if(className.equals("sg")) MapLabel2.staticClinitSuperClone(); else
         if(className.equals("sl")) SpriteSheet2.staticClinitSuperClone(); else
-        if(className.equals("sn")) PlayerSprite.staticClinitSuperClone(); else
+        if(className.equals("sn")) HerdMember.staticClinitSuperClone(); else
         if(className.equals("so")) MapEffect.staticClinitSuperClone(); else
         if(className.equals("su")) DataWriter2.staticClinitSuperClone(); else
         if(className.equals("sz")) ShortPoint.staticClinitSuperClone(); else
-        if(className.equals("ti")) SpecialUnit.staticClinitSuperClone(); else
+        if(className.equals("ti")) GuardUnit2.staticClinitSuperClone(); else
         if(className.equals("uy")) DialogScreen.staticClinitSuperClone(); else
-        if(className.equals("va")) TileGridScreen.staticClinitSuperClone(); else
+        if(className.equals("va")) TableGridScreen.staticClinitSuperClone(); else
         if(className.equals("vd")) MapDrawable.staticClinitSuperClone(); else
         if(className.equals("wo")) SpeechBubble.staticClinitSuperClone(); else
         if(className.equals("wp")) SubMenu.staticClinitSuperClone(); else
@@ -331,7 +331,7 @@ public abstract class ClassManager
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticClinitSuperClone(); else
         if(className.equals("bjp")) MapLabel.staticClinitSuperClone(); else
         if(className.equals("bju")) SpriteSheet.staticClinitSuperClone(); else
-        if(className.equals("bjw")) LayoutUnit.staticClinitSuperClone(); else
+        if(className.equals("bjw")) HerdMember2.staticClinitSuperClone(); else
         if(className.equals("bjx")) MapSprite.staticClinitSuperClone(); else
         if(className.equals("bkd")) DataWriter.staticClinitSuperClone(); else
         if(className.equals("bki")) TilePoint.staticClinitSuperClone(); else
@@ -360,16 +360,16 @@ public abstract class ClassManager
         if(className.equals("byv")) FloatingText.staticClinitSuperClone(); else
         if(className.equals("byx")) SpriteFrame.staticClinitSuperClone(); else
         if(className.equals("byz")) ObjectData.staticClinitSuperClone(); else
-        if(className.equals("AccountManager")) AccountManager.staticClinitSuperClone(); else
+        if(className.equals("AccountManager")) DeviceOptions2.staticClinitSuperClone(); else
         if(className.equals("AccountService")) AccountService.staticClinitSuperClone(); else
         if(className.equals("ActionSender")) PlayerRequests.staticClinitSuperClone(); else
-        if(className.equals("ActionSlot")) ActionSlot.staticClinitSuperClone(); else
+        if(className.equals("ActionSlot")) GlobalListener2.staticClinitSuperClone(); else
         if(className.equals("Actor")) Actor.staticClinitSuperClone(); else
         if(className.equals("AnimPart")) AnimPart.staticClinitSuperClone(); else
         if(className.equals("Animation")) Animation.staticClinitSuperClone(); else
         if(className.equals("Backdrop")) Backdrop.staticClinitSuperClone(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticClinitSuperClone(); else
-        if(className.equals("BattleScreen")) BattleScreen.staticClinitSuperClone(); else
+        if(className.equals("BattleScreen")) ScreenStack2.staticClinitSuperClone(); else
         if(className.equals("BoardObject")) BoardObject.staticClinitSuperClone(); else
         if(className.equals("BoxPainter")) BoxPainter.staticClinitSuperClone(); else
         if(className.equals("Button")) Button.staticClinitSuperClone(); else
@@ -383,26 +383,26 @@ public abstract class ClassManager
         if(className.equals("ChoiceAction")) ChoiceAction.staticClinitSuperClone(); else
         if(className.equals("ChoiceList")) ChoiceList.staticClinitSuperClone(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticClinitSuperClone(); else
-        if(className.equals("ClientSession")) ClientSession.staticClinitSuperClone(); else
+        if(className.equals("ClientSession")) WorldScreen2.staticClinitSuperClone(); else
         if(className.equals("CloseAction")) CloseAction.staticClinitSuperClone(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticClinitSuperClone(); else
-        if(className.equals("Collection")) Collection.staticClinitSuperClone(); else
+        if(className.equals("Collection")) ListWindow2.staticClinitSuperClone(); else
         if(className.equals("Config")) MapState2.staticClinitSuperClone(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticClinitSuperClone(); else
         if(className.equals("ConnectRunnable")) ConnectRunnable.staticClinitSuperClone(); else
         if(className.equals("ConnectTask")) ConnectTask.staticClinitSuperClone(); else
         if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticClinitSuperClone(); else
-        if(className.equals("Context")) Context.staticClinitSuperClone(); else
+        if(className.equals("Context")) LoginScreen.staticClinitSuperClone(); else
         if(className.equals("ControllerAction")) ControllerAction.staticClinitSuperClone(); else
         if(className.equals("DialogAction")) DialogAction.staticClinitSuperClone(); else
-        if(className.equals("DialogContext")) DialogContext.staticClinitSuperClone(); else
+        if(className.equals("DialogContext")) LoginScreen2.staticClinitSuperClone(); else
         if(className.equals("DialogManager")) DialogManager.staticClinitSuperClone(); else
-        if(className.equals("Display")) Display.staticClinitSuperClone(); else
+        if(className.equals("Display")) MenuPopup2.staticClinitSuperClone(); else
         if(className.equals("Draw")) ResourceManager2.staticClinitSuperClone(); else
         if(className.equals("DrawHelper")) DrawHelper.staticClinitSuperClone(); else
         if(className.equals("DrawUtil")) DrawUtil.staticClinitSuperClone(); else
         if(className.equals("Effect")) Effect.staticClinitSuperClone(); else
-        if(className.equals("Effects")) Effects.staticClinitSuperClone(); else
+        if(className.equals("Effects")) LabelMarker2.staticClinitSuperClone(); else
         if(className.equals("EncounterAction")) EncounterAction.staticClinitSuperClone(); else
         if(className.equals("Entry")) Entry.staticClinitSuperClone(); else
         if(className.equals("EntryItem")) EntryItem.staticClinitSuperClone(); else
@@ -411,15 +411,15 @@ public abstract class ClassManager
         if(className.equals("FrameData")) FrameData.staticClinitSuperClone(); else
         if(className.equals("GameCanvas2")) WorldController2.staticClinitSuperClone(); else
         if(className.equals("GameCanvas3")) AreaState.staticClinitSuperClone(); else
-        if(className.equals("GameCore")) GameCore.staticClinitSuperClone(); else
+        if(className.equals("GameCore")) PagedMenu2.staticClinitSuperClone(); else
         if(className.equals("GameEngine")) GameEngine.staticClinitSuperClone(); else
         if(className.equals("GameManager")) GameManager.staticClinitSuperClone(); else
-        if(className.equals("GameScreen")) GameScreen.staticClinitSuperClone(); else
-        if(className.equals("GameScreen2")) GameScreen2.staticClinitSuperClone(); else
+        if(className.equals("GameScreen")) MenuPopup.staticClinitSuperClone(); else
+        if(className.equals("GameScreen2")) WorldScreen.staticClinitSuperClone(); else
         if(className.equals("GameSession")) GameSession.staticClinitSuperClone(); else
-        if(className.equals("GameSettings")) GameSettings.staticClinitSuperClone(); else
+        if(className.equals("GameSettings")) TableGridScreen2.staticClinitSuperClone(); else
         if(className.equals("GameState")) GameState.staticClinitSuperClone(); else
-        if(className.equals("GameState2")) GameState2.staticClinitSuperClone(); else
+        if(className.equals("GameState2")) GridWindow2.staticClinitSuperClone(); else
         if(className.equals("GameView")) GameView.staticClinitSuperClone(); else
         if(className.equals("GameWorld")) GameWorld.staticClinitSuperClone(); else
         if(className.equals("GridItem")) GridItem.staticClinitSuperClone(); else
@@ -431,7 +431,7 @@ public abstract class ClassManager
         if(className.equals("Input")) Input.staticClinitSuperClone(); else
         if(className.equals("InputDialog")) InputDialog.staticClinitSuperClone(); else
         if(className.equals("InputForm")) SpinWheel2.staticClinitSuperClone(); else
-        if(className.equals("InputHandler")) InputHandler.staticClinitSuperClone(); else
+        if(className.equals("InputHandler")) DeviceOptions.staticClinitSuperClone(); else
         if(className.equals("InputState")) InputState.staticClinitSuperClone(); else
         if(className.equals("Item")) Item.staticClinitSuperClone(); else
         if(className.equals("ItemCallback")) ItemCallback.staticClinitSuperClone(); else
@@ -450,19 +450,19 @@ public abstract class ClassManager
         if(className.equals("LinkTarget")) LinkTarget.staticClinitSuperClone(); else
         if(className.equals("ListEntry")) ListEntry.staticClinitSuperClone(); else
         if(className.equals("ListItemAction")) ListItemAction.staticClinitSuperClone(); else
-        if(className.equals("ListMenu")) ListMenu.staticClinitSuperClone(); else
-        if(className.equals("ListScreen")) ListScreen.staticClinitSuperClone(); else
-        if(className.equals("ListState")) ListState.staticClinitSuperClone(); else
+        if(className.equals("ListMenu")) GridWindow.staticClinitSuperClone(); else
+        if(className.equals("ListScreen")) CardTableScreen.staticClinitSuperClone(); else
+        if(className.equals("ListState")) CardTableScreen2.staticClinitSuperClone(); else
         if(className.equals("ListWindow")) ListWindow.staticClinitSuperClone(); else
-        if(className.equals("Listener2")) Listener2.staticClinitSuperClone(); else
-        if(className.equals("LoadingIndicator")) LoadingIndicator.staticClinitSuperClone(); else
+        if(className.equals("Listener2")) GlobalListener.staticClinitSuperClone(); else
+        if(className.equals("LoadingIndicator")) ResourceLoader2.staticClinitSuperClone(); else
         if(className.equals("MapEntity")) MapEntity.staticClinitSuperClone(); else
         if(className.equals("MapScreen")) MapScreen.staticClinitSuperClone(); else
         if(className.equals("MatchInfo")) MatchInfo.staticClinitSuperClone(); else
         if(className.equals("MathUtil")) MathUtil.staticClinitSuperClone(); else
         if(className.equals("Member")) Member.staticClinitSuperClone(); else
         if(className.equals("Menu")) Menu.staticClinitSuperClone(); else
-        if(className.equals("MenuController")) MenuController.staticClinitSuperClone(); else
+        if(className.equals("MenuController")) PagedMenu.staticClinitSuperClone(); else
         if(className.equals("MenuHost")) MenuHost.staticClinitSuperClone(); else
         if(className.equals("MenuItem")) MenuItem.staticClinitSuperClone(); else
         if(className.equals("MenuManager")) MenuManager.staticClinitSuperClone(); else
@@ -499,7 +499,7 @@ public abstract class ClassManager
         if(className.equals("PlayerEntry")) PlayerEntry.staticClinitSuperClone(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticClinitSuperClone(); else
         if(className.equals("Popup")) Popup.staticClinitSuperClone(); else
-        if(className.equals("PopupMenu")) PopupMenu.staticClinitSuperClone(); else
+        if(className.equals("PopupMenu")) MessageDialog2.staticClinitSuperClone(); else
         if(className.equals("RandomUtil")) RandomUtil.staticClinitSuperClone(); else
         if(className.equals("RegionInfo")) RegionInfo.staticClinitSuperClone(); else
         if(className.equals("Renderer")) ServerRequests2.staticClinitSuperClone(); else
@@ -539,7 +539,7 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticClinitSuperClone(); else
         if(className.equals("TextScreen")) TextScreen.staticClinitSuperClone(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticClinitSuperClone(); else
-        if(className.equals("TradeEntry")) TradeEntry.staticClinitSuperClone(); else
+        if(className.equals("TradeEntry")) GridItem2.staticClinitSuperClone(); else
         if(className.equals("TypeSprite")) TypeSprite.staticClinitSuperClone(); else
         if(className.equals("UiContext")) UiContext.staticClinitSuperClone(); else
         if(className.equals("UnitManager")) UnitManager.staticClinitSuperClone(); else
@@ -547,7 +547,7 @@ public abstract class ClassManager
         if(className.equals("UnitTable")) UnitTable.staticClinitSuperClone(); else
         if(className.equals("Vibration")) Vibration.staticClinitSuperClone(); else
         if(className.equals("WheelReward")) WheelReward.staticClinitSuperClone(); else
-        if(className.equals("WorldMap")) WorldMap.staticClinitSuperClone(); else
+        if(className.equals("WorldMap")) LabelMarker.staticClinitSuperClone(); else
         if(className.equals("info")) MapObjectInfo.staticClinitSuperClone(); else
         if(className.equals("main")) main.staticClinitSuperClone(); else
         if(className.equals("bza")) MapObject2.staticClinitSuperClone();
@@ -577,13 +577,13 @@ public abstract class ClassManager
         if(className.equals("re")) HerdAnimal.staticSuperCleaningRoutine(); else
         if(className.equals("sg")) MapLabel2.staticSuperCleaningRoutine(); else
         if(className.equals("sl")) SpriteSheet2.staticSuperCleaningRoutine(); else
-        if(className.equals("sn")) PlayerSprite.staticSuperCleaningRoutine(); else
+        if(className.equals("sn")) HerdMember.staticSuperCleaningRoutine(); else
         if(className.equals("so")) MapEffect.staticSuperCleaningRoutine(); else
         if(className.equals("su")) DataWriter2.staticSuperCleaningRoutine(); else
         if(className.equals("sz")) ShortPoint.staticSuperCleaningRoutine(); else
-        if(className.equals("ti")) SpecialUnit.staticSuperCleaningRoutine(); else
+        if(className.equals("ti")) GuardUnit2.staticSuperCleaningRoutine(); else
         if(className.equals("uy")) DialogScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("va")) TileGridScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("va")) TableGridScreen.staticSuperCleaningRoutine(); else
         if(className.equals("vd")) MapDrawable.staticSuperCleaningRoutine(); else
         if(className.equals("wo")) SpeechBubble.staticSuperCleaningRoutine(); else
         if(className.equals("wp")) SubMenu.staticSuperCleaningRoutine(); else
@@ -610,7 +610,7 @@ public abstract class ClassManager
         if(className.equals("teldetec.microedition.lcdui.p")) teldetec.microedition.lcdui.MidletBase.staticSuperCleaningRoutine(); else
         if(className.equals("bjp")) MapLabel.staticSuperCleaningRoutine(); else
         if(className.equals("bju")) SpriteSheet.staticSuperCleaningRoutine(); else
-        if(className.equals("bjw")) LayoutUnit.staticSuperCleaningRoutine(); else
+        if(className.equals("bjw")) HerdMember2.staticSuperCleaningRoutine(); else
         if(className.equals("bjx")) MapSprite.staticSuperCleaningRoutine(); else
         if(className.equals("bkd")) DataWriter.staticSuperCleaningRoutine(); else
         if(className.equals("bki")) TilePoint.staticSuperCleaningRoutine(); else
@@ -639,16 +639,16 @@ public abstract class ClassManager
         if(className.equals("byv")) FloatingText.staticSuperCleaningRoutine(); else
         if(className.equals("byx")) SpriteFrame.staticSuperCleaningRoutine(); else
         if(className.equals("byz")) ObjectData.staticSuperCleaningRoutine(); else
-        if(className.equals("AccountManager")) AccountManager.staticSuperCleaningRoutine(); else
+        if(className.equals("AccountManager")) DeviceOptions2.staticSuperCleaningRoutine(); else
         if(className.equals("AccountService")) AccountService.staticSuperCleaningRoutine(); else
         if(className.equals("ActionSender")) PlayerRequests.staticSuperCleaningRoutine(); else
-        if(className.equals("ActionSlot")) ActionSlot.staticSuperCleaningRoutine(); else
+        if(className.equals("ActionSlot")) GlobalListener2.staticSuperCleaningRoutine(); else
         if(className.equals("Actor")) Actor.staticSuperCleaningRoutine(); else
         if(className.equals("AnimPart")) AnimPart.staticSuperCleaningRoutine(); else
         if(className.equals("Animation")) Animation.staticSuperCleaningRoutine(); else
         if(className.equals("Backdrop")) Backdrop.staticSuperCleaningRoutine(); else
         if(className.equals("BaseScreen2")) BaseScreen2.staticSuperCleaningRoutine(); else
-        if(className.equals("BattleScreen")) BattleScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("BattleScreen")) ScreenStack2.staticSuperCleaningRoutine(); else
         if(className.equals("BoardObject")) BoardObject.staticSuperCleaningRoutine(); else
         if(className.equals("BoxPainter")) BoxPainter.staticSuperCleaningRoutine(); else
         if(className.equals("Button")) Button.staticSuperCleaningRoutine(); else
@@ -662,26 +662,26 @@ public abstract class ClassManager
         if(className.equals("ChoiceAction")) ChoiceAction.staticSuperCleaningRoutine(); else
         if(className.equals("ChoiceList")) ChoiceList.staticSuperCleaningRoutine(); else
         if(className.equals("ClearTextAction")) ClearTextAction.staticSuperCleaningRoutine(); else
-        if(className.equals("ClientSession")) ClientSession.staticSuperCleaningRoutine(); else
+        if(className.equals("ClientSession")) WorldScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("CloseAction")) CloseAction.staticSuperCleaningRoutine(); else
         if(className.equals("CloseInputAction")) CloseInputAction.staticSuperCleaningRoutine(); else
-        if(className.equals("Collection")) Collection.staticSuperCleaningRoutine(); else
+        if(className.equals("Collection")) ListWindow2.staticSuperCleaningRoutine(); else
         if(className.equals("Config")) MapState2.staticSuperCleaningRoutine(); else
         if(className.equals("ConfirmCodeAction")) ConfirmCodeAction.staticSuperCleaningRoutine(); else
         if(className.equals("ConnectRunnable")) ConnectRunnable.staticSuperCleaningRoutine(); else
         if(className.equals("ConnectTask")) ConnectTask.staticSuperCleaningRoutine(); else
         if(className.equals("ConnectWatchdog")) ConnectWatchdog.staticSuperCleaningRoutine(); else
-        if(className.equals("Context")) Context.staticSuperCleaningRoutine(); else
+        if(className.equals("Context")) LoginScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ControllerAction")) ControllerAction.staticSuperCleaningRoutine(); else
         if(className.equals("DialogAction")) DialogAction.staticSuperCleaningRoutine(); else
-        if(className.equals("DialogContext")) DialogContext.staticSuperCleaningRoutine(); else
+        if(className.equals("DialogContext")) LoginScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("DialogManager")) DialogManager.staticSuperCleaningRoutine(); else
-        if(className.equals("Display")) Display.staticSuperCleaningRoutine(); else
+        if(className.equals("Display")) MenuPopup2.staticSuperCleaningRoutine(); else
         if(className.equals("Draw")) ResourceManager2.staticSuperCleaningRoutine(); else
         if(className.equals("DrawHelper")) DrawHelper.staticSuperCleaningRoutine(); else
         if(className.equals("DrawUtil")) DrawUtil.staticSuperCleaningRoutine(); else
         if(className.equals("Effect")) Effect.staticSuperCleaningRoutine(); else
-        if(className.equals("Effects")) Effects.staticSuperCleaningRoutine(); else
+        if(className.equals("Effects")) LabelMarker2.staticSuperCleaningRoutine(); else
         if(className.equals("EncounterAction")) EncounterAction.staticSuperCleaningRoutine(); else
         if(className.equals("Entry")) Entry.staticSuperCleaningRoutine(); else
         if(className.equals("EntryItem")) EntryItem.staticSuperCleaningRoutine(); else
@@ -690,15 +690,15 @@ public abstract class ClassManager
         if(className.equals("FrameData")) FrameData.staticSuperCleaningRoutine(); else
         if(className.equals("GameCanvas2")) WorldController2.staticSuperCleaningRoutine(); else
         if(className.equals("GameCanvas3")) AreaState.staticSuperCleaningRoutine(); else
-        if(className.equals("GameCore")) GameCore.staticSuperCleaningRoutine(); else
+        if(className.equals("GameCore")) PagedMenu2.staticSuperCleaningRoutine(); else
         if(className.equals("GameEngine")) GameEngine.staticSuperCleaningRoutine(); else
         if(className.equals("GameManager")) GameManager.staticSuperCleaningRoutine(); else
-        if(className.equals("GameScreen")) GameScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("GameScreen2")) GameScreen2.staticSuperCleaningRoutine(); else
+        if(className.equals("GameScreen")) MenuPopup.staticSuperCleaningRoutine(); else
+        if(className.equals("GameScreen2")) WorldScreen.staticSuperCleaningRoutine(); else
         if(className.equals("GameSession")) GameSession.staticSuperCleaningRoutine(); else
-        if(className.equals("GameSettings")) GameSettings.staticSuperCleaningRoutine(); else
+        if(className.equals("GameSettings")) TableGridScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("GameState")) GameState.staticSuperCleaningRoutine(); else
-        if(className.equals("GameState2")) GameState2.staticSuperCleaningRoutine(); else
+        if(className.equals("GameState2")) GridWindow2.staticSuperCleaningRoutine(); else
         if(className.equals("GameView")) GameView.staticSuperCleaningRoutine(); else
         if(className.equals("GameWorld")) GameWorld.staticSuperCleaningRoutine(); else
         if(className.equals("GridItem")) GridItem.staticSuperCleaningRoutine(); else
@@ -710,7 +710,7 @@ public abstract class ClassManager
         if(className.equals("Input")) Input.staticSuperCleaningRoutine(); else
         if(className.equals("InputDialog")) InputDialog.staticSuperCleaningRoutine(); else
         if(className.equals("InputForm")) SpinWheel2.staticSuperCleaningRoutine(); else
-        if(className.equals("InputHandler")) InputHandler.staticSuperCleaningRoutine(); else
+        if(className.equals("InputHandler")) DeviceOptions.staticSuperCleaningRoutine(); else
         if(className.equals("InputState")) InputState.staticSuperCleaningRoutine(); else
         if(className.equals("Item")) Item.staticSuperCleaningRoutine(); else
         if(className.equals("ItemCallback")) ItemCallback.staticSuperCleaningRoutine(); else
@@ -729,19 +729,19 @@ public abstract class ClassManager
         if(className.equals("LinkTarget")) LinkTarget.staticSuperCleaningRoutine(); else
         if(className.equals("ListEntry")) ListEntry.staticSuperCleaningRoutine(); else
         if(className.equals("ListItemAction")) ListItemAction.staticSuperCleaningRoutine(); else
-        if(className.equals("ListMenu")) ListMenu.staticSuperCleaningRoutine(); else
-        if(className.equals("ListScreen")) ListScreen.staticSuperCleaningRoutine(); else
-        if(className.equals("ListState")) ListState.staticSuperCleaningRoutine(); else
+        if(className.equals("ListMenu")) GridWindow.staticSuperCleaningRoutine(); else
+        if(className.equals("ListScreen")) CardTableScreen.staticSuperCleaningRoutine(); else
+        if(className.equals("ListState")) CardTableScreen2.staticSuperCleaningRoutine(); else
         if(className.equals("ListWindow")) ListWindow.staticSuperCleaningRoutine(); else
-        if(className.equals("Listener2")) Listener2.staticSuperCleaningRoutine(); else
-        if(className.equals("LoadingIndicator")) LoadingIndicator.staticSuperCleaningRoutine(); else
+        if(className.equals("Listener2")) GlobalListener.staticSuperCleaningRoutine(); else
+        if(className.equals("LoadingIndicator")) ResourceLoader2.staticSuperCleaningRoutine(); else
         if(className.equals("MapEntity")) MapEntity.staticSuperCleaningRoutine(); else
         if(className.equals("MapScreen")) MapScreen.staticSuperCleaningRoutine(); else
         if(className.equals("MatchInfo")) MatchInfo.staticSuperCleaningRoutine(); else
         if(className.equals("MathUtil")) MathUtil.staticSuperCleaningRoutine(); else
         if(className.equals("Member")) Member.staticSuperCleaningRoutine(); else
         if(className.equals("Menu")) Menu.staticSuperCleaningRoutine(); else
-        if(className.equals("MenuController")) MenuController.staticSuperCleaningRoutine(); else
+        if(className.equals("MenuController")) PagedMenu.staticSuperCleaningRoutine(); else
         if(className.equals("MenuHost")) MenuHost.staticSuperCleaningRoutine(); else
         if(className.equals("MenuItem")) MenuItem.staticSuperCleaningRoutine(); else
         if(className.equals("MenuManager")) MenuManager.staticSuperCleaningRoutine(); else
@@ -778,7 +778,7 @@ public abstract class ClassManager
         if(className.equals("PlayerEntry")) PlayerEntry.staticSuperCleaningRoutine(); else
         if(className.equals("PlayerFigure")) PlayerFigure.staticSuperCleaningRoutine(); else
         if(className.equals("Popup")) Popup.staticSuperCleaningRoutine(); else
-        if(className.equals("PopupMenu")) PopupMenu.staticSuperCleaningRoutine(); else
+        if(className.equals("PopupMenu")) MessageDialog2.staticSuperCleaningRoutine(); else
         if(className.equals("RandomUtil")) RandomUtil.staticSuperCleaningRoutine(); else
         if(className.equals("RegionInfo")) RegionInfo.staticSuperCleaningRoutine(); else
         if(className.equals("Renderer")) ServerRequests2.staticSuperCleaningRoutine(); else
@@ -818,7 +818,7 @@ public abstract class ClassManager
         if(className.equals("TextBox2")) TextBox2.staticSuperCleaningRoutine(); else
         if(className.equals("TextScreen")) TextScreen.staticSuperCleaningRoutine(); else
         if(className.equals("ToggleOptionAction")) ToggleOptionAction.staticSuperCleaningRoutine(); else
-        if(className.equals("TradeEntry")) TradeEntry.staticSuperCleaningRoutine(); else
+        if(className.equals("TradeEntry")) GridItem2.staticSuperCleaningRoutine(); else
         if(className.equals("TypeSprite")) TypeSprite.staticSuperCleaningRoutine(); else
         if(className.equals("UiContext")) UiContext.staticSuperCleaningRoutine(); else
         if(className.equals("UnitManager")) UnitManager.staticSuperCleaningRoutine(); else
@@ -826,7 +826,7 @@ public abstract class ClassManager
         if(className.equals("UnitTable")) UnitTable.staticSuperCleaningRoutine(); else
         if(className.equals("Vibration")) Vibration.staticSuperCleaningRoutine(); else
         if(className.equals("WheelReward")) WheelReward.staticSuperCleaningRoutine(); else
-        if(className.equals("WorldMap")) WorldMap.staticSuperCleaningRoutine(); else
+        if(className.equals("WorldMap")) LabelMarker.staticSuperCleaningRoutine(); else
         if(className.equals("info")) MapObjectInfo.staticSuperCleaningRoutine(); else
         if(className.equals("main")) main.staticSuperCleaningRoutine(); else
         if(className.equals("bza")) MapObject2.staticSuperCleaningRoutine();

@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class AcceptMessageAction2 implements Action {
-    private PopupMenu window;
+    private MessageDialog2 window;
 
     static {
         CalraRel.classLoaded("bio");
     }
 
-    AcceptMessageAction2(PopupMenu window) {
+    AcceptMessageAction2(MessageDialog2 window) {
         this.window = window;
     }
 
     @Override
     public final void execute() {
-        PopupMenu.close(this.window);
+        MessageDialog2.close(this.window);
     }
 
     public static void staticClinitSuperClone() {

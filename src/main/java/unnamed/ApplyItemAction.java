@@ -17,7 +17,7 @@ final class ApplyItemAction implements Action2
 	{
 		// The tooltip's right button must be set. Its action runs before the selector opens over
 		// the current screen.
-		ListMenu.getInstance().rightButton.action.execute();
+		GridWindow.getInstance().rightButton.action.execute();
 		SpinWheel2.getInstance().open(main.engine.currentScreen, this.slot);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("ve");}

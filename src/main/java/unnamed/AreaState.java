@@ -13,7 +13,7 @@ import calrarel.CalraRel;
  * Copy 1's area state (twin of AreaState2): whose area the map is, the columns its yard
  * spans, and the pickups lying there for the herd, one list per kind (the herd of that kind eats
  * them). It also keeps the player's own area as the area panel shows it (AREA, -13): the
- * buildings, the herd and the store's goods, and the panel (the grid window ListMenu) with its
+ * buildings, the herd and the store's goods, and the panel (the grid window GridWindow) with its
  * three pages: the area (the buildings' cells, then the herd's), the store and the kinds.
  */
 public final class AreaState implements Action2
@@ -144,7 +144,7 @@ public final class AreaState implements Action2
 		main.engine.showLoading(Strings.waitText);
 		showing = true;
 		page = AREA_PAGE;
-		ListMenu.selectedIndex = 0;
+		GridWindow.selectedIndex = 0;
 		MenuManager.getInstance().openMenu(12);
 	}
 
@@ -178,7 +178,7 @@ public final class AreaState implements Action2
 		buildingList = readEntries(in, true, false);
 		items = readEntries(in, false, false);
 		goods = readEntries(in, true, true);
-		boolean shown = panelCells != null && ListMenu.getInstance().open && ListMenu.getInstance().getCells() == panelCells;
+		boolean shown = panelCells != null && GridWindow.getInstance().open && GridWindow.getInstance().getCells() == panelCells;
 		if (showing || shown)
 		{
 			showing = false;
@@ -240,22 +240,22 @@ public final class AreaState implements Action2
 			for (int i = 0; i < items.size(); i++) cells.addElement(new UnitCountItem(this, ((ItemData) items.elementAt(i)).label, null, i));
 			if (buttonImage == null)
 			{
-				LoadingIndicator.show(Strings.areaPack);
-				buttonImage = LoadingIndicator.loadImage("store");
-				LoadingIndicator.hide();
+				ResourceLoader2.show(Strings.areaPack);
+				buttonImage = ResourceLoader2.loadImage("store");
+				ResourceLoader2.hide();
 			}
 			next = new ImageButton(this, Strings.storeLabel, this);
 		}
 		panelCells = cells;
-		ListMenu.parentMenu = WorldController.getInstance();
-		ListMenu.getInstance().open(title, cells, next);
+		GridWindow.parentMenu = WorldController.getInstance();
+		GridWindow.getInstance().open(title, cells, next);
 	}
 
 	/** The left key of the panel: the next page, at its first cell. */
 	public final void execute()
 	{
 		page = (page + 1) % 3;
-		ListMenu.selectedIndex = 0;
+		GridWindow.selectedIndex = 0;
 		showPage();
 	}
 
@@ -270,12 +270,12 @@ public final class AreaState implements Action2
 		if (good == null) return;
 		if (MapState.selected == null)
 		{
-			GameScreen.getInstance().show(new String[] { Strings.useLabel }, new Action2[] { new JoinAction(menu, good) });
+			MenuPopup.getInstance().show(new String[] { Strings.useLabel }, new Action2[] { new JoinAction(menu, good) });
 			return;
 		}
 		PlayerData buy = new PlayerData(), sell = new PlayerData();
 		buy.mode = 1;
-		GameScreen.getInstance().show(new String[] { Strings.useLabel, Strings.buyLabel, Strings.sellLabel },
+		MenuPopup.getInstance().show(new String[] { Strings.useLabel, Strings.buyLabel, Strings.sellLabel },
 				new Action2[] { new JoinAction(menu, good), new ActionOwnerItem(menu, good, buy), new ActionOwnerItem(menu, good, sell) });
 	}
 
@@ -302,14 +302,14 @@ public final class AreaState implements Action2
 	/** The guard's alert is over: the next visitor it reaches is announced again. */
 	public static void reset()
 	{
-		SpecialUnit.triggered = false;
+		GuardUnit2.triggered = false;
 	}
 
 	/** The guard unitId brought its catch back to the post: nothing is left to deliver and it is on watch again. */
 	public static void assign(int post, int unitId)
 	{
-		SpecialUnit.activeIndex = -1;
-		SpecialUnit.active = true;
+		GuardUnit2.activeIndex = -1;
+		GuardUnit2.active = true;
 	}
 
 	public static void staticClinitSuperClone()

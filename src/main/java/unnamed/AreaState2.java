@@ -16,7 +16,7 @@ import calrarel.CalraRel;
  * them), and the creatures living there (actors): the herd, the guard and the seeker. It is also
  * the outer of the object actions on the map. It also keeps the player's own area as the farm
  * panel shows it (AREA, -13): the buildings, the herd and the store's goods, and the panel (the grid
- * window GameState2) with its three pages (tabs): the area (the buildings' cells, then the herd's),
+ * window GridWindow2) with its three pages (tabs): the area (the buildings' cells, then the herd's),
  * the store and the kinds.
  */
 public final class AreaState2
@@ -213,13 +213,13 @@ public final class AreaState2
 	public static void open()
 	{
 		PlayerListScreen2.hide();
-		ClientSession.getInstance().show();
+		WorldScreen2.getInstance().show();
 	}
 
 	/** Asks for the player's home (-65 with the player as the area's holder). */
 	public static void showPlayer(int id)
 	{
-		ClientSession.askArea(id);
+		WorldScreen2.askArea(id);
 	}
 
 	/** The area's buildings (Item), the first cells of the area page. */
@@ -257,7 +257,7 @@ public final class AreaState2
 		main.engine.showLoading();
 		showing = true;
 		currentTab = entry.tab;
-		GameState2.selectedIndex = 0;
+		GridWindow2.selectedIndex = 0;
 		AccountService.getInstance().openScreen(12);
 	}
 
@@ -291,7 +291,7 @@ public final class AreaState2
 		buildings = readEntries(in, true, false);
 		cities = readEntries(in, false, false);
 		goods = readEntries(in, true, true);
-		boolean shown = panelCells != null && GameState2.getInstance().visible && GameState2.getInstance().getCells() == panelCells;
+		boolean shown = panelCells != null && GridWindow2.getInstance().visible && GridWindow2.getInstance().getCells() == panelCells;
 		if (showing || shown)
 		{
 			showing = false;
@@ -361,14 +361,14 @@ public final class AreaState2
 			next = new ImageButton2(this, Strings2.storeLabel, nextTab);
 		}
 		panelCells = cells;
-		GameState2.getInstance().open(title, cells, next);
+		GridWindow2.getInstance().open(title, cells, next);
 	}
 
 	/** The page step pages after from (round to the first after the last), at its first cell. */
 	static void selectTab(AreaState2 layout, byte step, byte from)
 	{
 		currentTab = (byte) ((from + step) % TABS);
-		GameState2.selectedIndex = 0;
+		GridWindow2.selectedIndex = 0;
 		layout.showTab();
 	}
 
@@ -390,7 +390,7 @@ public final class AreaState2
 			entries.addElement(new MenuItem(Strings2.buyLabel, new ItemCallback(null, 0, 0, traded)));
 			entries.addElement(new MenuItem(Strings2.sellLabel, new ItemCallback(null, 1, 0, traded)));
 		}
-		Display.getInstance().show(entries, 0);
+		MenuPopup2.getInstance().show(entries, 0);
 	}
 
 	/** Uses one of the item (item command 2); the server's answer (the item list or a notice) ends the wait. */

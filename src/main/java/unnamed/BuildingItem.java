@@ -17,15 +17,15 @@ final class BuildingItem extends Button {
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
 		// Draws frame 7, centred in the cell.
-		Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
+		Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + GridWindow.cellSize / 2, n2 + GridWindow.cellSize / 2, 3);
 	}
 	
 	public final void perform() {
 		// Building cells come first, so the index is compared to the selection with no offset.
-		if (ListMenu.active && index == ListMenu.selectedIndex) {
-			ListMenu.clear();
-			ListMenu.addLine(entry.label);
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
+		if (GridWindow.active && index == GridWindow.selectedIndex) {
+			GridWindow.clear();
+			GridWindow.addLine(entry.label);
+			GridWindow.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
 		}
 	}
 

@@ -28,8 +28,8 @@ final class ByteSendTask implements Action {
         }
 
         // An open popup menu is updated after each send.
-        if (GameState2.getInstance().popup != null) {
-            GameState2.getInstance().popup.menu.update();
+        if (GridWindow2.getInstance().popup != null) {
+            GridWindow2.getInstance().popup.menu.update();
         }
 
     }

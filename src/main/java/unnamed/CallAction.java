@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CallAction implements Action {
-   private DialogContext form;
+   private LoginScreen2 form;
 
    static {
       CalraRel.classLoaded("bqg");
    }
 
-   CallAction(DialogContext form) {
+   CallAction(LoginScreen2 form) {
       this.form = form;
    }
 

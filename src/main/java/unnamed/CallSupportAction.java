@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Action used by `Context` to handle call action **/
+/** Action used by `LoginScreen` to handle call action **/
 final class CallSupportAction implements Action2 {
-    private Context context;
+    private LoginScreen context;
 
     static {
         CalraRel.classLoaded("yx");
     }
 
-    CallSupportAction(Context owner) {
+    CallSupportAction(LoginScreen owner) {
         super();
         context = owner;
     }

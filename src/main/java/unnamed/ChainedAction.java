@@ -17,7 +17,7 @@ final class ChainedAction implements Action {
      * vibrate(50) always comes first, then the wrapped action runs; next must not be null.
      */
     public final void execute() {
-        AccountManager.getInstance().vibrate(50);
+        DeviceOptions2.getInstance().vibrate(50);
         this.next.execute();
     }
 

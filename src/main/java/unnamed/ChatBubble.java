@@ -55,7 +55,7 @@ public final class ChatBubble
 		}
 		
 		// keep the tooltip on screen in the compact layouts
-		if (main.engine.screen instanceof GameCore && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
+		if (main.engine.screen instanceof PagedMenu2 && (PagedMenu2.unscaledByOption || PagedMenu2.unscaledByDevice) ) {
 			// The box extends upward from y, so y is pushed down until the top fits. x is kept
 			// about 30 px from either edge.
 			if ( this.y - this.height < 0 )
@@ -103,7 +103,7 @@ public final class ChatBubble
 
 		// On the home screen in compact layouts the coordinates are used unscaled. Elsewhere they
 		// are multiplied by FACTOR.
-		if ( main.engine.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice) ) {
+		if ( main.engine.state == PagedMenu2.unscaledState && (PagedMenu2.unscaledByOption || PagedMenu2.unscaledByDevice) ) {
 			wm = 1;
 		}
 		

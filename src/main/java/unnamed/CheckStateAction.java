@@ -14,7 +14,7 @@ final class CheckStateAction implements Action2 {
     public final void execute() {
         // Only acts in the world map state while busyState is -1. Everything is closed before menu
         // 8 is shown.
-        if (main.engine.state == WorldMap.stateId && MapState.busyState == -1) {
+        if (main.engine.state == LabelMarker.stateId && MapState.busyState == -1) {
             main.engine.closeAll();
             MenuManager.getInstance().show(8);
         }

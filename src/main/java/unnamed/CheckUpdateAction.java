@@ -2,13 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Action used by `Context` to open the update check page **/
+/** Action used by `LoginScreen` to open the update check page **/
 final class CheckUpdateAction implements Action2 {
     static {
         CalraRel.classLoaded("yz");
     }
 
-    CheckUpdateAction(Context context) {
+    CheckUpdateAction(LoginScreen context) {
 
     }
 

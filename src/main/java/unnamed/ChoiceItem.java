@@ -24,17 +24,17 @@ final class ChoiceItem extends Button
 	{
 		// The same index picks the icon here and the label in showInfo, so both arrays need more
 		// than index entries.
-		ResourceManager.drawIcon(graphics, this.icons[this.index], x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+		ResourceManager.drawIcon(graphics, this.icons[this.index], x + GridWindow.cellSize / 2, y + GridWindow.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	
 	
 	public final void perform()
 	{
 		// Only the item whose index is the tooltip's selected index replaces the tooltip text.
-		if (ListMenu.active && this.index == ListMenu.selectedIndex)
+		if (GridWindow.active && this.index == GridWindow.selectedIndex)
 		{
-			ListMenu.clear();
-			ListMenu.addLine(this.labels[this.index]);
+			GridWindow.clear();
+			GridWindow.addLine(this.labels[this.index]);
 		}
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("ul");}

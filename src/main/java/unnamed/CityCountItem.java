@@ -27,18 +27,18 @@ final class CityCountItem extends MenuItem
 	{	
 		MapObject mo = null;
 		mo = AreaState2.mapObject( city.id );
-		mo.draw( g, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3 );
+		mo.draw( g, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 0, 3 );
 	}
 	
 	public final void execute()
 	{
 		// Cities are listed after the troops, so the troop count is subtracted to map the cursor
 		// onto this index.
-		if ( GameState2.selecting && index == GameState2.selectedIndex - AreaState2.troops().size() ) {
-			GameState2.clearMessages();
+		if ( GridWindow2.selecting && index == GridWindow2.selectedIndex - AreaState2.troops().size() ) {
+			GridWindow2.clearMessages();
 	
 			MapObject mo = AreaState2.mapObject( city.id );
-				GameState2.addMessage( mo.label );
+				GridWindow2.addMessage( mo.label );
 				
 			mo = AreaState2.mapObject( city.id );
 			
@@ -50,7 +50,7 @@ final class CityCountItem extends MenuItem
 			else if ( mo.offsetX == 1 )
 				count -= AreaState2.objectsByKind[0].size();
 			
-				GameState2.addMessage( ( Strings2.amountLabel + count ) );
+				GridWindow2.addMessage( ( Strings2.amountLabel + count ) );
 			
 
 		}

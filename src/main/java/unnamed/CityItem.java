@@ -27,25 +27,25 @@ final class CityItem extends MenuItem
 		// unit info table.
 		if ( city.id < 50 ) {
 			// Both branches offset by half a cell, so the icon sits in the middle of the cell.
-			UnitTable.mapObject( city.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+			UnitTable.mapObject( city.id ).draw( g, 7, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 3 );
 		} else {
-			ResourceManager2.drawImage( g, UnitTable.info( city.id ).imageId, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+			ResourceManager2.drawImage( g, UnitTable.info( city.id ).imageId, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 3 );
 		}
 	}
 	
 	public final void execute()
 	{
-		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
-			GameState2.clearMessages();
+		if ( GridWindow2.selecting && index == GridWindow2.selectedIndex ) {
+			GridWindow2.clearMessages();
 			
 			final short id = city.id;
 			
-			GameState2.addMessage( city.label );
-			GameState2.addMessage( ( Strings2.amountLabel + city.count ) );
+			GridWindow2.addMessage( city.label );
+			GridWindow2.addMessage( ( Strings2.amountLabel + city.count ) );
 			// The total is the first cost entry times the count. For example, 120 for each of 3
 			// items gives 360 before formatting.
-			GameState2.addMessage( ( Strings2.costLabel + main.engine.formatCost( city.costs[0] * city.count ) + Strings2.suffix ) );
-			GameState2.addMessage( WorldController2.cityDetails() );
+			GridWindow2.addMessage( ( Strings2.costLabel + main.engine.formatCost( city.costs[0] * city.count ) + Strings2.suffix ) );
+			GridWindow2.addMessage( WorldController2.cityDetails() );
 		}
 	}
 	

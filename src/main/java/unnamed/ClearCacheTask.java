@@ -4,27 +4,27 @@ import calrarel.CalraRel;
 
 final class ClearCacheTask implements Action {
 
-    private Collection collection;
+    private ListWindow2 collection;
 
     static {
         CalraRel.classLoaded("bkk");
     }
 
-    ClearCacheTask(Collection collection) {
+    ClearCacheTask(ListWindow2 collection) {
         this.collection = collection;
     }
 
     /**
-     * Items, keys and the cache are emptied, and the screen closes before Collection.instance is
+     * Items, keys and the cache are emptied, and the screen closes before ListWindow2.instance is
      * cleared.
      */
     public final void execute() {
         collection.items.removeAllElements();
         collection.keys.removeAllElements();
-        Collection.cacheOf(collection).clear();
+        ListWindow2.cacheOf(collection).clear();
         main.engine.activePanel = null;
         main.engine.hideDialog();
-        Collection.instance = null;
+        ListWindow2.instance = null;
     }
 
     public static void staticClinitSuperClone() {

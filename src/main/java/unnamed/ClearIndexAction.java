@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearIndexAction implements Action {
-   private ListState listState;
+   private CardTableScreen2 listState;
 
    static {
       CalraRel.classLoaded("bqr");
    }
 
-   ClearIndexAction(ListState listState) {
+   ClearIndexAction(CardTableScreen2 listState) {
       this.listState = listState;
    }
 

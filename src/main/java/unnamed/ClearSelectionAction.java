@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearSelectionAction implements Action2 {
-    private ListScreen owner;
+    private CardTableScreen owner;
 
     static {
         CalraRel.classLoaded("zk");
     }
 
-    ClearSelectionAction(ListScreen list) {
+    ClearSelectionAction(CardTableScreen list) {
         owner = list;
     }
 

@@ -8,7 +8,7 @@ final class CloseMenuAction implements Action2 {
         CalraRel.classLoaded("yq");
     }
 
-    CloseMenuAction(Context context) {
+    CloseMenuAction(LoginScreen context) {
     }
 
     @Override

@@ -8,7 +8,7 @@ final class CloseMenuAction2 implements Action {
       CalraRel.classLoaded("bpz");
    }
 
-   CloseMenuAction2(DialogContext context) {
+   CloseMenuAction2(LoginScreen2 context) {
    }
 
    public final void execute() {

@@ -3,23 +3,23 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CloseMessageAction2 implements Action {
-    private PopupMenu window;
+    private MessageDialog2 window;
 
     static {
         CalraRel.classLoaded("bii");
     }
 
-    CloseMessageAction2(PopupMenu window) {
+    CloseMessageAction2(MessageDialog2 window) {
         this.window = window;
     }
 
     @Override
     public final void execute() {
-        PopupMenu popup = this.window;
+        MessageDialog2 popup = this.window;
         this.window.showing = false;
         popup.active = false;
-        if (PopupMenu.closeListener != null) {
-            PopupMenu.closeListener.execute();
+        if (MessageDialog2.closeListener != null) {
+            MessageDialog2.closeListener.execute();
         }
     }
 

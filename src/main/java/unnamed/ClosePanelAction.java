@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClosePanelAction implements Action2 {
-	private GameScreen2 panel;
+	private WorldScreen panel;
 
 	static {
 		CalraRel.classLoaded("bbd");
 	}
 
-	ClosePanelAction(GameScreen2 panel) {
+	ClosePanelAction(WorldScreen panel) {
 		this.panel = panel;
 	}
 
 	public final void execute() {
-		// Closes through the static GameScreen2.close.
-		GameScreen2.close();
+		// Closes through the static WorldScreen.close.
+		WorldScreen.close();
 	}
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("bbd");

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CloseScreenAction implements Action {
-   private Display menu;
+   private MenuPopup2 menu;
 
    static {
       CalraRel.classLoaded("bqm");
    }
 
-   CloseScreenAction(Display menu) {
+   CloseScreenAction(MenuPopup2 menu) {
       this.menu = menu;
    }
 

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class CloseTableGridAction implements Action2
 {
-	private TileGridScreen screen;
+	private TableGridScreen screen;
 	
 	static
 	{
 		CalraRel.classLoaded("qq");
 	}
 	
-	CloseTableGridAction(TileGridScreen box)
+	CloseTableGridAction(TableGridScreen box)
 	{
 		screen = box;
 	}
@@ -21,7 +21,7 @@ final class CloseTableGridAction implements Action2
 	 */
 	public final void execute()
 	{
-		TileGridScreen.closeAndSave(screen);
+		TableGridScreen.closeAndSave(screen);
 	}
 
 	public static void staticClinitSuperClone()

@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CloseTableGridAction2 implements Action {
-    private GameSettings settings;
+    private TableGridScreen2 settings;
 
     static {
         CalraRel.classLoaded("bhz");
     }
 
-    CloseTableGridAction2(GameSettings settings) {
+    CloseTableGridAction2(TableGridScreen2 settings) {
         this.settings = settings;
     }
 
     @Override
     public final void execute() {
-        GameSettings.apply(this.settings);
+        TableGridScreen2.apply(this.settings);
     }
 
     public static void staticClinitSuperClone() {

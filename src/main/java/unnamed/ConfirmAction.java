@@ -17,7 +17,7 @@ final class ConfirmAction implements Action2 {
 		// unitId and amount are narrowed to short and byte, and the last field is always 1. The
 		// confirming flag clears after sending.
 		GameProtocol.getInstance().sendMove((short)unitId, (byte)amount, 1);
-		ListMenu.confirming = false;
+		GridWindow.confirming = false;
 	}
 
 	public static void staticClinitSuperClone() {

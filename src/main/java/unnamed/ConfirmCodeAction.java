@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 public final class ConfirmCodeAction implements Action2
 {
-	private final TileGridScreen screen;
+	private final TableGridScreen screen;
 	private final GridItem item;
 
 	static
@@ -17,7 +17,7 @@ public final class ConfirmCodeAction implements Action2
 		CalraRel.classLoaded("ConfirmCodeAction");
 	}
 
-	ConfirmCodeAction(TileGridScreen screen, GridItem item)
+	ConfirmCodeAction(TableGridScreen screen, GridItem item)
 	{
 		this.screen = screen;
 		this.item = item;

@@ -38,7 +38,7 @@ public final class ConnectWatchdog implements Runnable {
             ServerConnection.debugFlag = true;
             this.owner.client.connecting = false;
             this.owner.client.connected = false;
-            Listener2 listener = this.owner.client.listener;
+            GlobalListener listener = this.owner.client.listener;
             listener.action.execute();
         }
     }

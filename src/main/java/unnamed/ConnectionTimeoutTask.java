@@ -53,7 +53,7 @@ final class ConnectionTimeoutTask implements Runnable {
             NetworkClient.ready = true;
             this.owner.client.connecting = false;
             this.owner.client.connected = false;
-            ActionSlot listener = this.owner.client.listener;
+            GlobalListener2 listener = this.owner.client.listener;
             listener.action.execute();
         }
 

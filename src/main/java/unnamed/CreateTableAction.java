@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class CreateTableAction implements Action2
 {
-	private TileGridScreen screen;
+	private TableGridScreen screen;
 	
 	static
 	{
 		CalraRel.classLoaded("qt");
 	}
 	
-	CreateTableAction(TileGridScreen box)
+	CreateTableAction(TableGridScreen box)
 	{
 		screen = box;
 	}

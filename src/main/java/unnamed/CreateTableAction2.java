@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CreateTableAction2 implements Action {
-    private GameSettings settings;
+    private TableGridScreen2 settings;
 
     static {
         CalraRel.classLoaded("bic");
     }
 
-    CreateTableAction2(GameSettings settings) {
+    CreateTableAction2(TableGridScreen2 settings) {
         this.settings = settings;
     }
 

@@ -25,8 +25,8 @@ final class DeferredByteAction implements Action2 {
             WorldController.select(data[index]);
         }
         // The detail view refreshes even when no selection was made.
-        if (ListMenu.getInstance().detail != null) {
-            ListMenu.getInstance().detail.view.refresh();
+        if (GridWindow.getInstance().detail != null) {
+            GridWindow.getInstance().detail.view.refresh();
         }
     }
 

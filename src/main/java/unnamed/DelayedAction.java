@@ -15,7 +15,7 @@ final class DelayedAction implements Action2 {
 
 	public final void execute() {
 		// The delay is set before the wrapped action runs.
-		InputHandler.getInstance().setDelay(100);
+		DeviceOptions.getInstance().setDelay(100);
 		this.next.execute();
 	}
 	public static void staticClinitSuperClone() {

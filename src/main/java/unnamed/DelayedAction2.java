@@ -14,7 +14,7 @@ final class DelayedAction2 implements Action
 	public final void execute()
 	{
 		// Deposits 100 before running next, which must be non-null.
-		AccountManager.getInstance().deposit(100);
+		DeviceOptions2.getInstance().deposit(100);
 		next.execute();
 	}
 

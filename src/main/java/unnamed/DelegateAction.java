@@ -9,7 +9,7 @@ final class DelegateAction implements Action {
       CalraRel.classLoaded("bqh");
    }
 
-   DelegateAction(Display display, Action target) {
+   DelegateAction(MenuPopup2 display, Action target) {
       this.target = target;
    }
 

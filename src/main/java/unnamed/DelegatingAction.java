@@ -10,7 +10,7 @@ final class DelegatingAction implements Action2 {
         CalraRel.classLoaded("yy");
     }
 
-    DelegatingAction(GameScreen screen, Action2 action) {
+    DelegatingAction(MenuPopup screen, Action2 action) {
         inner = action;
     }
 

@@ -11,12 +11,12 @@ final class DispatchHAction implements Action2 {
     /**
      * Ignores the owner and acts on the static activePanel, which must be non-null.
      */
-    DispatchHAction(MenuController owner) {
+    DispatchHAction(PagedMenu owner) {
     }
 
     @Override
     public final void execute() {
-        MenuController.activePanel.submit();
+        PagedMenu.activePanel.submit();
     }
 
     public static void staticClinitSuperClone() {

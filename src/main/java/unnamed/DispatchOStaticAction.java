@@ -9,14 +9,14 @@ final class DispatchOStaticAction implements Action2 {
     }
 
     /**
-     * Ignores the owner and calls the static MenuController.dismiss.
+     * Ignores the owner and calls the static PagedMenu.dismiss.
      */
-    DispatchOStaticAction(MenuController owner) {
+    DispatchOStaticAction(PagedMenu owner) {
     }
 
     @Override
     public final void execute() {
-        MenuController.dismiss();
+        PagedMenu.dismiss();
     }
 
     public static void staticClinitSuperClone() {

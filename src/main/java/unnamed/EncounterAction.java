@@ -4,26 +4,26 @@ import calrarel.CalraRel;
 
 /**
  * OK of the guard's notice (twin of PendingAction): the guard has caught the visitor. It stops
- * chasing and carries the catch back to its post (SpecialUnit.targetPoint).
+ * chasing and carries the catch back to its post (GuardUnit2.targetPoint).
  */
 public final class EncounterAction implements Action2
 {
-	private SpecialUnit unit;
+	private GuardUnit2 unit;
 
 	static
 	{
 		CalraRel.classLoaded("EncounterAction");
 	}
 
-	EncounterAction(SpecialUnit unit)
+	EncounterAction(GuardUnit2 unit)
 	{
 		this.unit = unit;
 	}
 
 	public final void execute()
 	{
-		SpecialUnit.active = false;
-		SpecialUnit.activeIndex = (short) unit.id;
+		GuardUnit2.active = false;
+		GuardUnit2.activeIndex = (short) unit.id;
 		unit.carrying = true;
 	}
 

@@ -29,17 +29,17 @@ public final class EntryItem extends MenuItem
 
 	public final void paint(Graphics g, int x, int y)
 	{
-		if (WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3, g);
+		if (WorldController2.icons != null) WorldController2.icons.drawFrame(item.frameIndex, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 0, 3, g);
 	}
 
 	public final void execute()
 	{
-		if (GameState2.selecting && index == GameState2.selectedIndex)
+		if (GridWindow2.selecting && index == GridWindow2.selectedIndex)
 		{
-			GameState2.clearMessages();
-			GameState2.addMessage(item.name);
-			GameState2.addMessage(Strings2.amountLabel + entry.count);
-			if (item.price > 0) GameState2.addMessage(Strings2.costLabel + main.engine.formatCost(item.price) + Strings2.suffix);
+			GridWindow2.clearMessages();
+			GridWindow2.addMessage(item.name);
+			GridWindow2.addMessage(Strings2.amountLabel + entry.count);
+			if (item.price > 0) GridWindow2.addMessage(Strings2.costLabel + main.engine.formatCost(item.price) + Strings2.suffix);
 		}
 	}
 

@@ -8,9 +8,9 @@ import calrarel.CalraRel;
 final class ExitAction implements Action
 {
 	
-	private ClientSession game;
+	private WorldScreen2 game;
 	
-	ExitAction(ClientSession game)
+	ExitAction(WorldScreen2 game)
 	{
 		this.game=game;
 	}

@@ -70,7 +70,7 @@ public final class FloatingText {
             return;
         }
         int zoom = MenuScreen.mode;
-        if (main.engine.state == GameCore.unscaledState && (GameCore.unscaledByOption || GameCore.unscaledByDevice)) {
+        if (main.engine.state == PagedMenu2.unscaledState && (PagedMenu2.unscaledByOption || PagedMenu2.unscaledByDevice)) {
             zoom = 1;
         }
         if (this.textMode) {

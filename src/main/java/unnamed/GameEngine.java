@@ -24,7 +24,7 @@ public final class GameEngine implements Runnable
 	/** Copy 1's current screen. */
 	public Screen currentScreen;
 	/** Copy 1's world the splash refreshes after a reload. */
-	public GameScreen2 world;
+	public WorldScreen world;
 	/**
 	 * Keys held now; keys pressed since they were last read (keyFlags, one-shot, what isKeyPressed
 	 * reads); keys let go in this tick, a press completed (keyClicked: copy 2's wheel sends its spin
@@ -62,10 +62,10 @@ public final class GameEngine implements Runnable
 	/** The popup menu of the running copy. */
 	public MenuHost menu = new MenuHost();
 	/** Copy 1: the grid window as the server's choice lists use it, and the list window open now. */
-	public ListMenu listMenu;
+	public GridWindow listMenu;
 	public ListWindow activeWindow;
-	/** Copy 2: the open list window (Collection), or null. */
-	public Collection activePanel;
+	/** Copy 2: the open list window (ListWindow2), or null. */
+	public ListWindow2 activePanel;
 	/** Copy 2: the server choice list. */
 	public ChoiceList list = new ChoiceList();
 	/** Copy 2: how far the start has gone; a new game begins it again. */
@@ -140,7 +140,7 @@ public final class GameEngine implements Runnable
 		engine.copy = copy;
 		if (copy == 1)
 		{
-			engine.listMenu = ListMenu.getInstance();
+			engine.listMenu = GridWindow.getInstance();
 			// The build quality: the app property Game-Quality (default 1; above 1 for large screens).
 			String quality = MidletBase.midlet.getAppProperty("Game-Quality");
 			if (quality != null) Settings.quality = Integer.parseInt(quality.trim());
@@ -154,8 +154,8 @@ public final class GameEngine implements Runnable
 			MenuScreen.mode = MenuScreen.FACTOR = 1;
 			MenuScreen.SPACING = engine.font.getHeight();
 			main.session = new GameSession();
-			DialogContext.getInstance().init();
-			DialogContext.getInstance().show();
+			LoginScreen2.getInstance().init();
+			LoginScreen2.getInstance().show();
 		}
 		MidletBase.display.setCurrent(engine.canvas);
 		engine.running = true;
@@ -211,15 +211,15 @@ public final class GameEngine implements Runnable
 				currentScreen.update();
 			}
 			// The world's idle check counts over the world's menus and prompts too.
-			if (currentScreen instanceof GameScreen2) WorldController.getInstance().checkIdle();
+			if (currentScreen instanceof WorldScreen) WorldController.getInstance().checkIdle();
 		}
 		else
 		{
-			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().update();
+			if (MessageDialog2.getInstance().showing) MessageDialog2.getInstance().update();
 			else if (dialog != null) BaseScreen2.tick(dialog);
 			else if (screen != null) BaseScreen2.tick(screen);
 			// The world's idle check counts over the world's menus and prompts too.
-			if (screen instanceof ClientSession) WorldController2.getInstance().checkIdle();
+			if (screen instanceof WorldScreen2) WorldController2.getInstance().checkIdle();
 			moveFloatingTexts();
 		}
 		dropKeys();
@@ -239,27 +239,27 @@ public final class GameEngine implements Runnable
 			if (screen != null) screen.render(g);
 			paintFloatingTexts(g);
 			if (dialog != null) dialog.render(g);
-			if (PopupMenu.getInstance().showing) PopupMenu.getInstance().render(g);
+			if (MessageDialog2.getInstance().showing) MessageDialog2.getInstance().render(g);
 		}
 	}
 
 	/** A notice with OK. */
 	public final void showMessage(String text)
 	{
-		if (copy == 2) PopupMenu.getInstance().showNotice(text, null);
+		if (copy == 2) MessageDialog2.getInstance().showNotice(text, null);
 		else MessageDialog.getInstance().showNotice(text, null);
 	}
 
 	/** Copy 2: a notice whose OK runs the action. */
 	public final void showMessage(String text, Action action)
 	{
-		PopupMenu.getInstance().showNotice(text, action);
+		MessageDialog2.getInstance().showNotice(text, action);
 	}
 
 	/** Copy 2: a question whose OK runs the action; back closes it. */
 	public final void showConfirm(String text, Action action)
 	{
-		PopupMenu.getInstance().showQuestion(text, action);
+		MessageDialog2.getInstance().showQuestion(text, action);
 	}
 
 	/** A notice whose OK runs the action. */
@@ -277,7 +277,7 @@ public final class GameEngine implements Runnable
 	/** The wait indicator with a text. */
 	public final void showLoading(String text)
 	{
-		if (copy == 2) PopupMenu.getInstance().showWaiting(text);
+		if (copy == 2) MessageDialog2.getInstance().showWaiting(text);
 		else MessageDialog.getInstance().showWaiting(text);
 	}
 
@@ -290,7 +290,7 @@ public final class GameEngine implements Runnable
 	/** Ends the wait indicator, if it is shown; the screens and layers under it stay. */
 	public final void hideLoading()
 	{
-		if (copy == 2 && PopupMenu.getInstance().active) PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
+		if (copy == 2 && MessageDialog2.getInstance().active) MessageDialog2.getInstance().showing = MessageDialog2.getInstance().active = false;
 		if (copy == 1 && MessageDialog.getInstance().waiting) MessageDialog.getInstance().shown = MessageDialog.getInstance().waiting = false;
 	}
 
@@ -307,12 +307,12 @@ public final class GameEngine implements Runnable
 		if (address == null) address = "127.0.0.1:7700";
 		if (copy == 1)
 		{
-			ServerConnection.getInstance().setListener(Listener2.getInstance());
+			ServerConnection.getInstance().setListener(GlobalListener.getInstance());
 			ServerConnection.getInstance().connect(address);
 		}
 		else
 		{
-			NetworkClient.getInstance().setListener(ActionSlot.getInstance());
+			NetworkClient.getInstance().setListener(GlobalListener2.getInstance());
 			NetworkClient.getInstance().connect(address);
 		}
 	}
@@ -320,7 +320,7 @@ public final class GameEngine implements Runnable
 	/** Copy 1: leaves the screen on top (the table grid, a shop) for the world screen. */
 	public final void back()
 	{
-		world = GameScreen2.getInstance();
+		world = WorldScreen.getInstance();
 		world.show();
 	}
 
@@ -329,7 +329,7 @@ public final class GameEngine implements Runnable
 	{
 		if (copy == 2)
 		{
-			PopupMenu.getInstance().showing = PopupMenu.getInstance().active = false;
+			MessageDialog2.getInstance().showing = MessageDialog2.getInstance().active = false;
 			dialog = null;
 			return;
 		}
@@ -392,7 +392,7 @@ public final class GameEngine implements Runnable
 	/** Settings were sent back to the server; the world lays itself out with them (copy 2: asks for its map again). */
 	public final void applySettings()
 	{
-		if (copy == 2) ClientSession.getInstance().refresh();
+		if (copy == 2) WorldScreen2.getInstance().refresh();
 		else if (world != null) world.refresh();
 	}
 
@@ -422,7 +422,7 @@ public final class GameEngine implements Runnable
 	 */
 	public final void paintOverlay(Graphics g)
 	{
-		if (!hasTopButtons() || !AccountManager.overlayShown) return;
+		if (!hasTopButtons() || !DeviceOptions2.overlayShown) return;
 		drawBackground(g);
 		g.setColor(0x808080);
 		g.drawRect(0, 0, 79, 49);
@@ -457,7 +457,7 @@ public final class GameEngine implements Runnable
 	/** Copy 2: after a change on the map the world's view is brought up to date. */
 	public final void updateView()
 	{
-		if (screen instanceof ClientSession) ((ClientSession) screen).updateView();
+		if (screen instanceof WorldScreen2) ((WorldScreen2) screen).updateView();
 	}
 
 	/** Fills the whole canvas with the background colour. */
@@ -505,8 +505,8 @@ public final class GameEngine implements Runnable
 
 	final synchronized void keyPressed(int keyCode)
 	{
-		if (copy == 1 && System.currentTimeMillis() < InputHandler.getInstance().holdUntil) return;
-		if (copy == 2 && System.currentTimeMillis() < AccountManager.getInstance().holdUntil) return;
+		if (copy == 1 && System.currentTimeMillis() < DeviceOptions.getInstance().holdUntil) return;
+		if (copy == 2 && System.currentTimeMillis() < DeviceOptions2.getInstance().holdUntil) return;
 		if (typedCount < typedKeys.length) typedKeys[typedCount++] = keyCode;
 		int k = keyIndex(keyCode);
 		if (k < 0) return;

@@ -20,8 +20,8 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
      */
     public static void initialize() {
         GameState.currentState = 4;
-        TileGridScreen.theme = 1;
-        ScreenRouter.show(0, ListScreen.getInstance());
+        TableGridScreen.theme = 1;
+        ScreenRouter.show(0, CardTableScreen.getInstance());
         ServiceRegistry.current.packetListener = instance;
     }
 
@@ -41,8 +41,8 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     byte[] name;
                     // The list is cleared before the body is checked, so an empty body leaves it
                     // empty.
-                    ListScreen.getInstance().pending = false;
-                    ListScreen.getInstance().clear();
+                    CardTableScreen.getInstance().pending = false;
+                    CardTableScreen.getInstance().clear();
                     if (packet.input().available() > 0) {
                         charId = packet.input().readInt();
                         // The length is a signed byte. Values above 127 read as negative, and the
@@ -51,7 +51,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                         for (int i = 0; i < (name.length); ++i) {
                             name[i] = packet.input().readByte();
                         }
-                        ListScreen.getInstance().setData(charId, name);
+                        CardTableScreen.getInstance().setData(charId, name);
                     }
                     break;
                 }
@@ -59,7 +59,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     int screenX = packet.input().readInt();
                     int screenY = packet.input().readInt();
                     boolean state = packet.input().readBoolean();
-                    ListScreen.getInstance().setFlag(screenX, screenY, state);
+                    CardTableScreen.getInstance().setFlag(screenX, screenY, state);
                     break;
                 }
                 case 20: {
@@ -74,7 +74,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     int cid = packet.input().readInt();
                     main.engine.hideDialog();
                     GameState.beginLoad();
-                    ListScreen.getInstance().showDetails(cid, statusMode, attrs);
+                    CardTableScreen.getInstance().showDetails(cid, statusMode, attrs);
                     PacketSender sender;
                     sender = PacketSender.getInstance();
                     // A failure in begin is swallowed, and send still runs.
@@ -98,9 +98,9 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                         map1 = null;
                     }
                     main.engine.hideDialog();
-                    ListScreen.getInstance().clear();
+                    CardTableScreen.getInstance().clear();
                     if (map1 != null) {
-                        ListScreen.getInstance().setData(charId, map1);
+                        CardTableScreen.getInstance().setData(charId, map1);
                     }
                     GameState.enter(charId, Strings.enteringText);
                     break;
@@ -112,7 +112,7 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     cid2 = packet.input().readByte();
                     int hp = packet.input().readInt();
                     int mp = packet.input().readInt();
-                    ListScreen.getInstance().updateEntry(playerId, cid2, hp, mp);
+                    CardTableScreen.getInstance().updateEntry(playerId, cid2, hp, mp);
                     break;
                 }
                 case 21: {
@@ -128,12 +128,12 @@ public final class GamePacketHandler extends DataWriter2 implements PacketListen
                     // Loading started by beginLoad in type 20 is ended here, after ready is set
                     // and the entry added.
                     GameState.ready = true;
-                    ListScreen.getInstance().addEntry(id, passwordHash, respawnX);
+                    CardTableScreen.getInstance().addEntry(id, passwordHash, respawnX);
                     GameState.endLoad();
                     break;
                 }
                 case 54: {
-                    ListScreen.getInstance().setStatusText(packet.input().readUTF());
+                    CardTableScreen.getInstance().setStatusText(packet.input().readUTF());
                     break;
                 }
             }

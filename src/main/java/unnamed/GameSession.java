@@ -31,7 +31,7 @@ public final class GameSession
 	public final void moveTo(int mapId, int position)
 	{
 		arrival = position;
-		ClientSession.askArea(mapId);
+		WorldScreen2.askArea(mapId);
 	}
 
 	/** The map came: the player stands on the tile moveTo asked for, if any, and the server is told. */

@@ -64,7 +64,7 @@ public class GameState
 	/** The player is at the table: the table screen shows it with the text. */
 	public static void enter(int table, String text)
 	{
-		ListScreen screen = ListScreen.getInstance();
+		CardTableScreen screen = CardTableScreen.getInstance();
 		screen.table = table;
 		screen.setStatusText(text + " " + table);
 		ScreenRouter.show(0, screen);

@@ -12,7 +12,7 @@ final class GotoIndexAction implements Action {
         CalraRel.classLoaded("byd");
     }
 
-    GotoIndexAction(GameCore game) {
+    GotoIndexAction(PagedMenu2 game) {
     }
 
     /** {@inheritDoc} */

@@ -6,7 +6,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * One numbered table of the table grid (TileGridScreen): its tile frame, its number, whether it
+ * One numbered table of the table grid (TableGridScreen): its tile frame, its number, whether it
  * asks for a code (locked) and whether a game is being played at it, the player count as a badge,
  * and its rating (drawn under theme 1 when below 4).
  */

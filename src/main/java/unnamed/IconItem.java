@@ -11,13 +11,13 @@ final class IconItem extends MenuItem {
       CalraRel.classLoaded("bqj");
    }
 
-   IconItem(Display display, String label, Action action, int imageIndex) {
+   IconItem(MenuPopup2 display, String label, Action action, int imageIndex) {
       super(label, action);
       this.imageIndex = imageIndex;
    }
 
    public final void paint(Graphics g, int x, int y) {
-      PopupMenu.icons.drawFrame(this.imageIndex, x, y, 0, 3, g);
+      MessageDialog2.icons.drawFrame(this.imageIndex, x, y, 0, 3, g);
    }
 
    public static void staticClinitSuperClone() {

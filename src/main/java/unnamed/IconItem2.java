@@ -9,7 +9,7 @@ final class IconItem2 extends Button
 	private final int iconIndex;
 	
 	
-	IconItem2(final GameScreen2 screen, final String text, final Action2 action, final int iconIndex)
+	IconItem2(final WorldScreen screen, final String text, final Action2 action, final int iconIndex)
 	{
 		super(text, action);
 		this.iconIndex = iconIndex;

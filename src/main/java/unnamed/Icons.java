@@ -17,9 +17,9 @@ public final class Icons
 
 	private static void load()
 	{
-		LoadingIndicator.show(Strings.iconPack);
+		ResourceLoader2.show(Strings.iconPack);
 		menuIcons = SpriteSheet2.load("mi", 12, 12);
-		LoadingIndicator.hide();
+		ResourceLoader2.hide();
 	}
 
 	public static void staticClinitSuperClone()

@@ -14,7 +14,7 @@ final class IdleCheckTask implements Action {
     public final void execute() {
         // Only while the world screen is current and no id is active (-1). It leaves the screen,
         // then sends request 8.
-        if (main.engine.screen == ClientSession.getInstance()) {
+        if (main.engine.screen == WorldScreen2.getInstance()) {
             if (MapState2.activeId == -1) {
                 main.engine.hideDialog();
                 AccountService.getInstance().request(8);

@@ -12,7 +12,7 @@ final class ImageMenuItem extends Button {
         CalraRel.classLoaded("za");
     }
 
-    ImageMenuItem(GameScreen owner, String label, Action2 action, int iconId) {
+    ImageMenuItem(MenuPopup owner, String label, Action2 action, int iconId) {
         super(label, action);
         this.iconId = iconId;
     }

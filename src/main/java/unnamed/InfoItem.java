@@ -12,7 +12,7 @@ final class InfoItem extends Button
 	private final String detail;
 	
 	
-	InfoItem(final GameScreen2 screen, final String text, final Action2 action, final UnitData unit, final int height, final String name, final String detail)
+	InfoItem(final WorldScreen screen, final String text, final Action2 action, final UnitData unit, final int height, final String name, final String detail)
 	{
 		super(text, action);
 		this.unit = unit;

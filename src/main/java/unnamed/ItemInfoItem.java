@@ -18,23 +18,23 @@ final class ItemInfoItem extends Button {
 		// Type ids below 50 draw frame 7 of their catalog sprite. Higher ids draw a resource icon
 		// picked by the unit's cost.
 		if (entry.typeId < 50) {
-			Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
+			Catalog.sprite(entry.typeId).drawFrame(graphics, 7, n + GridWindow.cellSize / 2, n2 + GridWindow.cellSize / 2, 3);
 		} else {
-			ResourceManager.drawIcon(graphics, Catalog.unitData(entry.typeId).cost, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 3);
+			ResourceManager.drawIcon(graphics, Catalog.unitData(entry.typeId).cost, n + GridWindow.cellSize / 2, n2 + GridWindow.cellSize / 2, 3);
 		}
 	}
 	
 	public final void perform() {
 		// Only the selected cell may rewrite the panel.
-		if (ListMenu.active && index == ListMenu.selectedIndex) {
-			ListMenu.clear();
+		if (GridWindow.active && index == GridWindow.selectedIndex) {
+			GridWindow.clear();
 			final short typeId = entry.typeId;
-			ListMenu.addLine(entry.label);
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
+			GridWindow.addLine(entry.label);
+			GridWindow.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(entry.count).toString());
 			// Total cost is the first cost entry times the count, e.g. 12 × 3 gives 36 before
 			// formatting.
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.engine.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
-			ListMenu.addLine(WorldController.describe());
+			GridWindow.addLine(new StringBuffer(String.valueOf(Strings.costLabel)).append(main.engine.formatCost(entry.costs[0] * entry.count)).append(Strings.currencySuffix).toString());
+			GridWindow.addLine(WorldController.describe());
 		}
 	}
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  * (ShowMessageAction2), sell, put in its slot, throw away and send; for an item in the shop, buy;
  * for a slot, pick the item for it from the icon grid, or take out the one in it. Buying, selling
  * and the slot ask first (ConfirmTask), throwing away too (TargetListTask); sending asks for the
- * player list (kind SEND), to pick whom to send it to. The item entries carry icons (Display's
+ * player list (kind SEND), to pick whom to send it to. The item entries carry icons (MenuPopup2's
  * iconEntry: use 0, buy 1, sell 2, throw away 3, put in a slot or pick 4, take out 5, send 6).
  * For a player of the player list (MEMBER): the profile, a visit to the player's home
  * (SelectItemAction), friends (LoadSlotTask adds, ShopItemTask removes) and the leave to visit
@@ -76,7 +76,7 @@ public final class ItemPopupTask implements Action
 			return;
 		}
 		Vector entries = new Vector();
-		Display menu = Display.getInstance();
+		MenuPopup2 menu = MenuPopup2.getInstance();
 		int player = main.session.player.id;
 		if (kind == MEMBER)
 		{

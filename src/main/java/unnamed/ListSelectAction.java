@@ -41,10 +41,10 @@ final class ListSelectAction implements Action2 {
             }
         }
         // A selection past the end does nothing.
-        if (ListMenu.selectedIndex >= vector.size()) {
+        if (GridWindow.selectedIndex >= vector.size()) {
             return;
         }
-        final ItemEntry targetEntry = (ItemEntry) vector.elementAt(ListMenu.selectedIndex);
+        final ItemEntry targetEntry = (ItemEntry) vector.elementAt(GridWindow.selectedIndex);
         final ItemInfo targetItem = ResourceManager.getItem(targetEntry.id);
         // Restricted types can be discarded only when filterMode is 1.
         if (!ResourceManager.isRestricted((int) targetItem.type)

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Copy 1's list window (twin of Collection), over the current screen: the player's friends (-16),
+ * Copy 1's list window (twin of ListWindow2), over the current screen: the player's friends (-16),
  * a line each. The fire key sends the selected entry's code (SetByteAction: the friend's place,
  * whose home the server then shows); the right key (ClearCacheAction) empties and closes it.
  * items are the friends (Member), labels their lines, the cache finds a friend by id.

@@ -16,7 +16,7 @@ final class LoadSlotTask implements Action {
 
     public final void execute() {
         // The battle state is saved first and restored after play.
-        Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
+        Snapshot snapshot = ScreenStack2.getInstance().saveState(ScreenStack2.getInstance().state);
 
         // The help screen is closed before play runs.
         if (PlayerListScreen2.instance != null) {
@@ -26,7 +26,7 @@ final class LoadSlotTask implements Action {
 
         // Passes true here, where ShopItemTask passes false.
         PlayerRequests2.getInstance().play(item.id, true);
-        BattleScreen.getInstance().restoreState(snapshot);
+        ScreenStack2.getInstance().restoreState(snapshot);
         main.engine.showMessage(new StringBuffer(String.valueOf(Strings2.messagePrefix)).append(Strings2.itemPrefix).append(item.name).append(".").toString());
     }
 

@@ -40,10 +40,10 @@ public final class MapLabel extends MapObject2 {
 
     public final void render(Graphics g_) {
         // When options[1] is 1, every label is hidden.
-        if (AccountManager.getInstance().options[1] == 1) {
+        if (DeviceOptions2.getInstance().options[1] == 1) {
             return;
         }
-        Display.getInstance();
+        MenuPopup2.getInstance();
         // Only draw when the label lies inside the visible camera area
         if (posX * MapDrawable2.factor < Camera.getInstance().x || posX * MapDrawable2.factor > Camera.getInstance().x + main.engine.width) {
             return;
@@ -53,10 +53,10 @@ public final class MapLabel extends MapObject2 {
             return;
         }
         g_.drawImage(MapState2.markerImage, posX * MapDrawable2.factor, posY * MapDrawable2.factor, 3);
-        if (Effects.getInstance().marker != null) {
+        if (LabelMarker2.getInstance().marker != null) {
             // Example: frame 5 gives frame / 2 = 2, so the marker is drawn at (posY - 8) *
             // MapDrawable2.factor.
-            Effects.getInstance().marker.drawFrame(0, posX * MapDrawable2.factor, (posY - 10 + frame / 2) * MapDrawable2.factor, 0, 33, g_);
+            LabelMarker2.getInstance().marker.drawFrame(0, posX * MapDrawable2.factor, (posY - 10 + frame / 2) * MapDrawable2.factor, 0, 33, g_);
         }
         main.engine.font.drawString(g_, label, posX * MapDrawable2.factor, (posY - 32 + frame / 2) * MapDrawable2.factor, 2);
     }

@@ -37,10 +37,10 @@ public final class MapLabel2 extends MapEntity {
 
     public final void paint(Graphics graphics) {
         // When flag 1 is set, all labels are hidden.
-        if (InputHandler.getInstance().flags[1] == 1) {
+        if (DeviceOptions.getInstance().flags[1] == 1) {
             return;
         }
-        GameScreen.getInstance();
+        MenuPopup.getInstance();
         // only draw when the label lies inside the visible camera area
         if (this.x * MapDrawable.scale < Camera2.getInstance().x || this.x * MapDrawable.scale > Camera2.getInstance().x + main.engine.width
                 || this.y * MapDrawable.scale < Camera2.getInstance().y || this.y * MapDrawable.scale > Camera2.getInstance().y + main.engine.height + 10) {
@@ -50,9 +50,9 @@ public final class MapLabel2 extends MapEntity {
         // test and drawing. The culling test lets labels sit up to 10 pixels below the screen
         // bottom.
         graphics.drawImage(MapState.markerImage, this.x * MapDrawable.scale, this.y * MapDrawable.scale, 3);
-        if (WorldMap.getInstance().markerSprite != null) {
+        if (LabelMarker.getInstance().markerSprite != null) {
             // frame / 2 lifts the sprite by 0 to 3 units. For example, frame 7 gives (y - 10 + 3).
-            WorldMap.getInstance().markerSprite.drawFrame(0, this.x * MapDrawable.scale, (this.y - 10 + this.frame / 2) * MapDrawable.scale, 0, 33, graphics);
+            LabelMarker.getInstance().markerSprite.drawFrame(0, this.x * MapDrawable.scale, (this.y - 10 + this.frame / 2) * MapDrawable.scale, 0, 33, graphics);
         }
         main.engine.font.drawString(graphics, this.label, this.x * MapDrawable.scale, (this.y - 32 + this.frame / 2) * MapDrawable.scale, 2);
     }

@@ -20,7 +20,7 @@ public final class MapState2
 	public static int mapCols, columns, mapRows;
 	/** The game's variant; 61 offers the player's own profile (details) in the home menu's options. */
 	public static int variant;
-	/** The map's settings as the server has them (ClientSession.savedValues holds the player's). */
+	/** The map's settings as the server has them (WorldScreen2.savedValues holds the player's). */
 	public static short[] defaults = new short[0];
 	/** The tiles row by row, mapCols in a row. */
 	public static short[] tiles = new short[0];

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * The engine's popup menu (main.engine.menu, main.engine.menu): it opens the running copy's own
- * popup menu. Copy 2's is Display with MenuItem entries.
+ * popup menu. Copy 2's is MenuPopup2 with MenuItem entries.
  */
 public final class MenuHost
 {
@@ -22,8 +22,8 @@ public final class MenuHost
 	public final void show(Vector entries, int selected)
 	{
 		visible = true;
-		if (main.engine.copy == 2) Display.getInstance().show(entries, selected);
-		else GameScreen.getInstance().show(entries, selected);
+		if (main.engine.copy == 2) MenuPopup2.getInstance().show(entries, selected);
+		else MenuPopup.getInstance().show(entries, selected);
 	}
 
 	public static void staticClinitSuperClone()

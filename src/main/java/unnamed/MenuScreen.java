@@ -125,7 +125,7 @@ public class MenuScreen
                 // remembered.
                 if (main.engine.hitTest(0, 0, 80, 50))
                 {
-                    if (!AccountManager.overlayShown)
+                    if (!DeviceOptions2.overlayShown)
                     {
                         if (TextBox.editing)
                         {
@@ -140,7 +140,7 @@ public class MenuScreen
                     }
 
                     main.engine.touchPending = false;
-                    AccountManager.overlayShown = !AccountManager.overlayShown;
+                    DeviceOptions2.overlayShown = !DeviceOptions2.overlayShown;
                     // Runs after overlayShown has flipped, so it sees the new state.
                     main.engine.canvas.sizeChanged(0, 0);
                     main.engine.touchHeld = false;
@@ -151,10 +151,10 @@ public class MenuScreen
                 // screen, which returns to WorldController2.
                 if (main.engine.hitTest(80, 0, 80, 50))
                 {
-                    if (!AccountManager.overlayShown)
+                    if (!DeviceOptions2.overlayShown)
                     {
-                        AccountManager.overlayShown = true;
-                        AccountManager.getInstance().settings[4] = 1;
+                        DeviceOptions2.overlayShown = true;
+                        DeviceOptions2.getInstance().settings[4] = 1;
                         main.engine.canvas.refresh();
                         main.engine.inputState.changed = true;
 
@@ -166,8 +166,8 @@ public class MenuScreen
                     }
                     else
                     {
-                        AccountManager.overlayShown = false;
-                        AccountManager.getInstance().settings[4] = 0;
+                        DeviceOptions2.overlayShown = false;
+                        DeviceOptions2.getInstance().settings[4] = 0;
                         main.engine.canvas.refresh();
 
                         if (main.engine.scene == WorldController2.getInstance())
@@ -183,7 +183,7 @@ public class MenuScreen
 
             // The menu button hit area is 50x35, left of menuButton and 2 pixels below its top. It
             // is ignored on the map, game state, battle and help scenes, and when menuCount is 0.
-            if (BaseScreen2.menuCount > 0 && main.engine.scene != MapScreen.instance && main.engine.scene != GameState2.getInstance() && main.engine.scene != BattleScreen.instance && main.engine.scene != PlayerListScreen2.instance && main.engine.hitTest(main.engine.menuButton.x - 50, main.engine.menuButton.y + 2, 50, 35))
+            if (BaseScreen2.menuCount > 0 && main.engine.scene != MapScreen.instance && main.engine.scene != GridWindow2.getInstance() && main.engine.scene != ScreenStack2.instance && main.engine.scene != PlayerListScreen2.instance && main.engine.hitTest(main.engine.menuButton.x - 50, main.engine.menuButton.y + 2, 50, 35))
             {
                 WorldController2.getInstance().menuCommand.action.execute();
                 main.engine.touchPending = false;

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 public final class NamePromptAction implements Action
 {
-	private ClientSession game;
+	private WorldScreen2 game;
 
 	static
 	{
 		CalraRel.classLoaded("NamePromptAction");
 	}
 
-	NamePromptAction(ClientSession game)
+	NamePromptAction(WorldScreen2 game)
 	{
 		this.game = game;
 	}

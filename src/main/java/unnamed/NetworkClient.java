@@ -12,7 +12,7 @@ public final class NetworkClient {
    private static NetworkClient instance;
    private DataOutputStream output;
    public DataInputStream input;
-   public ActionSlot listener;
+   public GlobalListener2 listener;
    private SocketConnection socket;
    public boolean connected;
    public boolean connecting;
@@ -42,7 +42,7 @@ public final class NetworkClient {
       return this.connected;
    }
 
-   public final void setListener(ActionSlot listener) {
+   public final void setListener(GlobalListener2 listener) {
       this.listener = listener;
    }
 

@@ -14,7 +14,7 @@ final class NullAction implements Action {
     /**
      * The game argument is not stored or used.
      */
-    NullAction(GameCore game) {
+    NullAction(PagedMenu2 game) {
     }
 
     /** Does nothing. */

@@ -7,7 +7,7 @@ final class OpenFaqAction implements Action {
       CalraRel.classLoaded("bqk");
    }
 
-   OpenFaqAction(DialogContext context) {
+   OpenFaqAction(LoginScreen2 context) {
    }
 
    public final void execute() {

@@ -2,13 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Action used by `Context` to handle open FAQ action **/
+/** Action used by `LoginScreen` to handle open FAQ action **/
 final class OpenFaqAction2 implements Action2 {
     static {
         CalraRel.classLoaded("zb");
     }
 
-    OpenFaqAction2(Context context) {
+    OpenFaqAction2(LoginScreen context) {
 
     }
 

@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 public final class OpenFormMenuAction implements Action2
 {
-	private final Context form;
+	private final LoginScreen form;
 
 	static
 	{
 		CalraRel.classLoaded("OpenFormMenuAction");
 	}
 
-	OpenFormMenuAction(Context form)
+	OpenFormMenuAction(LoginScreen form)
 	{
 		this.form = form;
 	}

@@ -22,7 +22,7 @@ public final class OpenLobbyAction implements Action
 
 	public final void execute()
 	{
-		GameSettings.askAmount(owner.settings);
+		TableGridScreen2.askAmount(owner.settings);
 	}
 
 	public static void staticClinitSuperClone()

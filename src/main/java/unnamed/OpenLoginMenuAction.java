@@ -7,14 +7,14 @@ import calrarel.CalraRel;
  */
 public final class OpenLoginMenuAction implements Action
 {
-	private final DialogContext form;
+	private final LoginScreen2 form;
 
 	static
 	{
 		CalraRel.classLoaded("OpenLoginMenuAction");
 	}
 
-	OpenLoginMenuAction(DialogContext form)
+	OpenLoginMenuAction(LoginScreen2 form)
 	{
 		this.form = form;
 	}

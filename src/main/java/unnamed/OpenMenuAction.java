@@ -7,7 +7,7 @@ final class OpenMenuAction implements Action2 {
 		CalraRel.classLoaded("bay");
 	}
 
-	OpenMenuAction(GameScreen2 panel) {
+	OpenMenuAction(WorldScreen panel) {
 	}
 
 	/**

@@ -7,7 +7,7 @@ final class OpenUpdateUrlAction implements Action {
       CalraRel.classLoaded("bqi");
    }
 
-   OpenUpdateUrlAction(DialogContext context) {
+   OpenUpdateUrlAction(LoginScreen2 context) {
    }
 
    public final void execute() {

@@ -23,7 +23,7 @@ public final class OptionAction implements Action2
 	public final void execute()
 	{
 		main.engine.hideDialog();
-		TileGridScreen.showConfirm(menu.screen);
+		TableGridScreen.showConfirm(menu.screen);
 	}
 
 	public static void staticClinitSuperClone()

@@ -10,11 +10,11 @@ import calrarel.CalraRel;
  * effect at once and goes to the server (-46, the values as stored there: MapState.storedValues
  * is what they were before). The left key (ClosePanelAction) keeps the values; the right key (ResetAction) cancels:
  * the values as they were go back to the server if any was changed. Option 0 hides the players'
- * names on the map (InputHandler.flags[1]).
+ * names on the map (DeviceOptions.flags[1]).
  */
 public final class OptionTable
 {
-	private final GameScreen2 screen;
+	private final WorldScreen screen;
 	/** The cursor (row, column), the cell last changed, and whether the table is up. */
 	int row = -1, column = -1, markedRow = -1, markedColumn = -1;
 	boolean editing;
@@ -26,7 +26,7 @@ public final class OptionTable
 		CalraRel.classLoaded("OptionTable");
 	}
 
-	OptionTable(GameScreen2 screen)
+	OptionTable(WorldScreen screen)
 	{
 		this.screen = screen;
 	}
@@ -34,7 +34,7 @@ public final class OptionTable
 	/** The values as the device has them: they are what the server stores, and the table starts from them. */
 	private static short[] current()
 	{
-		return new short[] { InputHandler.getInstance().flags[1] };
+		return new short[] { DeviceOptions.getInstance().flags[1] };
 	}
 
 	/** Puts the table up over the world. */
@@ -62,11 +62,11 @@ public final class OptionTable
 
 	private void apply()
 	{
-		InputHandler.getInstance().flags[1] = (byte) screen.editedValues[0];
-		InputHandler.getInstance().save();
+		DeviceOptions.getInstance().flags[1] = (byte) screen.editedValues[0];
+		DeviceOptions.getInstance().save();
 	}
 
-	/** The left key (GameScreen2.close): the values are kept; the world has its keys back. */
+	/** The left key (WorldScreen.close): the values are kept; the world has its keys back. */
 	final void close()
 	{
 		MapState.storedValues = screen.editedValues;

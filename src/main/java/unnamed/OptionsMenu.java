@@ -9,13 +9,13 @@ import calrarel.CalraRel;
  */
 final class OptionsMenu implements Action {
 
-    final GameCore game;
+    final PagedMenu2 game;
 
     static {
         CalraRel.classLoaded("bxz");
     }
 
-    OptionsMenu(GameCore game) {
+    OptionsMenu(PagedMenu2 game) {
         this.game = game;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Copy 1's sub-handler: gets the messages the global listener (Listener2) does not handle itself.
+ * Copy 1's sub-handler: gets the messages the global listener (GlobalListener) does not handle itself.
  */
 public interface PacketListener
 {

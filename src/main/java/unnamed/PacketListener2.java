@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Copy 2's sub-handler: gets the messages the global listener (ActionSlot) does not handle itself.
+ * Copy 2's sub-handler: gets the messages the global listener (GlobalListener2) does not handle itself.
  */
 public interface PacketListener2
 {

@@ -120,12 +120,12 @@ public class Player extends MapFigure2
 	public void paint(Graphics graphics)
 	{
 		int x = posX * MapDrawable2.factor, y = posY * MapDrawable2.factor;
-		javax.microedition.lcdui.Image image = this == main.session.player ? ClientSession.playerImage : ClientSession.personImage;
+		javax.microedition.lcdui.Image image = this == main.session.player ? WorldScreen2.playerImage : WorldScreen2.personImage;
 		if (image != null) graphics.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mode, x, y + 4 * MapDrawable2.factor, Graphics.HCENTER | Graphics.BOTTOM);
 		if (name.length() > 0) main.engine.font.drawString(graphics, name, x, y - 30 * MapDrawable2.factor - main.engine.font.getHeight(), 2);
 		// The bubbles are white, so their text is drawn dark.
 		Font font = main.engine.font;
-		main.engine.font = ClientSession.bubbleFont;
+		main.engine.font = WorldScreen2.bubbleFont;
 		super.paint(graphics);
 		main.engine.font = font;
 	}

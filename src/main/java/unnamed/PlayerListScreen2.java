@@ -65,7 +65,7 @@ public final class PlayerListScreen2 extends BaseScreen implements Listener
 	/** The list is locked (no play-again entry) unless the player sits at a card table. */
 	public static boolean isLocked(PlayerListScreen2 screen)
 	{
-		return ListState.currentState != 4;
+		return CardTableScreen2.currentState != 4;
 	}
 
 	/** The picked player of the open list, or null. */

@@ -24,29 +24,29 @@ final class ProgressItem extends Button
 	
 	public final void paint(final Graphics graphics, final int x, final int y)
 	{
-		icon.draw(graphics, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+		icon.draw(graphics, x + GridWindow.cellSize / 2, y + GridWindow.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 		// The full bar width is drawn first as the track; the second rect covers what is left, so
 		// it shrinks as percent grows.
-		DrawHelper.fillRect(x + 3, y + ListMenu.cellSize - (3 * Screen.scale), ListMenu.cellSize - 5, 2 * Screen.scale, 1, graphics);
+		DrawHelper.fillRect(x + 3, y + GridWindow.cellSize - (3 * Screen.scale), GridWindow.cellSize - 5, 2 * Screen.scale, 1, graphics);
 		// With iconSize 24 the track is 19 wide; at percent 40 the remaining part is 19 - 760/100
 		// = 12 pixels.
-		DrawHelper.fillRect(x + 3, y + ListMenu.cellSize - (3 * Screen.scale), (ListMenu.cellSize - 5) - this.progress.percent * (ListMenu.cellSize - 5) / 100, 2 * Screen.scale, 11907085, graphics);
+		DrawHelper.fillRect(x + 3, y + GridWindow.cellSize - (3 * Screen.scale), (GridWindow.cellSize - 5) - this.progress.percent * (GridWindow.cellSize - 5) / 100, 2 * Screen.scale, 11907085, graphics);
 	}
 
 
 	public final void perform()
 	{
 		// Only the item at the tooltip's selected index writes into the shared tooltip.
-		if (ListMenu.active && index == ListMenu.selectedIndex)
+		if (GridWindow.active && index == GridWindow.selectedIndex)
 		{
-			ListMenu.clear();
+			GridWindow.clear();
 			// The label shows the remaining share, 100 - percent.
-			ListMenu.addLine(Strings.percentLabel + (100 - progress.percent) + "%");
-			ListMenu.addLine(icon.name);
+			GridWindow.addLine(Strings.percentLabel + (100 - progress.percent) + "%");
+			GridWindow.addLine(icon.name);
 			if (progress.description != null && !progress.description.equals(""))
-				ListMenu.addLine(progress.description);
+				GridWindow.addLine(progress.description);
 			if (kind == 0)
-				ListMenu.addLine(Strings.statLabels[2] + ": " + ResourceManager.getCount(icon));
+				GridWindow.addLine(Strings.statLabels[2] + ": " + ResourceManager.getCount(icon));
 			else
 			{
 				byte count;
@@ -61,7 +61,7 @@ final class ProgressItem extends Button
 				{
 					count = ((ItemCount)icon).count;
 				}
-				ListMenu.addLine(Strings.statLabels[2] + ": " + count);
+				GridWindow.addLine(Strings.statLabels[2] + ": " + count);
 			}
 		}
 	}

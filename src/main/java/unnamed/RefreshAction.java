@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshAction implements Action2 {
-	private GameScreen2 panel;
+	private WorldScreen panel;
 
 	static {
 		CalraRel.classLoaded("bat");
 	}
 
-	RefreshAction(GameScreen2 panel) {
+	RefreshAction(WorldScreen panel) {
 		this.panel = panel;
 	}
 

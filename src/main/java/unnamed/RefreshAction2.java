@@ -7,9 +7,9 @@ import calrarel.CalraRel;
  */
 final class RefreshAction2 implements Action
 {
-	private ClientSession game;
+	private WorldScreen2 game;
 
-	RefreshAction2(ClientSession game)
+	RefreshAction2(WorldScreen2 game)
 	{
 		this.game=game;
 	}

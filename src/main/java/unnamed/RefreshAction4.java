@@ -4,10 +4,10 @@ import calrarel.CalraRel;
 
 final class RefreshAction4 implements Action2
 {
-	private GameScreen2 page;
+	private WorldScreen page;
 	
 	
-	RefreshAction4(final GameScreen2 page)
+	RefreshAction4(final WorldScreen page)
 	{
 		this.page = page;
 	}
@@ -16,7 +16,7 @@ final class RefreshAction4 implements Action2
 	public final void execute()
 	{
 		// The page is refreshed only when the action runs.
-		GameScreen2.refresh(this.page);
+		WorldScreen.refresh(this.page);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uu");}
 	public static void staticSuperCleaningRoutine() {}

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 /** Action that refreshes the owning screen **/
 final class RefreshAction5 implements Action2 {
-    private GameScreen owner;
+    private MenuPopup owner;
 
     static {
         CalraRel.classLoaded("zd");
     }
 
-    RefreshAction5(GameScreen screen) {
+    RefreshAction5(MenuPopup screen) {
         owner = screen;
     }
 

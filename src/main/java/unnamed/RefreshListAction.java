@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshListAction implements Action2 {
-    private ListScreen owner;
+    private CardTableScreen owner;
 
     static {
         CalraRel.classLoaded("zj");
     }
 
-    RefreshListAction(ListScreen list) {
+    RefreshListAction(CardTableScreen list) {
         owner = list;
     }
 

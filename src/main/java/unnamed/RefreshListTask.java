@@ -7,13 +7,13 @@ import calrarel.CalraRel;
  */
 final class RefreshListTask implements Action {
 
-    private GameCore core;
+    private PagedMenu2 core;
 
     static {
         CalraRel.classLoaded("bkl");
     }
 
-    RefreshListTask(GameCore core) {
+    RefreshListTask(PagedMenu2 core) {
         this.core = core;
     }
 

@@ -21,9 +21,9 @@ final class ReloadAction2 implements Action2
 	{
 		// The origin is taken from the cursor before finishPlacement, so placement uses the
 		// cursor's final position.
-		GameScreen2.setOriginX(this.owner.page, GameScreen2.getCursorX(this.owner.page));
-		GameScreen2.setOriginY(this.owner.page, GameScreen2.getCursorY(this.owner.page));
-		GameScreen2.finishPlacement(this.owner.page, this.mode, this.title);
+		WorldScreen.setOriginX(this.owner.page, WorldScreen.getCursorX(this.owner.page));
+		WorldScreen.setOriginY(this.owner.page, WorldScreen.getCursorY(this.owner.page));
+		WorldScreen.finishPlacement(this.owner.page, this.mode, this.title);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uq");}
 	public static void staticSuperCleaningRoutine() {}

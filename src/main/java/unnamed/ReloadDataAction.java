@@ -7,11 +7,11 @@ final class ReloadDataAction implements Action {
       CalraRel.classLoaded("bqo");
    }
 
-   ReloadDataAction(DialogContext context) {
+   ReloadDataAction(LoginScreen2 context) {
    }
 
    public final void execute() {
-      AccountManager.getInstance().reload();
+      DeviceOptions2.getInstance().reload();
    }
 
    public static void staticClinitSuperClone() {

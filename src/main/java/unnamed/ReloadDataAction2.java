@@ -8,12 +8,12 @@ final class ReloadDataAction2 implements Action2 {
         CalraRel.classLoaded("zf");
     }
 
-    ReloadDataAction2(Context context) {
+    ReloadDataAction2(LoginScreen context) {
     }
 
     @Override
     public final void execute() {
-        InputHandler.getInstance().start();
+        DeviceOptions.getInstance().start();
     }
 
     public static void staticClinitSuperClone() {

@@ -40,14 +40,14 @@ final class RemoveEntryTask implements Action {
      */
     public final void execute() {
         AccountService.getInstance().removeItem(item.slotId, mode);
-        filtered.removeElementAt(GameState2.selectedIndex);
+        filtered.removeElementAt(GridWindow2.selectedIndex);
         entries.removeElement(entry);
         // Origin 0 reloads the owning canvas list; any other origin reloads the client session.
         if (origin == 0) {
             TargetListTask task;
             (task = listTask).owner.reloadList();
         } else {
-            ClientSession.getInstance().reload();
+            WorldScreen2.getInstance().reload();
         }
 
     }

@@ -34,13 +34,13 @@ final class RemoveItemAction implements Action2 {
         MenuManager.getInstance().discard((int) this.item.itemId, this.amount);
         // This removes by the current selectedIndex, so list must be the same filtered list that
         // index was taken from.
-        this.list.removeElementAt(ListMenu.selectedIndex);
+        this.list.removeElementAt(GridWindow.selectedIndex);
         this.entries.removeElement(this.entry);
         // Branch 0 refreshes the owner's list. Any other branch refreshes the inventory screen.
         if (this.branch == 0) {
             this.owner.owner.refreshList();
         } else {
-            GameScreen2.getInstance().refreshInventory();
+            WorldScreen.getInstance().refreshInventory();
         }
     }
 

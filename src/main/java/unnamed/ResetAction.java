@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetAction implements Action2 {
-	private GameScreen2 panel;
+	private WorldScreen panel;
 
 	static {
 		CalraRel.classLoaded("bas");
 	}
 
-	ResetAction(GameScreen2 panel) {
+	ResetAction(WorldScreen panel) {
 		this.panel = panel;
 	}
 
@@ -18,10 +18,10 @@ final class ResetAction implements Action2 {
 	 * MapState.storedValues.
 	 */
 	public final void execute() {
-		GameScreen2.setSelectedRow(this.panel, -1);
-		GameScreen2.setSelectedColumn(this.panel, -1);
-		GameScreen2.setMarkedRow(this.panel, -1);
-		GameScreen2.setMarkedColumn(this.panel, -1);
+		WorldScreen.setSelectedRow(this.panel, -1);
+		WorldScreen.setSelectedColumn(this.panel, -1);
+		WorldScreen.setMarkedRow(this.panel, -1);
+		WorldScreen.setMarkedColumn(this.panel, -1);
 		boolean changed = false;
 
 		// storedValues must be at least as long as editedValues.
@@ -37,8 +37,8 @@ final class ResetAction implements Action2 {
 			main.engine.applySettings();
 		}
 
-		GameScreen2.rebuild(this.panel);
-		GameScreen2.setEditing(this.panel, false);
+		WorldScreen.rebuild(this.panel);
+		WorldScreen.setEditing(this.panel, false);
 		// The end state is the default primary button, with secondary and tertiary null.
 		this.panel.centerButton = WorldController.getInstance().cancelButton;
 		this.panel.leftButton = this.panel.defaultButton;

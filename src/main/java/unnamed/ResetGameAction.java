@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetGameAction implements Action {
-   private ListState listState;
+   private CardTableScreen2 listState;
 
    static {
       CalraRel.classLoaded("bqt");
    }
 
-   ResetGameAction(ListState listState) {
+   ResetGameAction(CardTableScreen2 listState) {
       this.listState = listState;
    }
 

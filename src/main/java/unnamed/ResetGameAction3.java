@@ -8,19 +8,19 @@ import calrarel.CalraRel;
  */
 final class ResetGameAction3 implements Action
 {
-	private ClientSession game;
+	private WorldScreen2 game;
 
-	ResetGameAction3(ClientSession game)
+	ResetGameAction3(WorldScreen2 game)
 	{
 		this.game=game;
 	}
 	
 	public final void execute()
 	{
-        ClientSession.setSlotA(game, -1);
-        ClientSession.setSlotB(game, -1);
-        ClientSession.setSlotC(game, -1);
-        ClientSession.setSlotD(game, -1);
+        WorldScreen2.setSlotA(game, -1);
+        WorldScreen2.setSlotB(game, -1);
+        WorldScreen2.setSlotC(game, -1);
+        WorldScreen2.setSlotD(game, -1);
 
         // Check whether any saved value differs from the defaults
         boolean loseLevels = false;
@@ -34,8 +34,8 @@ final class ResetGameAction3 implements Action
         	main.engine.applySettings();
         }
         
-		ClientSession.resetState(game);
-        ClientSession.setFlag(game, false);
+		WorldScreen2.resetState(game);
+        WorldScreen2.setFlag(game, false);
         
         game.centerCommand = WorldController2.getInstance().menuCommand;
         game.leftCommand = game.defaultCommand;

@@ -9,13 +9,13 @@ final class ResetGameTask implements Action {
     }
 
     /**
-     * Runs against GameCore.instance as it is when run is called.
+     * Runs against PagedMenu2.instance as it is when run is called.
      */
-    ResetGameTask(GameCore core) {
+    ResetGameTask(PagedMenu2 core) {
     }
 
     public final void execute() {
-        GameCore.instance.resetGame();
+        PagedMenu2.instance.resetGame();
     }
 
     public static void staticClinitSuperClone() {

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 /** Resets index **/
 final class ResetIndexAction implements Action2 {
-    private ListScreen owner;
+    private CardTableScreen owner;
 
     static {
         CalraRel.classLoaded("zi");
     }
 
-    ResetIndexAction(ListScreen list) {
+    ResetIndexAction(CardTableScreen list) {
         owner = list;
     }
 

@@ -3,26 +3,26 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetScreenAction implements Action2 {
-    private ListMenu screen;
+    private GridWindow screen;
 
     static {
         CalraRel.classLoaded("sw");
     }
 
-    ResetScreenAction(ListMenu screen) {
+    ResetScreenAction(GridWindow screen) {
         this.screen = screen;
     }
 
     @Override
     public final void execute() {
         // skipNext swallows exactly one call and clears itself.
-        if (ListMenu.skipNext) {
-            ListMenu.skipNext = false;
+        if (GridWindow.skipNext) {
+            GridWindow.skipNext = false;
         } else {
             Popup popup;
             (popup = main.engine.popup).visible = false;
             this.screen.open = false;
-            ListMenu.parentMenu.close();
+            GridWindow.parentMenu.close();
         }
     }
 

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Copy 2's resource packs (twin of LoadingIndicator): open a pack, load its images by name, close
+ * Copy 2's resource packs (twin of ResourceLoader2): open a pack, load its images by name, close
  * it. A pack is a folder of the jar: the image "name" of pack "p" is /p/name.png.
  */
 public final class ResourceLoader

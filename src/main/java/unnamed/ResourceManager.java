@@ -72,9 +72,9 @@ public final class ResourceManager
 		}
 		animation.sequence = new byte[in.readByte()];
 		in.readFully(animation.sequence);
-		LoadingIndicator.show(Strings.loadingText);
-		animation.image = LoadingIndicator.loadImage(image);
-		LoadingIndicator.hide();
+		ResourceLoader2.show(Strings.loadingText);
+		animation.image = ResourceLoader2.loadImage(image);
+		ResourceLoader2.hide();
 		if (animation.image != null) animations.put(new Short(id), animation);
 	}
 
@@ -123,9 +123,9 @@ public final class ResourceManager
 		cached = new CachedImage();
 		if (id >= 0)
 		{
-			LoadingIndicator.show(Strings.areaPack);
-			cached.image = LoadingIndicator.loadImage("k" + id);
-			LoadingIndicator.hide();
+			ResourceLoader2.show(Strings.areaPack);
+			cached.image = ResourceLoader2.loadImage("k" + id);
+			ResourceLoader2.hide();
 		}
 		if (cached.image != null)
 		{

@@ -22,20 +22,20 @@ final class ResultItem extends Button {
 
     public final void paint(Graphics g, int x, int y) {
         // The icon frame equals index. Anchor 3 (HCENTER | VCENTER) centres it in a cell.
-        WorldController.iconSheet.drawFrame(this.index, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, 0, 3, g);
+        WorldController.iconSheet.drawFrame(this.index, x + GridWindow.cellSize / 2, y + GridWindow.cellSize / 2, 0, 3, g);
     }
 
     public final void perform() {
         // Only acts when the selection, counted past the equipment entries, lands on this item.
         // For example, with 4 entries, selectedIndex 6 matches index 2.
-        if (ListMenu.active
-                && ListMenu.selectedIndex - EquipList.getInstance().entries.size() == this.index) {
-            ListMenu.clear();
-            ListMenu.addLine(Strings.resultLabel + Strings.resultNames[this.index]);
+        if (GridWindow.active
+                && GridWindow.selectedIndex - EquipList.getInstance().entries.size() == this.index) {
+            GridWindow.clear();
+            GridWindow.addLine(Strings.resultLabel + Strings.resultNames[this.index]);
             // labels and Strings.resultNames both need an entry at this index.
-            ListMenu.addLine(Strings.rewardLabel
+            GridWindow.addLine(Strings.rewardLabel
                     + this.labels[this.index] + Strings.rewardSuffix);
-            ListMenu.addLine(Strings.playerLabel + main.world.player.label);
+            GridWindow.addLine(Strings.playerLabel + main.world.player.label);
         }
     }
 

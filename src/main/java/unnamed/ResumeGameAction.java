@@ -3,12 +3,12 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Resumes the game via {@link GameCore#resumeGame()}.
+ * Resumes the game via {@link PagedMenu2#resumeGame()}.
  */
 final class ResumeGameAction implements Action {
 
     /** The game core. */
-    private GameCore game;
+    private PagedMenu2 game;
 
     static {
         CalraRel.classLoaded("byl");
@@ -19,7 +19,7 @@ final class ResumeGameAction implements Action {
      *
      * @param game the game core
      */
-    ResumeGameAction(GameCore game) {
+    ResumeGameAction(PagedMenu2 game) {
         // The game is kept so the action can run later, for example from a menu item.
         this.game = game;
     }

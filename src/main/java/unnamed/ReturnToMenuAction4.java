@@ -25,7 +25,7 @@ final class ReturnToMenuAction4 implements Action {
     public final void execute() {
         // The view is reset before the home screen is shown.
         main.engine.showLoading();
-        GameManager.getInstance().showScreen(GameCore.homeScreen);
+        GameManager.getInstance().showScreen(PagedMenu2.homeScreen);
     }
 
     public static void staticClinitSuperClone() {

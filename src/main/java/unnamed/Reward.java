@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 
 /**
  * One reward of a lucky-wheel spin: type 1 an item (itemId, label), 2 coins, 3 experience, 4 gems;
- * x and y are where the wheel reveals it. handleGlobal reads the wheel's messages from ActionSlot.
+ * x and y are where the wheel reveals it. handleGlobal reads the wheel's messages from GlobalListener2.
  */
 public final class Reward
 {

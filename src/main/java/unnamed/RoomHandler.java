@@ -36,7 +36,7 @@ public final class RoomHandler
 	public static void handle(Packet packet) throws IOException
 	{
 		DataInputStream in = packet.reader();
-		GameScreen2 world = GameScreen2.getInstance();
+		WorldScreen world = WorldScreen.getInstance();
 		switch (in.readByte())
 		{
 			case DROP:

@@ -33,14 +33,14 @@ public final class RoomHandler2
 	public static void handlePacket(Message message) throws IOException
 	{
 		DataInputStream in = message.reader();
-		ClientSession world = ClientSession.getInstance();
+		WorldScreen2 world = WorldScreen2.getInstance();
 		switch (in.readByte())
 		{
 			case DROP:
 			{
 				short id = in.readShort();
 				int x = in.readByte() * 24 + 12, y = in.readByte() * 24 + 12;
-				ClientSession.drop(id, x, y, in.readByte());
+				WorldScreen2.drop(id, x, y, in.readByte());
 				return;
 			}
 			case GONE:

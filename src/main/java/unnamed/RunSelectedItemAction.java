@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RunSelectedItemAction implements Action {
-   private Display menu;
+   private MenuPopup2 menu;
 
    static {
       CalraRel.classLoaded("bqp");
    }
 
-   RunSelectedItemAction(Display menu) {
+   RunSelectedItemAction(MenuPopup2 menu) {
       this.menu = menu;
    }
 
    public final void execute() {
       this.menu.close();
-      ((MenuItem)Display.getItems(this.menu).elementAt(this.menu.selectedIndex)).action.execute();
+      ((MenuItem)MenuPopup2.getItems(this.menu).elementAt(this.menu.selectedIndex)).action.execute();
    }
 
    public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class SaveAction implements Action
 {
 	
-	SaveAction(ClientSession game)
+	SaveAction(WorldScreen2 game)
 	{
 		
 	}

@@ -14,7 +14,7 @@ final class SaveNameAction implements Action {
     /**
      * The session argument is not stored.
      */
-    SaveNameAction(ClientSession session) {
+    SaveNameAction(WorldScreen2 session) {
     }
 
     /** {@inheritDoc} */

@@ -3,21 +3,21 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Calls the static ClientSession.saveStats; the stored session is not used here.
+ * Calls the static WorldScreen2.saveStats; the stored session is not used here.
  */
 final class SaveStatsAction implements Action
 {
 
-	private ClientSession game;
+	private WorldScreen2 game;
 	
-	SaveStatsAction(ClientSession game)
+	SaveStatsAction(WorldScreen2 game)
 	{
 		this.game=game;
 	}
 	
 	public final void execute()
 	{
-		ClientSession.saveStats();
+		WorldScreen2.saveStats();
 	}
 
 	static

@@ -18,7 +18,7 @@ public final class ScreenCommand implements Action
 
 	public final void execute()
 	{
-		ClientSession.getInstance().show();
+		WorldScreen2.getInstance().show();
 	}
 
 	public static void staticClinitSuperClone()

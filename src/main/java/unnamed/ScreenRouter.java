@@ -30,15 +30,15 @@ public final class ScreenRouter
 	 */
 	public static void openTables(Packet packet) throws IOException
 	{
-		TileGridScreen.theme = packet.reader().readByte();
-		TileGridScreen grid = TileGridScreen.getInstance();
+		TableGridScreen.theme = packet.reader().readByte();
+		TableGridScreen grid = TableGridScreen.getInstance();
 		grid.choice = (byte) Settings.getInstance().selection;
 		grid.setItems(GridItem.readAll(packet));
 		WorldPacketHandler.register();
 		main.engine.hideDialog();
 		grid.show();
-		if (TileGridScreen.tileSet == null)
-			TileGridScreen.tileSet = new SpriteSheet2(Screen.tileImage, Screen.tileImage.getWidth(), Screen.tileImage.getWidth());
+		if (TableGridScreen.tileSet == null)
+			TableGridScreen.tileSet = new SpriteSheet2(Screen.tileImage, Screen.tileImage.getWidth(), Screen.tileImage.getWidth());
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class ScreenRouter
 		}
 		GameState.game = packet.reader().readByte();
 		GameState.table = (byte) packet.reader().readInt();
-		ListScreen.getInstance().reset();
+		CardTableScreen.getInstance().reset();
 		GamePacketHandler.initialize();
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Saves the screens and puts them back around a request that closes them (twin of BattleScreen):
+ * Saves the screens and puts them back around a request that closes them (twin of ScreenStack2):
  * the current screen, the modal layer and the selection of the list shown (currentIndex, kept by
  * the list).
  */

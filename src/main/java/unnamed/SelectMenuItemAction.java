@@ -6,20 +6,20 @@ import calrarel.CalraRel;
  *  Refreshes the screen and runs the action of the selected menu item
  */
 final class SelectMenuItemAction implements Action2 {
-    private GameScreen owner;
+    private MenuPopup owner;
 
     static {
         CalraRel.classLoaded("zg");
     }
 
-    SelectMenuItemAction(GameScreen screen) {
+    SelectMenuItemAction(MenuPopup screen) {
         owner = screen;
     }
 
     @Override
     public final void execute() {
         owner.refresh();
-        ((Button) GameScreen.getItems(owner).elementAt(owner.selectedIndex)).action.execute();
+        ((Button) MenuPopup.getItems(owner).elementAt(owner.selectedIndex)).action.execute();
     }
 
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Shows screen {@code 2 + slot}.
  *
- * <p><b>Referenced by:</b> {@link GameCore}</p>
+ * <p><b>Referenced by:</b> {@link PagedMenu2}</p>
  */
 final class SelectSlotAction implements Action {
 
@@ -19,7 +19,7 @@ final class SelectSlotAction implements Action {
     /**
      * The game argument is not stored.
      */
-    SelectSlotAction(GameCore game, int id) {
+    SelectSlotAction(PagedMenu2 game, int id) {
         this.slot = id;
     }
 

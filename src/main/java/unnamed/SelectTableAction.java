@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SelectTableAction implements Action2
 {
-	private TileGridScreen screen;
+	private TableGridScreen screen;
 	
 	static
 	{
 		CalraRel.classLoaded("qr");
 	}
 	
-	SelectTableAction(TileGridScreen box)
+	SelectTableAction(TableGridScreen box)
 	{
 		screen = box;
 	}

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SelectTableAction2 implements Action {
-    private GameSettings settings;
+    private TableGridScreen2 settings;
 
     static {
         CalraRel.classLoaded("bia");
     }
 
-    SelectTableAction2(GameSettings settings) {
+    SelectTableAction2(TableGridScreen2 settings) {
         this.settings = settings;
     }
 

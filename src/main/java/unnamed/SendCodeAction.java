@@ -9,7 +9,7 @@ final class SendCodeAction implements Action {
       CalraRel.classLoaded("bqd");
    }
 
-   SendCodeAction(DialogContext context, String payload) {
+   SendCodeAction(LoginScreen2 context, String payload) {
       this.payload = payload;
    }
 

@@ -10,7 +10,7 @@ final class SendCodeAction2 implements Action2 {
         CalraRel.classLoaded("yu");
     }
 
-    SendCodeAction2(Context context, String value) {
+    SendCodeAction2(LoginScreen context, String value) {
         code = value;
     }
 

@@ -13,7 +13,7 @@ final class SendCodeTask implements Action {
     /**
      * The code is fixed at construction and sent through AccountService each time run is called.
      */
-    SendCodeTask(Collection collection, byte code) {
+    SendCodeTask(ListWindow2 collection, byte code) {
         this.code = code;
     }
 

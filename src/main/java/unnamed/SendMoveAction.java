@@ -27,7 +27,7 @@ final class SendMoveAction implements Action
 		// once the order is sent.
 		NetworkSender.getInstance().sendOrder( (short)x, (byte)y, 1 );
 		
-		GameState2.busy = false;
+		GridWindow2.busy = false;
 
 	}
 	

@@ -4,12 +4,12 @@ import calrarel.CalraRel;
 
 final class SendUpdateAction implements Action2
 {
-	private GameScreen2 page;
+	private WorldScreen page;
 	private final UnitData tile;
 	private final String title;
 	
 	
-	SendUpdateAction(final GameScreen2 page, final UnitData tile, final String title)
+	SendUpdateAction(final WorldScreen page, final UnitData tile, final String title)
 	{
 		this.page = page;
 		this.tile = tile;
@@ -20,10 +20,10 @@ final class SendUpdateAction implements Action2
 	public final void execute()
 	{
 		// Cursor tiles times 24 give pixel coordinates, e.g. tile (3, 4) becomes (72, 96).
-		final MoveCommand packet = new MoveCommand(1, GameScreen2.getCursorX(this.page) * 24, GameScreen2.getCursorY(this.page) * 24, 1, this.tile.id);
+		final MoveCommand packet = new MoveCommand(1, WorldScreen.getCursorX(this.page) * 24, WorldScreen.getCursorY(this.page) * 24, 1, this.tile.id);
 		ServerRequests2.getInstance().add(packet);
 		// The packet is queued before the page reopens.
-		GameScreen2.openPage(this.page, this.title);
+		WorldScreen.openPage(this.page, this.title);
 	}
 	public static void staticClinitSuperClone() {CalraRel.classLoaded("uw");}
 	public static void staticSuperCleaningRoutine() {}

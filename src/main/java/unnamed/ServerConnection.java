@@ -37,7 +37,7 @@ public final class ServerConnection {
 
     private Thread connectThread;
 
-    public Listener2 listener;
+    public GlobalListener listener;
 
     public int bytesSent;
     public int bytesReceived;
@@ -62,7 +62,7 @@ public final class ServerConnection {
         return connected;
     }
 
-    public final void setListener(Listener2 la) {
+    public final void setListener(GlobalListener la) {
         listener = la;
     }
 

@@ -37,7 +37,7 @@ public final class ServerRequests extends DataWriter {
      */
     public final void sendJoinRoom() {
         this.open((byte)-11);
-        this.writeInt3(DialogContext.roomId);
+        this.writeInt3(LoginScreen2.roomId);
         this.flush();
     }
 

@@ -7,8 +7,8 @@ import calrarel.CalraRel;
  */
 public final class ServiceRegistry
 {
-	/** The one Listener2 (Listener2.getInstance()). */
-	public static Listener2 current;
+	/** The one GlobalListener (GlobalListener.getInstance()). */
+	public static GlobalListener current;
 
 	static
 	{

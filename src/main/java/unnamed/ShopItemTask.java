@@ -17,9 +17,9 @@ final class ShopItemTask implements Action {
     public final void execute() {
         // The battle screen state is saved before play and restored after, so it ends the same as
         // before the call.
-        Snapshot snapshot = BattleScreen.getInstance().saveState(BattleScreen.getInstance().state);
+        Snapshot snapshot = ScreenStack2.getInstance().saveState(ScreenStack2.getInstance().state);
         PlayerRequests2.getInstance().play(player.id, false);
-        BattleScreen.getInstance().restoreState(snapshot);
+        ScreenStack2.getInstance().restoreState(snapshot);
     }
 
     public static void staticClinitSuperClone() {

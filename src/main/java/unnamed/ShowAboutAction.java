@@ -8,7 +8,7 @@ final class ShowAboutAction implements Action2 {
         CalraRel.classLoaded("yw");
     }
 
-    ShowAboutAction(Context context) {
+    ShowAboutAction(LoginScreen context) {
     }
 
     @Override

@@ -7,7 +7,7 @@ final class ShowInfoAction implements Action {
       CalraRel.classLoaded("bqf");
    }
 
-   ShowInfoAction(DialogContext context) {
+   ShowInfoAction(LoginScreen2 context) {
    }
 
    public final void execute() {

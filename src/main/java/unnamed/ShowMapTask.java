@@ -9,13 +9,13 @@ final class ShowMapTask implements Action {
     }
 
     /**
-     * Calls the static GameCore.showMap, so no core instance is needed.
+     * Calls the static PagedMenu2.showMap, so no core instance is needed.
      */
-    ShowMapTask(GameCore core) {
+    ShowMapTask(PagedMenu2 core) {
     }
 
     public final void execute() {
-        GameCore.showMap();
+        PagedMenu2.showMap();
     }
 
     public static void staticClinitSuperClone() {

@@ -7,9 +7,9 @@ import calrarel.CalraRel;
  */
 final class ShowMenuAction implements Action
 {
-	private ClientSession game;
+	private WorldScreen2 game;
 		
-	ShowMenuAction(ClientSession game)
+	ShowMenuAction(WorldScreen2 game)
 	{
 		this.game=game;
 	}

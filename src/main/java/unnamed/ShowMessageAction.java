@@ -7,7 +7,7 @@ final class ShowMessageAction implements Action {
       CalraRel.classLoaded("bqc");
    }
 
-   ShowMessageAction(DialogContext context) {
+   ShowMessageAction(LoginScreen2 context) {
    }
 
    public final void execute() {

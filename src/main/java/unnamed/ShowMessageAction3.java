@@ -8,7 +8,7 @@ final class ShowMessageAction3 implements Action2 {
         CalraRel.classLoaded("yt");
     }
 
-    ShowMessageAction3(Context context) {
+    ShowMessageAction3(LoginScreen context) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * What BattleScreen saved (twin of ScreenState): the current screen, the modal layer over it, the
+ * What ScreenStack2 saved (twin of ScreenState): the current screen, the modal layer over it, the
  * open player list and the selection.
  */
 public final class Snapshot

@@ -130,13 +130,13 @@ public final class SpeechBubble {
 		SpeechBubble.frames = new SpriteSheet2[2];
 		SpeechBubble.images = new Image[2];
 		// Both frame sets and both pointer images load between begin and end.
-		LoadingIndicator.show(Strings.imageBundle);
+		ResourceLoader2.show(Strings.imageBundle);
 		SpeechBubble.cornerSize = 8;
 		SpeechBubble.frames[0] = SpriteSheet2.load("c", SpeechBubble.cornerSize, SpeechBubble.cornerSize);
 		SpeechBubble.frames[1] = SpriteSheet2.load("cB", SpeechBubble.cornerSize, SpeechBubble.cornerSize);
-		SpeechBubble.images[0] = LoadingIndicator.loadImage("ar");
-		SpeechBubble.images[1] = LoadingIndicator.loadImage("ara");
-		LoadingIndicator.hide();
+		SpeechBubble.images[0] = ResourceLoader2.loadImage("ar");
+		SpeechBubble.images[1] = ResourceLoader2.loadImage("ara");
+		ResourceLoader2.hide();
 	}
 
 	/**
@@ -153,12 +153,12 @@ public final class SpeechBubble {
 		CalraRel.classLoaded("wo");
 		SpeechBubble.frames = new SpriteSheet2[2];
 		SpeechBubble.images = new Image[2];
-		LoadingIndicator.show(Strings.imageBundle);
+		ResourceLoader2.show(Strings.imageBundle);
 		SpeechBubble.cornerSize = 8;
 		SpeechBubble.frames[0] = SpriteSheet2.load("c", SpeechBubble.cornerSize, SpeechBubble.cornerSize);
 		SpeechBubble.frames[1] = SpriteSheet2.load("cB", SpeechBubble.cornerSize, SpeechBubble.cornerSize);
-		SpeechBubble.images[0] = LoadingIndicator.loadImage("ar");
-		SpeechBubble.images[1] = LoadingIndicator.loadImage("ara");
-		LoadingIndicator.hide();
+		SpeechBubble.images[0] = ResourceLoader2.loadImage("ar");
+		SpeechBubble.images[1] = ResourceLoader2.loadImage("ara");
+		ResourceLoader2.hide();
 	}
 }

@@ -81,13 +81,13 @@ public final class SpinWheel2 extends ScreenBase
 
 	private SpinWheel2()
 	{
-		LoadingIndicator.show(Strings.wheelPack);
-		dotImage = LoadingIndicator.loadImage("c");
-		spriteSheet = LoadingIndicator.loadImage("sq");
-		highlightImage = LoadingIndicator.loadImage("q");
+		ResourceLoader2.show(Strings.wheelPack);
+		dotImage = ResourceLoader2.loadImage("c");
+		spriteSheet = ResourceLoader2.loadImage("sq");
+		highlightImage = ResourceLoader2.loadImage("q");
 		particleSprites = SpriteSheet2.load("st", 11 * Screen.scale, 11 * Screen.scale);
-		segmentImage = LoadingIndicator.loadImage("cb");
-		LoadingIndicator.hide();
+		segmentImage = ResourceLoader2.loadImage("cb");
+		ResourceLoader2.hide();
 		radius = main.engine.centerX < 200 ? 80 : 90;
 		center = new Coord(main.engine.centerX, main.engine.centerY);
 		segmentSize = 30;

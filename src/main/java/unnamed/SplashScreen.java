@@ -78,8 +78,8 @@ public final class SplashScreen extends ScreenBase
 			}
 			else
 			{
-				Context.getInstance().init();
-				Context.getInstance().show();
+				LoginScreen.getInstance().init();
+				LoginScreen.getInstance().show();
 				image = null;
 			}
 		}

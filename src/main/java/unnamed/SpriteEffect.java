@@ -45,10 +45,10 @@ public final class SpriteEffect extends SceneEffect {
             case 2:
                 this.count = main.engine.width * main.engine.height / 2000;
                 if (sharedSprite == null) {
-                    LoadingIndicator.show(Strings.loadingText);
+                    ResourceLoader2.show(Strings.loadingText);
                     // The loading indicator appears only for the first load of the sheet.
                     sharedSprite = SpriteSheet2.load("flD", 7 * Screen.scale, 4 * Screen.scale);
-                    LoadingIndicator.hide();
+                    ResourceLoader2.hide();
                 }
 
                 activeSprite = sharedSprite;

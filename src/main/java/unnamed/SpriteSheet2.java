@@ -26,7 +26,7 @@ public final class SpriteSheet2 {
     }
 
     public static SpriteSheet2 load(String path, int frameWidth, int frameHeight) {
-        return new SpriteSheet2(LoadingIndicator.loadImage(path), frameWidth, frameHeight);
+        return new SpriteSheet2(ResourceLoader2.loadImage(path), frameWidth, frameHeight);
     }
 
     public final void drawFrame(int frameIndex, int x, int y, int transform, int anchor, Graphics graphics) {

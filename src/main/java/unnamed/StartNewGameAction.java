@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 final class StartNewGameAction implements Action {
 
     /** The game core. */
-    private GameCore game;
+    private PagedMenu2 game;
 
     static {
         CalraRel.classLoaded("byj");
@@ -24,7 +24,7 @@ final class StartNewGameAction implements Action {
      *
      * @param game the game core
      */
-    StartNewGameAction(GameCore game) {
+    StartNewGameAction(PagedMenu2 game) {
         this.game = game;
     }
 
@@ -42,14 +42,14 @@ final class StartNewGameAction implements Action {
 
         // Records are closed even when the delete failed.
         manager.sendMessage();
-        GameManager.getInstance().showScreen(GameCore.homeScreen);
+        GameManager.getInstance().showScreen(PagedMenu2.homeScreen);
         // In game mode 2 the player name is cleared after the home screen is shown.
-        if (GameCore.gameMode == 2) {
+        if (PagedMenu2.gameMode == 2) {
             this.game.setPlayerName("");
         }
 
         // Reload and view reset come last, after the screen and name changes.
-        GameCore.reload();
+        PagedMenu2.reload();
         main.engine.showLoading();
     }
 

@@ -30,13 +30,13 @@ final class StatItem extends Button
 		if (this.icon.imageId == -1)
 			resolved = ResourceManager.getIcon(this.icons[this.index]);
 		if (resolved.imageId != -1)
-			resolved.draw(graphics, x + ListMenu.cellSize / 2, y + ListMenu.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+			resolved.draw(graphics, x + GridWindow.cellSize / 2, y + GridWindow.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}
 	
 	
 	public final void perform()
 	{
-		if (ListMenu.active && this.index == ListMenu.selectedIndex)
+		if (GridWindow.active && this.index == GridWindow.selectedIndex)
 		{
 			Icon resolved = this.icon;
 			if (this.icon.imageId == -1)
@@ -44,16 +44,16 @@ final class StatItem extends Button
 			// When no image resolves, the tooltip is left as it was, not cleared.
 			if (resolved.imageId != -1)
 			{
-				ListMenu.clear();
-				ListMenu.addLine(resolved.name);
+				GridWindow.clear();
+				GridWindow.addLine(resolved.name);
 				// The cost line appears only when flag is -1.
 				if (this.flag == -1)
-					ListMenu.addLine(main.engine.formatCost(resolved.cost[0], resolved.cost[1], false));
+					GridWindow.addLine(main.engine.formatCost(resolved.cost[0], resolved.cost[1], false));
 				// The count line appears only for Item instances; the balance line is always
 				// added.
 				if (resolved instanceof ItemCount)
-					ListMenu.addLine(Strings.statLabels[0] + ((ItemCount)resolved).count);
-				ListMenu.addLine(Strings.balanceLabel + main.world.player.balance);
+					GridWindow.addLine(Strings.statLabels[0] + ((ItemCount)resolved).count);
+				GridWindow.addLine(Strings.balanceLabel + main.world.player.balance);
 			}
 		}
 	}

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class StopAction implements Action2 {
-	private GameScreen2 panel;
+	private WorldScreen panel;
 
 	static {
 		CalraRel.classLoaded("bba");
 	}
 
-	StopAction(GameScreen2 panel) {
+	StopAction(WorldScreen panel) {
 		this.panel = panel;
 	}
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Action used by `Context` to handle LOGIN/PASS submit (0xE2) **/
+/** Action used by `LoginScreen` to handle LOGIN/PASS submit (0xE2) **/
 final class SubmitCredentialsAction implements Action2 {
-    private Context context;
+    private LoginScreen context;
 
     static {
         CalraRel.classLoaded("ys");
     }
 
-    SubmitCredentialsAction(Context owner) {
+    SubmitCredentialsAction(LoginScreen owner) {
         context = owner;
     }
 
@@ -18,7 +18,7 @@ final class SubmitCredentialsAction implements Action2 {
     public final void execute() {
         main.engine.closeDialog();
         main.engine.connect();
-        Context.setActive(context, false);
+        LoginScreen.setActive(context, false);
         DataWriter2 writer = MenuManager.getInstance();
         String username = context.usernameField.getText().toLowerCase();
         String password = context.passwordField.getText().toLowerCase();

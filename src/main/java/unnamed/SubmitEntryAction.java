@@ -11,10 +11,10 @@ import calrarel.CalraRel;
 final class SubmitEntryAction implements Action {
 
     /** The form the entry belongs to. */
-    private GameSettings form;
+    private TableGridScreen2 form;
 
     /** The submitted entry. */
-    private final TradeEntry entry;
+    private final GridItem2 entry;
 
     static {
         CalraRel.classLoaded("byq");
@@ -26,7 +26,7 @@ final class SubmitEntryAction implements Action {
      * @param form the form the entry belongs to
      * @param entry the submitted entry
      */
-    SubmitEntryAction(GameSettings form, TradeEntry entry) {
+    SubmitEntryAction(TableGridScreen2 form, GridItem2 entry) {
         // Both are kept so the submit uses the form and entry given when the action was built.
         // Neither may be null.
         this.form = form;

@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SubmitLoginAction implements Action {
-   private DialogContext form;
+   private LoginScreen2 form;
 
    static {
       CalraRel.classLoaded("bqb");
    }
 
-   SubmitLoginAction(DialogContext form) {
+   SubmitLoginAction(LoginScreen2 form) {
       this.form = form;
    }
 
    public final void execute() {
       main.engine.showLoading();
       main.engine.connect();
-      DialogContext.setActive(this.form, false);
+      LoginScreen2.setActive(this.form, false);
       DataWriter writer = AccountService.getInstance();
       String username = this.form.usernameField.getText().toLowerCase();
       String password = this.form.passwordField.getText().toLowerCase();

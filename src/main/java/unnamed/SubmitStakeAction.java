@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class SubmitStakeAction implements Action2
 {
-	private TileGridScreen screen;
+	private TableGridScreen screen;
 	
 	static
 	{
 		CalraRel.classLoaded("qp");
 	}
 	
-	SubmitStakeAction(TileGridScreen box)
+	SubmitStakeAction(TableGridScreen box)
 	{
 		screen = box;
 	}

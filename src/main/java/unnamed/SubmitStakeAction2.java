@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SubmitStakeAction2 implements Action {
-    private GameSettings settings;
+    private TableGridScreen2 settings;
 
     static {
         CalraRel.classLoaded("bhy");
     }
 
-    SubmitStakeAction2(GameSettings settings) {
+    SubmitStakeAction2(TableGridScreen2 settings) {
         this.settings = settings;
     }
 

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  */
 public final class TableAction implements Action2
 {
-	private final ListScreen screen;
+	private final CardTableScreen screen;
 	private final int command;
 
 	static
@@ -18,7 +18,7 @@ public final class TableAction implements Action2
 		CalraRel.classLoaded("TableAction");
 	}
 
-	TableAction(ListScreen screen, int command)
+	TableAction(CardTableScreen screen, int command)
 	{
 		this.screen = screen;
 		this.command = command;

@@ -7,8 +7,8 @@ import calrarel.CalraRel;
 
 /**
  * Copy 2's card-table sub-handler (twin of GamePacketHandler). Every message starts with two header
- * bytes, and ListState.acceptPacket can drop the message before its command is looked at. The
- * global table messages (grid, join, wheel) come through ActionSlot to handleGlobal.
+ * bytes, and CardTableScreen2.acceptPacket can drop the message before its command is looked at. The
+ * global table messages (grid, join, wheel) come through GlobalListener2 to handleGlobal.
  */
 public final class TableHandler implements PacketListener2
 {
@@ -26,11 +26,11 @@ public final class TableHandler implements PacketListener2
 	 */
 	public static void initialize()
 	{
-		ListState.currentState = 4;
-		GameSettings.theme = 1;
-		ListState.getInstance().show();
-		if (ActionSlot.getInstance().packetListener != instance) ListState.worldHandler = ActionSlot.getInstance().packetListener;
-		ActionSlot.getInstance().packetListener = instance;
+		CardTableScreen2.currentState = 4;
+		TableGridScreen2.theme = 1;
+		CardTableScreen2.getInstance().show();
+		if (GlobalListener2.getInstance().packetListener != instance) CardTableScreen2.worldHandler = GlobalListener2.getInstance().packetListener;
+		GlobalListener2.getInstance().packetListener = instance;
 	}
 
 	/**
@@ -42,7 +42,7 @@ public final class TableHandler implements PacketListener2
 		try
 		{
 			// the two header bytes decide whether the message is processed at all
-			if (!ListState.acceptPacket(message.reader().readByte(), message.reader().readByte()))
+			if (!CardTableScreen2.acceptPacket(message.reader().readByte(), message.reader().readByte()))
 			{
 				return;
 			}
@@ -51,8 +51,8 @@ public final class TableHandler implements PacketListener2
 				case 50:
 				{
 					// The table is cleared before the body is checked, so an empty body leaves it empty.
-					ListState.getInstance().pending = false;
-					ListState.getInstance().clear();
+					CardTableScreen2.getInstance().pending = false;
+					CardTableScreen2.getInstance().clear();
 					if (message.reader().available() > 0)
 					{
 						int id = message.reader().readInt();
@@ -61,7 +61,7 @@ public final class TableHandler implements PacketListener2
 						{
 							cards[i] = message.reader().readByte();
 						}
-						ListState.getInstance().setData(id, cards);
+						CardTableScreen2.getInstance().setData(id, cards);
 					}
 					break;
 				}
@@ -70,7 +70,7 @@ public final class TableHandler implements PacketListener2
 					int player = message.reader().readInt();
 					int time = message.reader().readInt();
 					boolean mine = message.reader().readBoolean();
-					ListState.getInstance().setFlag(player, time, mine);
+					CardTableScreen2.getInstance().setFlag(player, time, mine);
 					break;
 				}
 				case 20:
@@ -84,8 +84,8 @@ public final class TableHandler implements PacketListener2
 					}
 					int id = message.reader().readInt();
 					main.engine.hideDialog();
-					ListState.beginLoad();
-					ListState.getInstance().showDetails(id, mode, cards);
+					CardTableScreen2.beginLoad();
+					CardTableScreen2.getInstance().showDetails(id, mode, cards);
 					GameManager manager = GameManager.getInstance();
 					// A failure in the begin is swallowed, and the send still runs.
 					try
@@ -115,12 +115,12 @@ public final class TableHandler implements PacketListener2
 						cards = null;
 					}
 					main.engine.hideDialog();
-					ListState.getInstance().clear();
+					CardTableScreen2.getInstance().clear();
 					if (cards != null)
 					{
-						ListState.getInstance().setData(id, cards);
+						CardTableScreen2.getInstance().setData(id, cards);
 					}
-					ListState.enter(id, Strings2.enteringText);
+					CardTableScreen2.enter(id, Strings2.enteringText);
 					break;
 				}
 				case 51:
@@ -129,7 +129,7 @@ public final class TableHandler implements PacketListener2
 					byte seat = message.reader().readByte();
 					int money = message.reader().readInt();
 					int left = message.reader().readInt();
-					ListState.getInstance().updateEntry(player, seat, money, left);
+					CardTableScreen2.getInstance().updateEntry(player, seat, money, left);
 					break;
 				}
 				case 21:
@@ -142,14 +142,14 @@ public final class TableHandler implements PacketListener2
 					}
 					int left = message.reader().readInt();
 					// The loading begun by a deal ends here, after ready is set and the play added.
-					ListState.ready = true;
-					ListState.getInstance().addEntry(player, cards, left);
-					ListState.endLoad();
+					CardTableScreen2.ready = true;
+					CardTableScreen2.getInstance().addEntry(player, cards, left);
+					CardTableScreen2.endLoad();
 					break;
 				}
 				case 54:
 				{
-					ListState.getInstance().setStatusText(message.reader().readUTF());
+					CardTableScreen2.getInstance().setStatusText(message.reader().readUTF());
 					break;
 				}
 			}
@@ -161,7 +161,7 @@ public final class TableHandler implements PacketListener2
 	}
 
 	/**
-	 * The global table messages, from ActionSlot: -26 the table grid, -25 a seat taken (1) or the
+	 * The global table messages, from GlobalListener2: -26 the table grid, -25 a seat taken (1) or the
 	 * world again (0), -21 a screen to open (2 the game chooser).
 	 */
 	public static void handleGlobal(Message message) throws IOException
@@ -170,12 +170,12 @@ public final class TableHandler implements PacketListener2
 		{
 			case -26:
 			{
-				GameSettings.theme = message.reader().readByte();
+				TableGridScreen2.theme = message.reader().readByte();
 				Vector items = new Vector();
 				short count = message.reader().readShort();
 				for (int i = 0; i < count; i++)
 				{
-					TradeEntry item = new TradeEntry();
+					GridItem2 item = new GridItem2();
 					item.itemId = message.reader().readInt();
 					item.frame = message.reader().readByte();
 					item.locked = message.reader().readBoolean();
@@ -185,8 +185,8 @@ public final class TableHandler implements PacketListener2
 					item.rating = message.reader().readByte();
 					items.addElement(item);
 				}
-				GameSettings.getInstance().setItems(items);
-				GameSettings.getInstance().initialize();
+				TableGridScreen2.getInstance().setItems(items);
+				TableGridScreen2.getInstance().initialize();
 				return;
 			}
 			case -25:
@@ -194,17 +194,17 @@ public final class TableHandler implements PacketListener2
 				main.engine.hideDialog();
 				if (message.reader().readByte() == 1)
 				{
-					ListState.game = message.reader().readByte();
-					ListState.table = message.reader().readInt();
-					ListState.getInstance().clear();
-					ListState.getInstance().setStatusText(Strings2.enteringText + ListState.table);
+					CardTableScreen2.game = message.reader().readByte();
+					CardTableScreen2.table = message.reader().readInt();
+					CardTableScreen2.getInstance().clear();
+					CardTableScreen2.getInstance().setStatusText(Strings2.enteringText + CardTableScreen2.table);
 					initialize();
 					return;
 				}
 				// Back to the world: its handler takes the messages again.
-				ListState.currentState = 0;
-				if (ActionSlot.getInstance().packetListener == instance) ActionSlot.getInstance().packetListener = ListState.worldHandler;
-				ClientSession.getInstance().show();
+				CardTableScreen2.currentState = 0;
+				if (GlobalListener2.getInstance().packetListener == instance) GlobalListener2.getInstance().packetListener = CardTableScreen2.worldHandler;
+				WorldScreen2.getInstance().show();
 				return;
 			}
 			case -21:
@@ -213,7 +213,7 @@ public final class TableHandler implements PacketListener2
 				int screen = message.reader().readInt();
 				main.engine.hideLoading();
 				if (screen == 2) GameChooserScreen.getInstance().initialize();
-				else GameCore.openScreen(screen);
+				else PagedMenu2.openScreen(screen);
 				return;
 			}
 		}

@@ -6,14 +6,14 @@ import calrarel.CalraRel;
 
 final class TableOptionsAction implements Action2
 {
-	final TileGridScreen screen;
+	final TableGridScreen screen;
 	
 	static
 	{
 		CalraRel.classLoaded("qo");
 	}
 	
-	TableOptionsAction(TileGridScreen box)
+	TableOptionsAction(TableGridScreen box)
 	{
 		screen = box;
 	}

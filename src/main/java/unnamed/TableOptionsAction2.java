@@ -5,13 +5,13 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 final class TableOptionsAction2 implements Action {
-    final GameSettings settings;
+    final TableGridScreen2 settings;
 
     static {
         CalraRel.classLoaded("bhx");
     }
 
-    TableOptionsAction2(GameSettings settings) {
+    TableOptionsAction2(TableGridScreen2 settings) {
         this.settings = settings;
     }
 

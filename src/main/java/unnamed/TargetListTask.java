@@ -41,7 +41,7 @@ final class TargetListTask implements Action {
         }
 
         // A selection beyond the filtered list does nothing.
-        if (GameState2.selectedIndex >= vector.size()) {
+        if (GridWindow2.selectedIndex >= vector.size()) {
             return;
         }
 
@@ -49,7 +49,7 @@ final class TargetListTask implements Action {
         ItemInfo2 item;
         // Locked items are skipped unless mode is 1. The filtered vector is handed on, so the
         // removal uses the same indexing.
-        if (!ResourceManager2.isLocked((int) (item = ResourceManager2.getItem((entry = (Entry) vector.elementAt(GameState2.selectedIndex)).itemId)).type) || mode == 1) {
+        if (!ResourceManager2.isLocked((int) (item = ResourceManager2.getItem((entry = (Entry) vector.elementAt(GridWindow2.selectedIndex)).itemId)).type) || mode == 1) {
             main.engine.showConfirm(Strings2.removeConfirmText, new RemoveEntryTask(this, item, mode, vector, entries, entry, origin));
         }
     }

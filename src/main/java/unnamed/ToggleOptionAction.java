@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 public final class ToggleOptionAction implements Action
 {
-	private final AccountManager options;
+	private final DeviceOptions2 options;
 	private final int index;
 
 	static
@@ -15,7 +15,7 @@ public final class ToggleOptionAction implements Action
 		CalraRel.classLoaded("ToggleOptionAction");
 	}
 
-	ToggleOptionAction(AccountManager options, int index)
+	ToggleOptionAction(DeviceOptions2 options, int index)
 	{
 		this.options = options;
 		this.index = index;

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class TriggerUAction implements Action2 {
-    private MenuController owner;
+    private PagedMenu owner;
 
     static {
         CalraRel.classLoaded("tc");
@@ -12,7 +12,7 @@ final class TriggerUAction implements Action2 {
     /**
      * Forwards execute to the owner's confirm.
      */
-    TriggerUAction(MenuController owner) {
+    TriggerUAction(PagedMenu owner) {
         this.owner = owner;
     }
 

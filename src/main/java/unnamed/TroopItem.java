@@ -25,17 +25,17 @@ final class TroopItem extends MenuItem
 	
 	public final void paint( final Graphics g, final int x, final int y )
 	{
-		UnitTable.mapObject( troop.id ).draw( g, 7, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 3 );
+		UnitTable.mapObject( troop.id ).draw( g, 7, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 3 );
 	}
 	
 	public final void execute()
 	{
 		// Troops come first in the list, so the cursor index is compared with no offset.
-		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
-			GameState2.clearMessages();
+		if ( GridWindow2.selecting && index == GridWindow2.selectedIndex ) {
+			GridWindow2.clearMessages();
 
-				GameState2.addMessage( troop.label );
-				GameState2.addMessage( ( Strings2.amountLabel + troop.count ) );
+				GridWindow2.addMessage( troop.label );
+				GridWindow2.addMessage( ( Strings2.amountLabel + troop.count ) );
 		}
 	}
 	

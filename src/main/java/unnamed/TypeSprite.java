@@ -35,9 +35,9 @@ public final class TypeSprite
 		if (!read && width > 0 && height > 0)
 		{
 			read = true;
-			LoadingIndicator.show(Strings.areaPack);
-			Image image = LoadingIndicator.loadImage("s" + type);
-			LoadingIndicator.hide();
+			ResourceLoader2.show(Strings.areaPack);
+			Image image = ResourceLoader2.loadImage("s" + type);
+			ResourceLoader2.hide();
 			if (image != null) sheet = new SpriteSheet2(image, width, height);
 		}
 		if (sheet != null) sheet.drawFrame(frame, x, y, 0, anchor, graphics);

@@ -16,15 +16,15 @@ final class UnitCountItem extends Button {
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		AreaState.spriteFor(entry.typeId).drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
+		AreaState.spriteFor(entry.typeId).drawFrame(graphics, n + GridWindow.cellSize / 2, n2 + GridWindow.cellSize / 2, 0, 3);
 	}
 	
 	public final void perform() {
 		// Unit cells follow the building cells in the selection, so the index is offset by the
 		// building count.
-		if (ListMenu.active && index == ListMenu.selectedIndex - AreaState.buildings().size()) {
-			ListMenu.clear();
-			ListMenu.addLine(AreaState.spriteFor(entry.typeId).label);
+		if (GridWindow.active && index == GridWindow.selectedIndex - AreaState.buildings().size()) {
+			GridWindow.clear();
+			GridWindow.addLine(AreaState.spriteFor(entry.typeId).label);
 			final SpriteInfo2 spriteInfo2 = AreaState.spriteFor(entry.typeId);
 			int n = entry.count;
 			// Direction 4 subtracts the second queue's size and direction 1 the first. E.g. count
@@ -34,7 +34,7 @@ final class UnitCountItem extends Button {
 			} else if (spriteInfo2.direction == 1) {
 				n -= AreaState.pickups[0].size();
 			}
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
+			GridWindow.addLine(new StringBuffer(String.valueOf(Strings.countLabel)).append(n).toString());
 		}
 	}
 

@@ -27,17 +27,17 @@ final class UnitItem extends MenuItem
 	
 	public final void paint( final Graphics g, final int x, final int y )
 	{
-		unit.draw( g, x + GameState2.cellSize / 2, y + GameState2.cellSize / 2, 0, 3 );
+		unit.draw( g, x + GridWindow2.cellSize / 2, y + GridWindow2.cellSize / 2, 0, 3 );
 	}
 	
 	public final void execute()
 	{
 		// Only the entry under the cursor reports. Clearing first makes its lines replace the text
 		// of the previously selected entry.
-		if ( GameState2.selecting && index == GameState2.selectedIndex ) {
-			GameState2.clearMessages();
-			GameState2.addMessage( unit.label );
-			GameState2.addMessage( ( Strings2.unitLabel + main.engine.formatSize(unit.width, unit.height, false) ) );
+		if ( GridWindow2.selecting && index == GridWindow2.selectedIndex ) {
+			GridWindow2.clearMessages();
+			GridWindow2.addMessage( unit.label );
+			GridWindow2.addMessage( ( Strings2.unitLabel + main.engine.formatSize(unit.width, unit.height, false) ) );
 		}
 	}
 	

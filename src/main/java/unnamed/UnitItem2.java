@@ -19,16 +19,16 @@ final class UnitItem2 extends Button {
 	}
 	
 	public final void paint(final Graphics graphics, final int n, final int n2) {
-		// Half of ListMenu.cellSize on each axis puts the sprite at the cell's centre.
-		unit.drawFrame(graphics, n + ListMenu.cellSize / 2, n2 + ListMenu.cellSize / 2, 0, 3);
+		// Half of GridWindow.cellSize on each axis puts the sprite at the cell's centre.
+		unit.drawFrame(graphics, n + GridWindow.cellSize / 2, n2 + GridWindow.cellSize / 2, 0, 3);
 	}
 	
 	public final void perform() {
 		// Only the cell whose index matches the panel's selection may rewrite the panel.
-		if (ListMenu.active && index == ListMenu.selectedIndex) {
-			ListMenu.clear();
-			ListMenu.addLine(unit.label);
-			ListMenu.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.engine.formatSize(unit.width, unit.height, false)).toString());
+		if (GridWindow.active && index == GridWindow.selectedIndex) {
+			GridWindow.clear();
+			GridWindow.addLine(unit.label);
+			GridWindow.addLine(new StringBuffer(String.valueOf(Strings.unitLabel)).append(main.engine.formatSize(unit.width, unit.height, false)).toString());
 		}
 	}
 

@@ -8,9 +8,9 @@ import calrarel.CalraRel;
 final class UpdateAction implements Action
 {
 	
-	private ClientSession game;
+	private WorldScreen2 game;
 	
-	UpdateAction(ClientSession game)
+	UpdateAction(WorldScreen2 game)
 	{
 		this.game=game;
 	}

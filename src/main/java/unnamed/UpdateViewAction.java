@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class UpdateViewAction implements Action {
-   private ListState listState;
+   private CardTableScreen2 listState;
 
    static {
       CalraRel.classLoaded("bqs");
    }
 
-   UpdateViewAction(ListState listState) {
+   UpdateViewAction(CardTableScreen2 listState) {
       this.listState = listState;
    }
 

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  * Copy 1's screen controller (twin of WorldController2). It is where the chat bar
  * returns a typed line in the world, and it keeps the player's items: the item list (-20) fills
  * the catalogue (ResourceManager), the player's items (EquipList), the shop and the equipment
- * slots, and the item window (ListMenu) shows them. The world's menu (showMenu) opens the item
+ * slots, and the item window (GridWindow) shows them. The world's menu (showMenu) opens the item
  * window, the games (Settings: the game the tables are for), the options table, the player list,
  * the friends, the gifts and the profile. The messages are defined in the table at the top of
  * stubs/server/GameServer.java.
@@ -38,7 +38,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** The items for sale (ItemEntry), from the item list. */
 	public Vector shop = new Vector();
 	/** The screen the controller's window lies over; it is redrawn after a choice (DeferredByteAction). */
-	public GameScreen2 view;
+	public WorldScreen view;
 	/** What the item window shows, and whether it opens when the item list comes. */
 	private int shown;
 	boolean showing;
@@ -69,14 +69,14 @@ public final class WorldController implements ChatCallback, Action2
 	/** Puts the world screen back after a reload. */
 	public final void load()
 	{
-		main.engine.world = GameScreen2.getInstance();
+		main.engine.world = WorldScreen.getInstance();
 		main.engine.world.show();
 	}
 
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
 	public final void onSlide()
 	{
-		GameScreen2.getInstance().sendPosition();
+		WorldScreen.getInstance().sendPosition();
 	}
 
 	/** A line typed in the chat bar: it goes to the room. */
@@ -94,9 +94,9 @@ public final class WorldController implements ChatCallback, Action2
 	{
 		Vector labels = new Vector(), actions = new Vector();
 		addObjectActions(labels, actions);
-		GameScreen2 world = GameScreen2.getInstance();
+		WorldScreen world = WorldScreen.getInstance();
 		String[] windows = { Strings.itemsLabel, Strings.gamesLabel, Strings.optionsLabel, Strings.playersTitle, Strings.friendsLabel, Strings.giftsLabel, Strings.profileText, Strings.refreshLabel, Strings.leaveText };
-		Action2[] commands = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE), new StopAction(world), UiContext.getInstance().feedback(new RedrawAction(world)) };
+		Action2[] commands = { menuButton.action, new ControllerAction(this, OPEN_GAMES), new ControllerAction(this, OPEN_OPTIONS), new ControllerAction(this, OPEN_PLAYERS), new ControllerAction(this, OPEN_FRIENDS), new ControllerAction(this, OPEN_GIFTS), new ControllerAction(this, OPEN_PROFILE), new StopAction(world), UiContext.getInstance().feedback(new ExitAction2(world)) };
 		for (int i = 0; i < windows.length; i++)
 		{
 			labels.addElement(windows[i]);
@@ -112,7 +112,7 @@ public final class WorldController implements ChatCallback, Action2
 		labels.copyInto(allLabels);
 		Action2[] allActions = new Action2[actions.size()];
 		actions.copyInto(allActions);
-		new MenuController(allLabels, allActions).open();
+		new PagedMenu(allLabels, allActions).open();
 	}
 
 	/** How near the player (map pixels) a figure, creature or pickup must be for the menu to act on it. */
@@ -186,7 +186,7 @@ public final class WorldController implements ChatCallback, Action2
 				openGames();
 				return;
 			case OPEN_OPTIONS:
-				GameScreen2.getInstance().options.open();
+				WorldScreen.getInstance().options.open();
 				return;
 			case OPEN_PLAYERS:
 				PlayerListScreen.request(null);
@@ -251,7 +251,7 @@ public final class WorldController implements ChatCallback, Action2
 		Option visit = new Option(VISIT_STATE);
 		String[] labels = { Strings.profileText, Strings.addFriendLabel, Strings.removeFriendLabel, Strings.allowVisitLabel, Strings.forbidVisitLabel, Strings.sendThingLabel };
 		Action2[] actions = { new ControllerAction(this, MEMBER_PROFILE), new SetFlagWithMessageAction(this, activeUnit), new ClearFlagAction(this, activeUnit), new ApplyStateOneAction(this, visit), new ApplyStateTwoAction(this, visit), new ControllerAction(this, SEND_THING) };
-		GameScreen.getInstance().show(labels, actions);
+		MenuPopup.getInstance().show(labels, actions);
 	}
 
 	/**
@@ -260,14 +260,14 @@ public final class WorldController implements ChatCallback, Action2
 	 */
 	private void openTargets()
 	{
-		Vector things = GameScreen2.getInstance().placeables, cells = new Vector();
+		Vector things = WorldScreen.getInstance().placeables, cells = new Vector();
 		for (int i = 0; i < things.size(); i++)
 		{
 			UnitData thing = (UnitData) things.elementAt(i);
 			cells.addElement(new ImageItem(this, thing.name, new TargetAction(this, thing), thing));
 		}
-		ListMenu.parentMenu = this;
-		ListMenu.getInstance().open(Strings.sendThingLabel, cells, null);
+		GridWindow.parentMenu = this;
+		GridWindow.getInstance().open(Strings.sendThingLabel, cells, null);
 	}
 
 	/**
@@ -290,9 +290,9 @@ public final class WorldController implements ChatCallback, Action2
 			icons[i] = -1;
 			cells.addElement(new ChoiceItem(owner, questions[i], new ConfirmPrompt(owner, questions, i, unit, slot), icons, i, questions));
 		}
-		ListMenu.selectedIndex = 0;
-		ListMenu.parentMenu = owner;
-		ListMenu.getInstance().open(Strings.deployTitle, cells, null);
+		GridWindow.selectedIndex = 0;
+		GridWindow.parentMenu = owner;
+		GridWindow.getInstance().open(Strings.deployTitle, cells, null);
 	}
 
 	/** A tick on the world screen: a key or touch puts the idle check off; after idleTime without one it runs. */
@@ -318,7 +318,7 @@ public final class WorldController implements ChatCallback, Action2
 	public final void closePanel()
 	{
 		shown = shown == ITEMS ? SHOP : ITEMS;
-		ListMenu.selectedIndex = 0;
+		GridWindow.selectedIndex = 0;
 		refreshList();
 	}
 
@@ -327,13 +327,13 @@ public final class WorldController implements ChatCallback, Action2
 	{
 		if (shown == GAMES && Settings.getInstance().changed)
 		{
-			InputHandler.getInstance().flags[0] = (byte) Settings.getInstance().selection;
-			InputHandler.getInstance().save();
+			DeviceOptions.getInstance().flags[0] = (byte) Settings.getInstance().selection;
+			DeviceOptions.getInstance().save();
 			Settings.getInstance().changed = false;
 		}
 		shown = NONE;
-		ListMenu.getInstance().keys = null;
-		ListMenu.getInstance().hide();
+		GridWindow.getInstance().keys = null;
+		GridWindow.getInstance().hide();
 	}
 
 	/**
@@ -411,12 +411,12 @@ public final class WorldController implements ChatCallback, Action2
 		{
 			owner.showing = false;
 			owner.shown = ITEMS;
-			ListMenu.selectedIndex = 0;
+			GridWindow.selectedIndex = 0;
 			owner.refreshList();
 		}
 		else if (owner.shown == ITEMS || owner.shown == SHOP)
 		{
-			if (ListMenu.getInstance().open) owner.refreshList();
+			if (GridWindow.getInstance().open) owner.refreshList();
 			else owner.shown = NONE;
 		}
 	}
@@ -429,9 +429,9 @@ public final class WorldController implements ChatCallback, Action2
 	{
 		if (iconSheet == null)
 		{
-			LoadingIndicator.show(Strings.iconPack);
+			ResourceLoader2.show(Strings.iconPack);
 			iconSheet = SpriteSheet2.load("items", 16, 16);
-			LoadingIndicator.hide();
+			ResourceLoader2.hide();
 		}
 		Vector cells = new Vector();
 		Vector entries = shown == SHOP ? shop : EquipList.getInstance().entries;
@@ -450,10 +450,10 @@ public final class WorldController implements ChatCallback, Action2
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ResultItem(this, Strings.resultNames[i], new ItemPopupAction(this, i), i, labels));
 		}
 		String title = (shown == SHOP ? Strings.shopTitle : Strings.itemsLabel) + " - " + main.engine.formatCost(main.world.player.balance) + Strings.currencySuffix;
-		view = GameScreen2.getInstance();
-		ListMenu.parentMenu = this;
-		ListMenu.getInstance().detail = this;
-		ListMenu.getInstance().open(title, cells, new Button(shown == SHOP ? Strings.itemsLabel : Strings.shopTitle, new OwnerPTrigger(this)));
+		view = WorldScreen.getInstance();
+		GridWindow.parentMenu = this;
+		GridWindow.getInstance().detail = this;
+		GridWindow.getInstance().open(title, cells, new Button(shown == SHOP ? Strings.itemsLabel : Strings.shopTitle, new OwnerPTrigger(this)));
 	}
 
 	/**
@@ -465,17 +465,17 @@ public final class WorldController implements ChatCallback, Action2
 		Vector cells = new Vector();
 		for (int i = 0; i < Strings.modeNames.length; i++) cells.addElement(new ChoiceItem(this, Strings.modeNames[i], new SelectModeAction(this), GAME_ICONS, i, Strings.modeNames));
 		shown = GAMES;
-		ListMenu.selectedIndex = Settings.getInstance().selection;
-		ListMenu.parentMenu = this;
-		ListMenu.getInstance().open(Strings.gamesLabel, cells, new Button(Strings.selectLabel, new SelectModeAction(this)));
-		ListMenu.getInstance().keys = this;
+		GridWindow.selectedIndex = Settings.getInstance().selection;
+		GridWindow.parentMenu = this;
+		GridWindow.getInstance().open(Strings.gamesLabel, cells, new Button(Strings.selectLabel, new SelectModeAction(this)));
+		GridWindow.getInstance().keys = this;
 	}
 
 	/** The keys of the games window: CycleOptionAction moves the game, the window follows it. */
 	public final void execute()
 	{
 		gameKeys.execute();
-		if (ListMenu.selectedIndex != Settings.getInstance().selection) ListMenu.getInstance().select(Settings.getInstance().selection);
+		if (GridWindow.selectedIndex != Settings.getInstance().selection) GridWindow.getInstance().select(Settings.getInstance().selection);
 	}
 
 	/** The slot an item of this type is put in (types 1 to 4), or -1. */

@@ -38,7 +38,7 @@ public final class WorldController2 implements Listener
 	static long idleTime = 5 * 60 * 1000;
 	private final IdleCheckTask idleCheck = new IdleCheckTask(this);
 	/** The screen the item window lies over; it is brought up to date after a choice (ByteSendTask). */
-	public ClientSession menu;
+	public WorldScreen2 menu;
 	private long lastInput = System.currentTimeMillis();
 
 	static
@@ -83,7 +83,7 @@ public final class WorldController2 implements Listener
 	{
 		DataInputStream in = message.reader();
 		main.engine.hideLoading();
-		GameState2.busy = false;
+		GridWindow2.busy = false;
 		if (message.command == -19)
 		{
 			Vector lines = new Vector();
@@ -103,7 +103,7 @@ public final class WorldController2 implements Listener
 				labels[i] = in.readUTF();
 				values[i] = in.readShort();
 			}
-			GameCore.gifts.showChoices(id, code, labels, values);
+			PagedMenu2.gifts.showChoices(id, code, labels, values);
 			return;
 		}
 		if (message.command == -17)
@@ -116,7 +116,7 @@ public final class WorldController2 implements Listener
 				friend.name = in.readUTF();
 				friends.addElement(friend);
 			}
-			Collection.open(friends);
+			ListWindow2.open(friends);
 			return;
 		}
 		if (message.command == -18)
@@ -165,9 +165,9 @@ public final class WorldController2 implements Listener
 		{
 			Roster.showing = false;
 			owner.shown = 1;
-			GameState2.selectedIndex = 0;
+			GridWindow2.selectedIndex = 0;
 		}
-		if (owner.shown != 0 && (opening || GameState2.getInstance().visible)) owner.reloadList();
+		if (owner.shown != 0 && (opening || GridWindow2.getInstance().visible)) owner.reloadList();
 		else owner.shown = 0;
 	}
 
@@ -183,7 +183,7 @@ public final class WorldController2 implements Listener
 	public final void tick()
 	{
 		shown = shown == 1 ? 2 : 1;
-		GameState2.selectedIndex = 0;
+		GridWindow2.selectedIndex = 0;
 		reloadList();
 	}
 
@@ -213,9 +213,9 @@ public final class WorldController2 implements Listener
 			for (int i = 0; i < slots.length; i++) cells.addElement(new ChoiceButton(this, Strings2.choiceNames[i], new ItemPopupTask(this, i, ItemPopupTask.SLOT), i, labels));
 		}
 		String title = (shown == 2 ? Strings2.shopTitle : Strings2.itemsLabel) + " - " + main.engine.formatCost(main.session.player.currencies[0]) + Strings2.suffix;
-		GameState2.getInstance().open(title, cells, new MenuItem(shown == 2 ? Strings2.itemsLabel : Strings2.shopTitle, new ScreenTickTask(this)));
-		menu = ClientSession.getInstance();
-		GameState2.getInstance().popup = this;
+		GridWindow2.getInstance().open(title, cells, new MenuItem(shown == 2 ? Strings2.itemsLabel : Strings2.shopTitle, new ScreenTickTask(this)));
+		menu = WorldScreen2.getInstance();
+		GridWindow2.getInstance().popup = this;
 	}
 
 	/**
@@ -236,7 +236,7 @@ public final class WorldController2 implements Listener
 		System.arraycopy(fitting, 0, cells, 0, count);
 		pickSlot = slot;
 		ItemGridPanel grid = ItemGridPanel.getInstance();
-		grid.open(GameState2.getInstance());
+		grid.open(GridWindow2.getInstance());
 		grid.setCells(cells);
 		main.engine.scroller.setSelection(0);
 	}
@@ -307,7 +307,7 @@ public final class WorldController2 implements Listener
 	/** The player's figure slid round a corner, which turned it: the world sends where it is now. */
 	public final void onSlide()
 	{
-		ClientSession.getInstance().sendPosition();
+		WorldScreen2.getInstance().sendPosition();
 	}
 
 	public static void staticClinitSuperClone()

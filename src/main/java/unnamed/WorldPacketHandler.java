@@ -19,7 +19,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 	
 	public static void register()
 	{
-		Listener2.getInstance().packetListener = instance;
+		GlobalListener.getInstance().packetListener = instance;
 	}
 	
 	public final void handlePacket(Packet packet)
@@ -43,23 +43,23 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 						servers[i].value = packet.reader().readInt();
 						servers[i].count = packet.reader().readInt();
 					}
-					GameScreen2.getInstance().onServerList(servers);
+					WorldScreen.getInstance().onServerList(servers);
 					return;
 				case -75:
 					int tid = packet.reader().readInt();
-					main.engine.input.show(Strings.promptText, new TargetIdAction(this, tid), 0);
+					main.engine.input.show(Strings.promptText, new AnswerQuestionAction(this, tid), 0);
 					// Breaks instead of returning; in both cases the method ends after the switch.
 					break;
 				case 76:
-					Listener2.handleEvent(packet);
+					GlobalListener.handleEvent(packet);
 					return;
 				case 77:
-					Listener2.handleUpdate(packet);
+					GlobalListener.handleUpdate(packet);
 					return;
 				case -46:
 					short cid = packet.reader().readShort();
 					String text = packet.reader().readUTF();
-					GameScreen2.getInstance().onChat(cid, text);
+					WorldScreen.getInstance().onChat(cid, text);
 					return;
 				case -67:
 					byte mapID = packet.reader().readByte();
@@ -88,7 +88,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 					}
 					
 					
-					GameScreen2.getInstance().onRoomList(mapID, maxRoom, returnlist, result);
+					WorldScreen.getInstance().onRoomList(mapID, maxRoom, returnlist, result);
 
 					return;
 				case -74:
@@ -98,7 +98,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 					// bytes above 127 arrive negative.
 					area2.x = packet.reader().readByte() * 24;
 					area2.y = packet.reader().readByte() * 24;
-					GameScreen2.getInstance().onAreaAdded(area2);
+					WorldScreen.getInstance().onAreaAdded(area2);
 					return;
 				case -73:
 					short areaId = packet.reader().readShort();
@@ -108,7 +108,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 					if (length < 0 || length > packet.reader().available()) return;
 					byte[] data = new byte[length];
 					packet.reader().read(data);
-					GameScreen2.getInstance().onAreaData(data, areaId);
+					WorldScreen.getInstance().onAreaData(data, areaId);
 					return;
 				case -66:
 					MapObjectInfo area = new MapObjectInfo();
@@ -116,7 +116,7 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 					// Unlike the add and map-load cases, moved coordinates are passed on unscaled.
 					area.x = packet.reader().readByte();
 					area.y = packet.reader().readByte();
-					GameScreen2.getInstance().onAreaMoved(area);
+					WorldScreen.getInstance().onAreaMoved(area);
 					return;
 				case -65:
 				{
@@ -139,11 +139,11 @@ public final class WorldPacketHandler extends DataWriter2 implements PacketListe
 						zone.kind = packet.reader().readByte();
 						zones.addElement(zone);
 					}
-					Vector objects = Listener2.readVector(packet);
+					Vector objects = GlobalListener.readVector(packet);
 					// Room state is reset only after the whole map body has been read, just before
 					// the map is handed on.
 					RoomHandler.reset();
-					GameScreen2.getInstance().onMapLoaded(mid, id, cur, rev, zones, objects);
+					WorldScreen.getInstance().onMapLoaded(mid, id, cur, rev, zones, objects);
 					return;
 				}
 			}

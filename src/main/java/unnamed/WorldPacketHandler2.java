@@ -13,7 +13,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
     }
 
     public static void registerHandler() {
-        ActionSlot.getInstance().packetListener = instance;
+        GlobalListener2.getInstance().packetListener = instance;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
             switch (message.command) {
                 case -75: {
                     int value = message.reader().readInt();
-                    main.engine.input.show(Strings2.inputTitle, new ExitLevelTask(this, value), 0);
+                    main.engine.input.show(Strings2.inputTitle, new AnswerQuestionAction2(this, value), 0);
                     break;
                 }
                 case -74: {
@@ -30,7 +30,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                     data.typeId = message.reader().readShort();
                     data.posX = 24 * message.reader().readByte();
                     data.posY = 24 * message.reader().readByte();
-                    ClientSession.getInstance().addSprite(data);
+                    WorldScreen2.getInstance().addSprite(data);
                     return;
                 }
                 case -73: {
@@ -41,7 +41,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                     }
                     byte[] bArray = new byte[size];
                     message.reader().read(bArray);
-                    ClientSession.getInstance().loadData(bArray, short2);
+                    WorldScreen2.getInstance().loadData(bArray, short2);
                     return;
                 }
                 case -67: {
@@ -62,7 +62,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                         value = message.reader().readShort();
                         currentPlayerid = message.reader().readByte();
                     }
-                    ClientSession.getInstance().updatePlayers(globalPlayer, currentPlayerid, value, globalPlayers);
+                    WorldScreen2.getInstance().updatePlayers(globalPlayer, currentPlayerid, value, globalPlayers);
                     return;
                 }
                 case -66: {
@@ -70,7 +70,7 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                     spriteData.typeId = message.reader().readShort();
                     spriteData.posX = message.reader().readByte();
                     spriteData.posY = message.reader().readByte();
-                    ClientSession.getInstance().updateSprite(spriteData);
+                    WorldScreen2.getInstance().updateSprite(spriteData);
                     return;
                 }
                 case -65: {
@@ -92,15 +92,15 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                         npc.direction = message.reader().readByte();
                         npcItems.addElement(npc);
                     }
-                    Vector items = ActionSlot.readItems(message);
+                    Vector items = GlobalListener2.readItems(message);
                     RoomHandler2.reset();
-                    ClientSession.getInstance().enterLevel(stage, stageId, idt, layer, npcItems, items);
+                    WorldScreen2.getInstance().enterLevel(stage, stageId, idt, layer, npcItems, items);
                     return;
                 }
                 case -46: {
                     short playerId = message.reader().readShort();
                     String str = message.reader().readUTF();
-                    ClientSession.getInstance().showMessage(playerId, str);
+                    WorldScreen2.getInstance().showMessage(playerId, str);
                     return;
                 }
                 case -43: {
@@ -112,17 +112,17 @@ public final class WorldPacketHandler2 extends DataWriter implements PacketListe
                         scores[i].score = message.reader().readInt();
                         scores[i].matches = message.reader().readInt();
                     }
-                    ClientSession.getInstance().showScores(scores);
+                    WorldScreen2.getInstance().showScores(scores);
                     return;
                 }
                 case 51:
                     RoomHandler2.handlePacket(message);
                     return;
                 case 76:
-                    ActionSlot.handleSlotUpdate(message);
+                    GlobalListener2.handleSlotUpdate(message);
                     return;
                 case 77:
-                    ActionSlot.handleSlotAction(message);
+                    GlobalListener2.handleSlotAction(message);
                     return;
                 default:
                     break;

@@ -37,22 +37,22 @@ class Actions1Test extends ServerTest
 	{
 		long before = System.currentTimeMillis();
 		ItemsTest.menu(Strings.leaveText);
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 3000), "the login form");
-		assertTrue(InputHandler.getInstance().holdUntil >= before + 100, "the keys are held a moment");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof LoginScreen, 3000), "the login form");
+		assertTrue(DeviceOptions.getInstance().holdUntil >= before + 100, "the keys are held a moment");
 	}
 
 	@Test
 	void theOptionsTablesOkKeepsTheValues() throws Exception
 	{
-		InputHandler.getInstance().flags[1] = 0;
+		DeviceOptions.getInstance().flags[1] = 0;
 		ItemsTest.menu(Strings.optionsLabel);
-		GameScreen2 world = GameScreen2.getInstance();
+		WorldScreen world = WorldScreen.getInstance();
 		assertTrue(world.options.editing, "the options table");
 		ItemsTest.press(-4);
 		ItemsTest.press(-6);
 		assertFalse(world.options.editing, "OK closes the table");
 		assertEquals(1, MapState.storedValues[0], "the value is kept as stored");
-		assertEquals(1, InputHandler.getInstance().flags[1]);
+		assertEquals(1, DeviceOptions.getInstance().flags[1]);
 		assertTrue(world.leftButton == world.defaultButton, "the world's left key is back");
 	}
 }

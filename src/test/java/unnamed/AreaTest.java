@@ -21,12 +21,12 @@ class AreaTest extends ServerTest
 	{
 		ItemsTest.login();
 		ItemsTest.menu(Strings.areaLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && ListMenu.getInstance().getCells().size() == 4, 5000), "the area panel");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == GridWindow.getInstance() && GridWindow.getInstance().getCells().size() == 4, 5000), "the area panel");
 	}
 
 	static Object line(int i)
 	{
-		return ListMenu.getLines().elementAt(i);
+		return GridWindow.getLines().elementAt(i);
 	}
 
 	@Test
@@ -42,7 +42,7 @@ class AreaTest extends ServerTest
 		assertEquals("Ga", line(0));
 		assertEquals(Strings.countLabel + 3, line(1));
 		ItemsTest.press(-6);
-		assertEquals(3, ListMenu.getInstance().getCells().size(), "the store");
+		assertEquals(3, GridWindow.getInstance().getCells().size(), "the store");
 		ItemsTest.press(-4);
 		assertEquals("Trung", line(0));
 		assertEquals(Strings.countLabel + 4, line(1));
@@ -55,8 +55,8 @@ class AreaTest extends ServerTest
 		}
 		ItemsTest.press(-5);
 		ItemsTest.pickEntry(Strings.buyLabel);
-		assertTrue(Emulator.waitFor(() -> ListMenu.getLines().size() > 1 && (Strings.countLabel + 5).equals(line(1)), 5000), "one more Trung");
-		assertTrue(main.engine.popup == ListMenu.getInstance(), "the panel stays");
+		assertTrue(Emulator.waitFor(() -> GridWindow.getLines().size() > 1 && (Strings.countLabel + 5).equals(line(1)), 5000), "one more Trung");
+		assertTrue(main.engine.popup == GridWindow.getInstance(), "the panel stays");
 	}
 
 	@Test
@@ -66,9 +66,9 @@ class AreaTest extends ServerTest
 		synchronized (main.engine)
 		{
 			AreaState.drop(99, 48, 48, 0);
-			ListMenu.getInstance().select(2);
+			GridWindow.getInstance().select(2);
 			assertEquals(Strings.countLabel + 2, line(1), "Ga eats the pickups of kind 0");
-			ListMenu.getInstance().select(3);
+			GridWindow.getInstance().select(3);
 			assertEquals(Strings.countLabel + 2, line(1), "Bo eats the other kind");
 		}
 	}

@@ -10,10 +10,10 @@ import org.junit.jupiter.api.Test;
 class Copy2FormsTest extends ServerTest
 {
 	/** Starts the game with Game-Copy 2 and waits for the login form. */
-	DialogContext start() throws Exception
+	LoginScreen2 start() throws Exception
 	{
 		start(2, address());
-		return DialogContext.getInstance();
+		return LoginScreen2.getInstance();
 	}
 
 	/** Presses the keys (device key codes or typed characters), each in a tick of its own. */
@@ -48,8 +48,8 @@ class Copy2FormsTest extends ServerTest
 
 	static String notice() throws Exception
 	{
-		assertTrue(Emulator.waitFor(() -> PopupMenu.getInstance().showing && !PopupMenu.getInstance().active, 5000), "a notice shows");
-		return LoginTest.notice(PopupMenu.getInstance());
+		assertTrue(Emulator.waitFor(() -> MessageDialog2.getInstance().showing && !MessageDialog2.getInstance().active, 5000), "a notice shows");
+		return LoginTest.notice(MessageDialog2.getInstance());
 	}
 
 	static final int DOWN = -2, FIRE = -5, LEFT_SOFT = -6, CLEAR = -8;
@@ -57,7 +57,7 @@ class Copy2FormsTest extends ServerTest
 	@Test
 	void wrongPasswordIsRefusedThenTheRightOneEntersTheWorld() throws Exception
 	{
-		DialogContext form = start();
+		LoginScreen2 form = start();
 		typeAtOnce("Test", DOWN, "wrong");
 		assertEquals("Test", form.usernameField.getText());
 		press(FIRE);
@@ -68,13 +68,13 @@ class Copy2FormsTest extends ServerTest
 		type("test");
 		assertEquals("test", form.passwordField.getText());
 		press(FIRE);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == ClientSession.getInstance(), 5000), "the world screen opens");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == WorldScreen2.getInstance(), 5000), "the world screen opens");
 	}
 
 	@Test
 	void theSupportNumberIsKeptForTheNextCall() throws Exception
 	{
-		DialogContext form = start();
+		LoginScreen2 form = start();
 		Items2Test.run(new CallAction(form));
 		assertTrue(Emulator.waitFor(() -> !form.phoneNumber.equals(""), 5000), "the number the server gave is kept");
 	}
@@ -98,7 +98,7 @@ class Copy2FormsTest extends ServerTest
 		press(FIRE, CLEAR);
 		type("1");
 		press(FIRE);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == ClientSession.getInstance(), 5000), "the new account enters the world");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == WorldScreen2.getInstance(), 5000), "the new account enters the world");
 		assertEquals(null, main.engine.dialog, "the setup form is closed");
 	}
 }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Copy 2's farm panel (AreaState2 in the grid window GameState2) against the stand-in server: the world menu opens it in the player's own home. */
+/** Copy 2's farm panel (AreaState2 in the grid window GridWindow2) against the stand-in server: the world menu opens it in the player's own home. */
 class Farm2Test extends ServerTest
 {
 	@BeforeEach
@@ -36,21 +36,21 @@ class Farm2Test extends ServerTest
 			main.engine.connect();
 			AccountService.getInstance().login("farm", "pw");
 		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && AreaState2.ownerId == main.session.player.id, 5000), "the home");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2 && AreaState2.ownerId == main.session.player.id, 5000), "the home");
 		Items2Test.press(-6);
 		pickEntry(Strings2.farmLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && GameState2.getInstance().getCells().size() == 4, 5000), "the farm panel");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GridWindow2.getInstance() && GridWindow2.getInstance().getCells().size() == 4, 5000), "the farm panel");
 	}
 
 	static void pickEntry(String label) throws Exception
 	{
-		assertTrue(main.engine.dialog == Display.getInstance(), "a menu");
-		Vector entries = Display.getItems(Display.getInstance());
+		assertTrue(main.engine.dialog == MenuPopup2.getInstance(), "a menu");
+		Vector entries = MenuPopup2.getItems(MenuPopup2.getInstance());
 		for (int i = 0; i < entries.size(); i++)
 		{
 			if (((MenuItem) entries.elementAt(i)).label.equals(label))
 			{
-				Display.getInstance().selectedIndex = i;
+				MenuPopup2.getInstance().selectedIndex = i;
 				Items2Test.press(-5);
 				return;
 			}
@@ -63,7 +63,7 @@ class Farm2Test extends ServerTest
 	{
 		try
 		{
-			java.lang.reflect.Field field = GameState2.class.getDeclaredField("messages");
+			java.lang.reflect.Field field = GridWindow2.class.getDeclaredField("messages");
 			field.setAccessible(true);
 			return ((Vector) field.get(null)).elementAt(i);
 		}
@@ -86,7 +86,7 @@ class Farm2Test extends ServerTest
 		assertEquals("Ga", line(0));
 		assertEquals(Strings2.amountLabel + 3, line(1));
 		Items2Test.press(-6);
-		assertEquals(3, GameState2.getInstance().getCells().size(), "the store");
+		assertEquals(3, GridWindow2.getInstance().getCells().size(), "the store");
 		Items2Test.press(-4);
 		assertEquals("Trung", line(0));
 		assertEquals(Strings2.amountLabel + 4, line(1));
@@ -100,7 +100,7 @@ class Farm2Test extends ServerTest
 		Items2Test.press(-5);
 		pickEntry(Strings2.buyLabel);
 		assertTrue(Emulator.waitFor(() -> (Strings2.amountLabel + 5).equals(line(1)), 5000), "one more Trung");
-		assertTrue(main.engine.screen == GameState2.getInstance(), "the panel stays");
+		assertTrue(main.engine.screen == GridWindow2.getInstance(), "the panel stays");
 	}
 
 	@Test
@@ -110,9 +110,9 @@ class Farm2Test extends ServerTest
 		synchronized (main.engine)
 		{
 			AreaState2.drop(99, 48, 48, 0);
-			GameState2.getInstance().select(2);
+			GridWindow2.getInstance().select(2);
 			assertEquals(Strings2.amountLabel + 2, line(1), "Ga eats the pickups of kind 0");
-			GameState2.getInstance().select(3);
+			GridWindow2.getInstance().select(3);
 			assertEquals(Strings2.amountLabel + 2, line(1), "Bo eats the other kind");
 		}
 	}

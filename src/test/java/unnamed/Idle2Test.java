@@ -18,10 +18,10 @@ class Idle2Test extends ServerTest
 		{
 			synchronized (main.engine)
 			{
-				ClientSession.getInstance().showMenu();
+				WorldScreen2.getInstance().showMenu();
 				WorldController2.idleTime = 300;
 			}
-			assertSame(Display.getInstance(), main.engine.dialog, "the world menu is open");
+			assertSame(MenuPopup2.getInstance(), main.engine.dialog, "the world menu is open");
 			assertTrue(Emulator.waitFor(() -> server.lastState == 8, 3000), "the server is told the world is idle");
 			assertEquals(null, main.engine.dialog, "the menu over the world closed");
 		}

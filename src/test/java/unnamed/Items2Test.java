@@ -22,14 +22,14 @@ class Items2Test extends ServerTest
 			main.engine.connect();
 			AccountService.getInstance().login("items" + (++users), "pw");
 		}
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2, 5000), "the world");
 	}
 
 	/** The world's menu entry opens the item window with the player's items. */
 	void openItems() throws Exception
 	{
 		run(WorldController2.getInstance().itemsCommand.action);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GridWindow2.getInstance() && !MessageDialog2.getInstance().showing, 5000), "the item window");
 	}
 
 	static void run(Action action)
@@ -54,16 +54,16 @@ class Items2Test extends ServerTest
 	{
 		synchronized (main.engine)
 		{
-			GameState2.getInstance().select(cell);
+			GridWindow2.getInstance().select(cell);
 		}
 		press(-5);
-		assertTrue(main.engine.dialog == Display.getInstance(), "the cell's menu");
-		Vector entries = Display.getItems(Display.getInstance());
+		assertTrue(main.engine.dialog == MenuPopup2.getInstance(), "the cell's menu");
+		Vector entries = MenuPopup2.getItems(MenuPopup2.getInstance());
 		for (int i = 0; i < entries.size(); i++)
 		{
 			if (((MenuItem) entries.elementAt(i)).label.equals(entry))
 			{
-				Display.getInstance().selectedIndex = i;
+				MenuPopup2.getInstance().selectedIndex = i;
 				press(-5);
 				return;
 			}
@@ -73,7 +73,7 @@ class Items2Test extends ServerTest
 
 	static String cellLabel(int index)
 	{
-		return ((MenuItem) GameState2.getInstance().getCells().elementAt(index)).label;
+		return ((MenuItem) GridWindow2.getInstance().getCells().elementAt(index)).label;
 	}
 
 	static int coins()
@@ -87,19 +87,19 @@ class Items2Test extends ServerTest
 		enterWorld();
 		openItems();
 		// Binh mau, Kiem go, Chia khoa, Ve quay, then the letter (type 30) last; then the 4 slots.
-		assertEquals(9, GameState2.getInstance().getCells().size());
+		assertEquals(9, GridWindow2.getInstance().getCells().size());
 		assertEquals("Thu", cellLabel(4));
 		press(-4);
 		press(-3);
 		press(-4);
-		assertEquals(1, GameState2.selectedIndex);
-		java.lang.reflect.Field field = GameState2.class.getDeclaredField("messages");
+		assertEquals(1, GridWindow2.selectedIndex);
+		java.lang.reflect.Field field = GridWindow2.class.getDeclaredField("messages");
 		field.setAccessible(true);
 		Vector lines = (Vector) field.get(null);
 		assertEquals("Kiem go", lines.elementAt(0));
 		assertEquals(Strings2.amountLabel + 1, lines.elementAt(1));
 		press(-7);
-		assertTrue(main.engine.screen instanceof ClientSession, "back in the world");
+		assertTrue(main.engine.screen instanceof WorldScreen2, "back in the world");
 	}
 
 	@Test
@@ -110,7 +110,7 @@ class Items2Test extends ServerTest
 		press(-6);
 		assertEquals("Ao giap", cellLabel(2), "the shop");
 		pick(2, Strings2.buyLabel);
-		assertTrue(PopupMenu.getInstance().showing, "the question");
+		assertTrue(MessageDialog2.getInstance().showing, "the question");
 		press(-6);
 		assertTrue(Emulator.waitFor(() -> coins() == 200, 5000), "300 paid for Ao giap");
 		pick(2, Strings2.buyLabel);
@@ -128,7 +128,7 @@ class Items2Test extends ServerTest
 		press(-6);
 		assertEquals("Chia khoa", cellLabel(3));
 		pick(3, Strings2.buyLabel);
-		assertFalse(PopupMenu.getInstance().showing, "no question for a locked type");
+		assertFalse(MessageDialog2.getInstance().showing, "no question for a locked type");
 	}
 
 	@Test
@@ -137,14 +137,14 @@ class Items2Test extends ServerTest
 		enterWorld();
 		openItems();
 		pick(4, Strings2.discardLabel);
-		assertFalse(PopupMenu.getInstance().showing, "a letter is not offered");
+		assertFalse(MessageDialog2.getInstance().showing, "a letter is not offered");
 		pick(2, Strings2.discardLabel);
-		assertFalse(PopupMenu.getInstance().showing, "a locked type is not thrown away");
+		assertFalse(MessageDialog2.getInstance().showing, "a locked type is not thrown away");
 		pick(1, Strings2.discardLabel);
 		assertEquals(Strings2.removeConfirmText, Login2Test.notice());
 		press(-6);
 		assertEquals("Chia khoa", cellLabel(1), "the window shows the list without it at once");
-		assertTrue(Emulator.waitFor(() -> ResourceManager2.getItem(2) != null && Roster.getInstance().members.size() == 4 && !PopupMenu.getInstance().showing, 5000));
+		assertTrue(Emulator.waitFor(() -> ResourceManager2.getItem(2) != null && Roster.getInstance().members.size() == 4 && !MessageDialog2.getInstance().showing, 5000));
 		assertEquals("Binh mau", cellLabel(0));
 		assertEquals("Chia khoa", cellLabel(1));
 	}
@@ -198,25 +198,25 @@ class Items2Test extends ServerTest
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		press(-5);
 		press(-6);
-		assertTrue(main.engine.dialog == Display.getInstance(), "the list's menu opens again");
+		assertTrue(main.engine.dialog == MenuPopup2.getInstance(), "the list's menu opens again");
 	}
 
 	@Test
 	void theGiftListIsAskedOnceAndAChoiceGoesBack() throws Exception
 	{
 		enterWorld();
-		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		run(new SelectSlotAction(PagedMenu2.getInstance(), 3));
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000), "the gift question");
 		assertEquals(Strings2.menuTitle, Login2Test.notice());
 		press(-6);
-		assertTrue(Emulator.waitFor(() -> main.engine.dialog == Display.getInstance() && !PopupMenu.getInstance().showing, 5000), "the gifts");
-		assertEquals("Binh mau (3)", ((MenuItem) Display.getItems(Display.getInstance()).elementAt(0)).label);
+		assertTrue(Emulator.waitFor(() -> main.engine.dialog == MenuPopup2.getInstance() && !MessageDialog2.getInstance().showing, 5000), "the gifts");
+		assertEquals("Binh mau (3)", ((MenuItem) MenuPopup2.getItems(MenuPopup2.getInstance()).elementAt(0)).label);
 		press(-5);
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Da nhan qua: Binh mau", Login2Test.notice());
 		assertFalse(main.engine.list.pending);
 		press(-5);
-		run(new SelectSlotAction(GameCore.getInstance(), 3));
+		run(new SelectSlotAction(PagedMenu2.getInstance(), 3));
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals(Strings2.noSelection, Login2Test.notice());
 	}
@@ -225,7 +225,7 @@ class Items2Test extends ServerTest
 	void openHome() throws Exception
 	{
 		run(WorldController2.getInstance().homeCommand.action);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameCore.instance && !PopupMenu.getInstance().showing, 5000), "the home menu");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == PagedMenu2.instance && !MessageDialog2.getInstance().showing, 5000), "the home menu");
 	}
 
 	@Test
@@ -236,9 +236,9 @@ class Items2Test extends ServerTest
 		press(-2);
 		press(-2);
 		press(-2);
-		assertEquals(3, GameCore.instance.selectedIndex, "the second slot: the items");
+		assertEquals(3, PagedMenu2.instance.selectedIndex, "the second slot: the items");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GridWindow2.getInstance() && !MessageDialog2.getInstance().showing, 5000), "the item window");
 	}
 
 	@Test
@@ -248,19 +248,19 @@ class Items2Test extends ServerTest
 		synchronized (main.engine)
 		{
 			MapState2.defaults = new short[] { 'H', 'i' };
-			ClientSession.getInstance().savedValues = new short[] { 'H', 'o' };
+			WorldScreen2.getInstance().savedValues = new short[] { 'H', 'o' };
 		}
 		press(-6);
-		Vector entries = Display.getItems(Display.getInstance());
+		Vector entries = MenuPopup2.getItems(MenuPopup2.getInstance());
 		for (int i = 0; i < entries.size(); i++)
 		{
-			if (((MenuItem) entries.elementAt(i)).label.equals(Strings2.defaultsLabel)) Display.getInstance().selectedIndex = i;
+			if (((MenuItem) entries.elementAt(i)).label.equals(Strings2.defaultsLabel)) MenuPopup2.getInstance().selectedIndex = i;
 		}
 		press(-5);
 		// -46: short 0, short 2, 'H', 'i', short 0: the stand-in says the line to the area.
 		assertTrue(Emulator.waitFor(() -> "Hi".equals(server.lastLine), 5000), "the server's settings went back");
-		assertEquals('i', ClientSession.getInstance().savedValues[1]);
-		assertTrue(ClientSession.getInstance().leftCommand == ClientSession.getInstance().defaultCommand);
+		assertEquals('i', WorldScreen2.getInstance().savedValues[1]);
+		assertTrue(WorldScreen2.getInstance().leftCommand == WorldScreen2.getInstance().defaultCommand);
 	}
 
 	@Test
@@ -273,15 +273,15 @@ class Items2Test extends ServerTest
 		press(-2);
 		press(-2);
 		press(-5);
-		assertTrue(main.engine.dialog == Display.getInstance(), "the options menu");
+		assertTrue(main.engine.dialog == MenuPopup2.getInstance(), "the options menu");
 		press(-5);
-		byte before = AccountManager.getInstance().options[1];
-		assertEquals(Strings2.optionNames[1] + (before == 1 ? Strings2.onLabel : Strings2.offLabel), ((MenuItem) Display.getItems(Display.getInstance()).elementAt(1)).label);
+		byte before = DeviceOptions2.getInstance().options[1];
+		assertEquals(Strings2.optionNames[1] + (before == 1 ? Strings2.onLabel : Strings2.offLabel), ((MenuItem) MenuPopup2.getItems(MenuPopup2.getInstance()).elementAt(1)).label);
 		press(-2);
 		press(-5);
-		assertEquals(1 - before, AccountManager.getInstance().options[1], "switched");
-		AccountManager.getInstance().options[1] = before;
-		AccountManager.getInstance().reload();
-		assertEquals(1 - before, AccountManager.getInstance().options[1], "kept in the record store");
+		assertEquals(1 - before, DeviceOptions2.getInstance().options[1], "switched");
+		DeviceOptions2.getInstance().options[1] = before;
+		DeviceOptions2.getInstance().reload();
+		assertEquals(1 - before, DeviceOptions2.getInstance().options[1], "kept in the record store");
 	}
 }

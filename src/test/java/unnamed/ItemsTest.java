@@ -28,20 +28,20 @@ class ItemsTest extends ServerTest
 	/** The world screen shows the player on its map. */
 	static boolean inWorld()
 	{
-		return main.engine.currentScreen instanceof GameScreen2 && MapState.objects.contains(main.world.player);
+		return main.engine.currentScreen instanceof WorldScreen && MapState.objects.contains(main.world.player);
 	}
 
 	/** The world's menu (left soft key): down to the entry with the label (over the pages), then select. */
 	static void menu(String entry) throws Exception
 	{
 		press(-6);
-		assertTrue(main.engine.popup == MenuController.activePanel, "the world's menu");
-		java.lang.reflect.Method rows = MenuController.class.getDeclaredMethod("rows");
+		assertTrue(main.engine.popup == PagedMenu.activePanel, "the world's menu");
+		java.lang.reflect.Method rows = PagedMenu.class.getDeclaredMethod("rows");
 		rows.setAccessible(true);
 		for (int i = 0; i < 20; i++)
 		{
-			Vector shown = (Vector) rows.invoke(MenuController.activePanel);
-			String label = ((Button) shown.elementAt(MenuController.activePanel.selectedIndex)).label;
+			Vector shown = (Vector) rows.invoke(PagedMenu.activePanel);
+			String label = ((Button) shown.elementAt(PagedMenu.activePanel.selectedIndex)).label;
 			if (label.equals(entry))
 			{
 				press(-6);
@@ -56,12 +56,12 @@ class ItemsTest extends ServerTest
 	/** Picks the entry with the label in the open popup menu. */
 	static void pickEntry(String entry) throws Exception
 	{
-		Vector entries = GameScreen.getItems(GameScreen.getInstance());
+		Vector entries = MenuPopup.getItems(MenuPopup.getInstance());
 		for (int i = 0; i < entries.size(); i++)
 		{
 			if (((Button) entries.elementAt(i)).label.equals(entry))
 			{
-				GameScreen.getInstance().selectedIndex = i;
+				MenuPopup.getInstance().selectedIndex = i;
 				press(-6);
 				return;
 			}
@@ -72,7 +72,7 @@ class ItemsTest extends ServerTest
 	void openItems() throws Exception
 	{
 		menu(Strings.itemsLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == GridWindow.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
 	}
 
 	/** Selects the cell, then fire opens its menu and the entry with the label is picked. */
@@ -80,7 +80,7 @@ class ItemsTest extends ServerTest
 	{
 		synchronized (main.engine)
 		{
-			ListMenu.getInstance().select(cell);
+			GridWindow.getInstance().select(cell);
 		}
 		press(-5);
 		pickEntry(entry);
@@ -93,7 +93,7 @@ class ItemsTest extends ServerTest
 
 	static String cellLabel(int index)
 	{
-		return ((Button) ListMenu.getInstance().getCells().elementAt(index)).label;
+		return ((Button) GridWindow.getInstance().getCells().elementAt(index)).label;
 	}
 
 	static int coins()
@@ -107,23 +107,23 @@ class ItemsTest extends ServerTest
 		login();
 		openItems();
 		// Binh mau, Kiem go, Chia khoa, Ve quay, then the letter (never thrown away) last; then the 4 slots.
-		assertEquals(9, ListMenu.getInstance().getCells().size());
+		assertEquals(9, GridWindow.getInstance().getCells().size());
 		assertEquals("Thu", cellLabel(4));
 		press(-4);
-		assertEquals(1, ListMenu.selectedIndex);
-		assertEquals("Kiem go", ListMenu.getLines().elementAt(0));
-		assertEquals(Strings.statLabels[0] + 1, ListMenu.getLines().elementAt(1));
-		assertEquals(Strings.balanceLabel + 500, ListMenu.getLines().elementAt(2));
+		assertEquals(1, GridWindow.selectedIndex);
+		assertEquals("Kiem go", GridWindow.getLines().elementAt(0));
+		assertEquals(Strings.statLabels[0] + 1, GridWindow.getLines().elementAt(1));
+		assertEquals(Strings.balanceLabel + 500, GridWindow.getLines().elementAt(2));
 		for (int i = 0; i < 5; i++) press(-4);
-		assertEquals(6, ListMenu.selectedIndex, "the second slot");
-		assertEquals(Strings.resultLabel + Strings.resultNames[1], ListMenu.getLines().elementAt(0));
-		assertEquals(Strings.rewardLabel + Strings.emptySlotLabel, ListMenu.getLines().elementAt(1));
-		assertEquals(Strings.playerLabel + "test", ListMenu.getLines().elementAt(2));
+		assertEquals(6, GridWindow.selectedIndex, "the second slot");
+		assertEquals(Strings.resultLabel + Strings.resultNames[1], GridWindow.getLines().elementAt(0));
+		assertEquals(Strings.rewardLabel + Strings.emptySlotLabel, GridWindow.getLines().elementAt(1));
+		assertEquals(Strings.playerLabel + "test", GridWindow.getLines().elementAt(2));
 		press(-6);
 		press(-4);
-		assertEquals("200" + Strings.coinName, ListMenu.getLines().elementAt(1), "the shop adds the price");
+		assertEquals("200" + Strings.coinName, GridWindow.getLines().elementAt(1), "the shop adds the price");
 		press(-7);
-		assertTrue(main.engine.popup == null && main.engine.currentScreen instanceof GameScreen2, "back in the world");
+		assertTrue(main.engine.popup == null && main.engine.currentScreen instanceof WorldScreen, "back in the world");
 	}
 
 	@Test
@@ -137,7 +137,7 @@ class ItemsTest extends ServerTest
 		assertTrue(MessageDialog.getInstance().shown, "the question");
 		press(-6);
 		assertTrue(Emulator.waitFor(() -> coins() == 200, 5000), "300 paid for Ao giap");
-		assertTrue(ListMenu.getInstance().open && main.engine.popup == ListMenu.getInstance(), "the window stays");
+		assertTrue(GridWindow.getInstance().open && main.engine.popup == GridWindow.getInstance(), "the window stays");
 		pick(2, Strings.buyLabel);
 		press(-6);
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
@@ -189,7 +189,7 @@ class ItemsTest extends ServerTest
 		list.addElement(entry(1));
 		synchronized (main.engine)
 		{
-			ListMenu.selectedIndex = 0;
+			GridWindow.selectedIndex = 0;
 			new ListSelectAction(WorldController.getInstance(), list, 0, 0).execute();
 		}
 		assertEquals(Strings.discardPrompt, LoginTest.notice(MessageDialog.getInstance()));
@@ -233,7 +233,7 @@ class ItemsTest extends ServerTest
 		press(-5);
 		assertTrue(main.engine.popup instanceof PlayerListScreen, "the list is back");
 		press(-5);
-		assertTrue(main.engine.popup == GameScreen.getInstance(), "and answers its select key");
+		assertTrue(main.engine.popup == MenuPopup.getInstance(), "and answers its select key");
 		press(-7);
 		press(-7);
 		menu(Strings.friendsLabel);
@@ -255,7 +255,7 @@ class ItemsTest extends ServerTest
 		pickEntry(Strings.forbidVisitLabel);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Da cam vao nha: demo"), 5000), "-55 is answered");
 		midlet.destroyApp(true);
-		login1("demo", "1234", () -> main.engine.currentScreen instanceof GameScreen2 && AreaState.holderId == 2, "demo's home");
+		login1("demo", "1234", () -> main.engine.currentScreen instanceof WorldScreen && AreaState.holderId == 2, "demo's home");
 		press(-7);
 		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof DialogScreen, 3000), "the visit prompt");
 		WorldTest.type("test", -5);
@@ -268,16 +268,16 @@ class ItemsTest extends ServerTest
 	{
 		login();
 		menu(Strings.gamesLabel);
-		assertTrue(main.engine.popup == ListMenu.getInstance(), "the games");
-		assertEquals(0, ListMenu.selectedIndex);
+		assertTrue(main.engine.popup == GridWindow.getInstance(), "the games");
+		assertEquals(0, GridWindow.selectedIndex);
 		press(-4);
 		assertEquals(3, Settings.getInstance().selection, "right of the first game");
-		assertEquals(3, ListMenu.selectedIndex);
+		assertEquals(3, GridWindow.selectedIndex);
 		press(-7);
 		assertTrue(main.engine.popup == null, "closed");
-		InputHandler.getInstance().flags[0] = 0;
-		InputHandler.getInstance().start();
-		assertEquals(3, InputHandler.getInstance().flags[0], "written to the options");
+		DeviceOptions.getInstance().flags[0] = 0;
+		DeviceOptions.getInstance().start();
+		assertEquals(3, DeviceOptions.getInstance().flags[0], "written to the options");
 	}
 
 	@Test
@@ -289,26 +289,26 @@ class ItemsTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertTrue(LoginTest.notice(MessageDialog.getInstance()).endsWith("Binh mau"));
 		assertEquals(2, ResourceManager.getItem(1).count);
-		assertTrue(main.engine.popup == ListMenu.getInstance(), "the window stays under the notice");
+		assertTrue(main.engine.popup == GridWindow.getInstance(), "the window stays under the notice");
 	}
 
 	@Test
 	void theOptionsTableSendsEachChangeAndCancellingSendsTheOldValuesBack() throws Exception
 	{
 		login();
-		InputHandler.getInstance().flags[1] = 0;
+		DeviceOptions.getInstance().flags[1] = 0;
 		menu(Strings.optionsLabel);
-		assertTrue(GameScreen2.getInstance().options.editing, "the options table");
+		assertTrue(WorldScreen.getInstance().options.editing, "the options table");
 		press(-4);
-		assertEquals(1, InputHandler.getInstance().flags[1], "the names are hidden at once");
+		assertEquals(1, DeviceOptions.getInstance().flags[1], "the names are hidden at once");
 		assertTrue(Emulator.waitFor(() -> java.util.Arrays.equals(new byte[] { 1 }, server.optionsOf("test")), 3000), "-46: id 0, 1 value, 1, 0");
 		press(-7);
-		assertFalse(GameScreen2.getInstance().options.editing);
-		assertEquals(0, InputHandler.getInstance().flags[1]);
+		assertFalse(WorldScreen.getInstance().options.editing);
+		assertEquals(0, DeviceOptions.getInstance().flags[1]);
 		assertTrue(Emulator.waitFor(() -> java.util.Arrays.equals(new byte[] { 0 }, server.optionsOf("test")), 3000), "the value before goes back");
-		assertTrue(GameScreen2.getInstance().leftButton == GameScreen2.getInstance().defaultButton);
+		assertTrue(WorldScreen.getInstance().leftButton == WorldScreen.getInstance().defaultButton);
 		WorldTest.press(-1);
-		assertTrue(GameScreen2.getInstance().rightButton != null, "the world's right key is back");
+		assertTrue(WorldScreen.getInstance().rightButton != null, "the world's right key is back");
 	}
 
 	@Test
@@ -319,9 +319,9 @@ class ItemsTest extends ServerTest
 		assertEquals(Strings.confirmTitle, LoginTest.notice(MessageDialog.getInstance()));
 		press(-6);
 		assertTrue(Emulator.waitFor(() -> main.engine.popup == main.engine.listMenu && !MessageDialog.getInstance().shown, 5000), "the choices");
-		assertEquals(2, ListMenu.getInstance().getCells().size());
+		assertEquals(2, GridWindow.getInstance().getCells().size());
 		press(-4);
-		assertEquals("Ao giap x1", ListMenu.getLines().elementAt(0));
+		assertEquals("Ao giap x1", GridWindow.getLines().elementAt(0));
 		press(-5);
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals(1, ResourceManager.getItem(3).count, "the gift came");

@@ -15,13 +15,13 @@ class Login2Test extends ServerTest
 	void submit(String address, String user, String password) throws Exception
 	{
 		start(2, address);
-		DialogContext form = DialogContext.getInstance();
+		LoginScreen2 form = LoginScreen2.getInstance();
 		synchronized (main.engine)
 		{
 			form.usernameField.setText(user);
 			form.passwordField.setText(password);
 			new SubmitLoginAction(form).execute();
-			assertTrue(PopupMenu.getInstance().active, "the wait indicator shows");
+			assertTrue(MessageDialog2.getInstance().active, "the wait indicator shows");
 		}
 	}
 
@@ -30,8 +30,8 @@ class Login2Test extends ServerTest
 	{
 		synchronized (main.engine)
 		{
-			if (!PopupMenu.getInstance().showing || PopupMenu.getInstance().active) return null;
-			return LoginTest.notice(PopupMenu.getInstance());
+			if (!MessageDialog2.getInstance().showing || MessageDialog2.getInstance().active) return null;
+			return LoginTest.notice(MessageDialog2.getInstance());
 		}
 	}
 
@@ -51,9 +51,9 @@ class Login2Test extends ServerTest
 	void loginReachesTheWorld() throws Exception
 	{
 		submit(address(), "Demo", "1234");
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
-		assertTrue(!PopupMenu.getInstance().showing, "the wait indicator is gone");
-		assertTrue(Emulator.waitFor(() -> ClientSession.getInstance().mapOwner == 2, 5000), "the map of player 2 arrived");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2, 5000), "the world screen opens");
+		assertTrue(!MessageDialog2.getInstance().showing, "the wait indicator is gone");
+		assertTrue(Emulator.waitFor(() -> WorldScreen2.getInstance().mapOwner == 2, 5000), "the map of player 2 arrived");
 	}
 
 	@Test
@@ -62,7 +62,7 @@ class Login2Test extends ServerTest
 		submit(address(), "demo", "4321");
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice());
-		assertTrue(main.engine.screen instanceof DialogContext, "the form stays");
+		assertTrue(main.engine.screen instanceof LoginScreen2, "the form stays");
 	}
 
 	/** An address where nothing listens. */
@@ -89,9 +89,9 @@ class Login2Test extends ServerTest
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		World2Test.press(-5);
 		Emulator.setAppProperty("Game-Server", address());
-		DialogContext.getInstance().passwordField.setText("1234");
-		Items2Test.run(new SubmitLoginAction(DialogContext.getInstance()));
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "the world screen opens");
+		LoginScreen2.getInstance().passwordField.setText("1234");
+		Items2Test.run(new SubmitLoginAction(LoginScreen2.getInstance()));
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2, 5000), "the world screen opens");
 		assertFalse(noticeShown(), "no refusal of the first login over it");
 	}
 }

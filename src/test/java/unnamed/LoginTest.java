@@ -19,10 +19,10 @@ import org.junit.jupiter.api.Test;
 class LoginTest extends ServerTest
 {
 	/** Starts copy 1 against the address, waits for the login form and submits the two fields. */
-	Context submit(String address, String user, String password) throws Exception
+	LoginScreen submit(String address, String user, String password) throws Exception
 	{
 		start(1, address);
-		Context form = Context.getInstance();
+		LoginScreen form = LoginScreen.getInstance();
 		synchronized (main.engine)
 		{
 			form.usernameField.setText(user);
@@ -54,15 +54,15 @@ class LoginTest extends ServerTest
 	void loginReachesTheWorldWithTheServersMap() throws Exception
 	{
 		submit(address(), "Test", "TEST");
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof GameScreen2, 5000), "the world screen opens");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof WorldScreen, 5000), "the world screen opens");
 		assertFalse(MessageDialog.getInstance().shown, "the wait indicator is gone");
-		assertTrue(Emulator.waitFor(() -> GameScreen2.getInstance().mapOwner == 1, 5000), "the map of player 1 arrived");
+		assertTrue(Emulator.waitFor(() -> WorldScreen.getInstance().mapOwner == 1, 5000), "the map of player 1 arrived");
 	}
 
 	@Test
 	void wrongPasswordShowsTheServersRefusal() throws Exception
 	{
-		Context form = submit(address(), "test", "wrong");
+		LoginScreen form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals("Sai ten dang nhap hoac mat khau", notice(MessageDialog.getInstance()));
 		assertTrue(main.engine.currentScreen == form, "the form stays");
@@ -71,7 +71,7 @@ class LoginTest extends ServerTest
 	@Test
 	void sendCodeShowsTheServersAnswer() throws Exception
 	{
-		Context form = submit(address(), "test", "wrong");
+		LoginScreen form = submit(address(), "test", "wrong");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		synchronized (main.engine)
 		{
@@ -86,7 +86,7 @@ class LoginTest extends ServerTest
 	void theSupportNumberIsKeptForTheNextCall() throws Exception
 	{
 		start(1, address());
-		Context form = Context.getInstance();
+		LoginScreen form = LoginScreen.getInstance();
 		synchronized (main.engine)
 		{
 			new CallSupportAction(form).execute();
@@ -104,7 +104,7 @@ class LoginTest extends ServerTest
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals(Strings.connectionLostText, notice(MessageDialog.getInstance()));
 		WorldTest.press(-5);
-		assertTrue(main.engine.currentScreen == Context.getInstance() && MapState.objects.isEmpty(), "the map is dropped and the login form shows");
+		assertTrue(main.engine.currentScreen == LoginScreen.getInstance() && MapState.objects.isEmpty(), "the map is dropped and the login form shows");
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(ItemsTest::inWorld, 5000), "the world again");
 	}

@@ -18,7 +18,7 @@ class Reset2Test extends ServerTest
 		world.login();
 		try
 		{
-			Items2Test.run(new ResetGameAction3(ClientSession.getInstance()));
+			Items2Test.run(new ResetGameAction3(WorldScreen2.getInstance()));
 			World2Test.press(-5);
 			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameChooserScreen, 5000), "the centre Menu opens the game chooser");
 		}
@@ -42,13 +42,13 @@ class Reset2Test extends ServerTest
 			{
 				for (Object session : ((Map<?, ?>) field(serverWorld, "walkers")).keySet()) ((Socket) field(session, "socket")).close();
 			}
-			assertTrue(Emulator.waitFor(() -> PopupMenu.getInstance().showing, 2000), "the notice shows");
+			assertTrue(Emulator.waitFor(() -> MessageDialog2.getInstance().showing, 2000), "the notice shows");
 			assertFalse(MapState2.boardPieces.isEmpty(), "the map stays until OK");
 			World2Test.press(-5);
-			assertTrue(Emulator.waitFor(() -> !PopupMenu.getInstance().showing && MapState2.boardPieces.isEmpty(), 2000), "OK drops the map");
-			assertTrue(main.engine.screen == DialogContext.getInstance(), "the login form shows");
-			Items2Test.run(new SubmitLoginAction(DialogContext.getInstance()));
-			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession && MapState2.findPlayer(1) == main.session.player, 5000), "a new login enters the world");
+			assertTrue(Emulator.waitFor(() -> !MessageDialog2.getInstance().showing && MapState2.boardPieces.isEmpty(), 2000), "OK drops the map");
+			assertTrue(main.engine.screen == LoginScreen2.getInstance(), "the login form shows");
+			Items2Test.run(new SubmitLoginAction(LoginScreen2.getInstance()));
+			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2 && MapState2.findPlayer(1) == main.session.player, 5000), "a new login enters the world");
 		}
 		finally
 		{

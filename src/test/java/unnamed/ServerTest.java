@@ -52,8 +52,8 @@ abstract class ServerTest
 		Emulator.setAppProperty("Game-Copy", "" + copy);
 		Emulator.setAppProperty("Game-Server", address);
 		midlet = Emulator.start(GameMidlet.class);
-		assertTrue(Emulator.waitFor(() -> copy == 1 ? main.engine != null && main.engine.currentScreen instanceof Context
-				: main.engine != null && main.engine.screen instanceof DialogContext, 5000), "the login form shows");
+		assertTrue(Emulator.waitFor(() -> copy == 1 ? main.engine != null && main.engine.currentScreen instanceof LoginScreen
+				: main.engine != null && main.engine.screen instanceof LoginScreen2, 5000), "the login form shows");
 	}
 
 	/** Copy 1 logs in through its form on the stand-in (the engine ticks every 10 ms) and waits until ready. */
@@ -63,7 +63,7 @@ abstract class ServerTest
 		synchronized (main.engine)
 		{
 			main.engine.tickTime = 10;
-			Context form = Context.getInstance();
+			LoginScreen form = LoginScreen.getInstance();
 			form.usernameField.setText(user);
 			form.passwordField.setText(password);
 			new SubmitCredentialsAction(form).execute();
@@ -78,7 +78,7 @@ abstract class ServerTest
 		synchronized (main.engine)
 		{
 			main.engine.tickTime = 10;
-			DialogContext form = DialogContext.getInstance();
+			LoginScreen2 form = LoginScreen2.getInstance();
 			form.usernameField.setText(user);
 			form.passwordField.setText(password);
 			new SubmitLoginAction(form).execute();

@@ -20,7 +20,7 @@ class StartTest
 	{
 		MIDletAccess first = Emulator.start(GameMidlet.class);
 		assertTrue(Emulator.waitFor(() -> main.engine != null && main.engine.currentScreen == SplashScreen.instance, 2000));
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 5000), "splash hands over to the login form");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof LoginScreen, 5000), "splash hands over to the login form");
 		assertTrue(main.engine.frameCount > 52, "after its full count, from frame 0: " + main.engine.frameCount);
 
 		first.destroyApp(true);
@@ -31,7 +31,7 @@ class StartTest
 		assertTrue(Emulator.waitFor(() -> main.engine != null, 2000));
 		assertSame(SplashScreen.instance, main.engine.currentScreen, "a second start shows the splash again");
 		assertEquals(1, Screen.scale, "statics are initialised again");
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof Context, 5000));
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof LoginScreen, 5000));
 		main.engine.running = false;
 	}
 

@@ -11,7 +11,7 @@ class Tables2Test extends ServerTest
 	/** Logs in as demo, opens the world menu (which the stand-in answers with the chooser) and picks the first game. */
 	void openTables() throws Exception
 	{
-		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession, "the world");
+		login2("demo", "1234", () -> main.engine.screen instanceof WorldScreen2, "the world");
 		synchronized (main.engine)
 		{
 			WorldController2.getInstance().menuCommand.action.execute();
@@ -23,7 +23,7 @@ class Tables2Test extends ServerTest
 		press(-3);
 		press(-4);
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameSettings && !PopupMenu.getInstance().showing, 5000), "the grid");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof TableGridScreen2 && !MessageDialog2.getInstance().showing, 5000), "the grid");
 		assertEquals(1, WorldController2.gameType, "the second game was picked");
 	}
 
@@ -45,16 +45,16 @@ class Tables2Test extends ServerTest
 	{
 		openTables();
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ListState && ListState.ready, 5000), "the table after the deal");
-		assertEquals(1, ListState.table);
-		assertEquals(1, ListState.game);
-		assertTrue(Emulator.waitFor(() -> ListState.getInstance().active, 5000), "the player's turn");
-		java.lang.reflect.Field hand = ListState.class.getDeclaredField("hand");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof CardTableScreen2 && CardTableScreen2.ready, 5000), "the table after the deal");
+		assertEquals(1, CardTableScreen2.table);
+		assertEquals(1, CardTableScreen2.game);
+		assertTrue(Emulator.waitFor(() -> CardTableScreen2.getInstance().active, 5000), "the player's turn");
+		java.lang.reflect.Field hand = CardTableScreen2.class.getDeclaredField("hand");
 		hand.setAccessible(true);
-		assertEquals(13, ((java.util.Vector) hand.get(ListState.getInstance())).size(), "the hand of 13");
+		assertEquals(13, ((java.util.Vector) hand.get(CardTableScreen2.getInstance())).size(), "the hand of 13");
 		press(-7);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ClientSession, 5000), "back in the world");
-		assertEquals(0, ListState.currentState);
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof WorldScreen2, 5000), "back in the world");
+		assertEquals(0, CardTableScreen2.currentState);
 	}
 
 	@Test
@@ -63,18 +63,18 @@ class Tables2Test extends ServerTest
 		openTables();
 		press(-4);
 		press(-4);
-		assertEquals(2, GameSettings.getInstance().selectedIndex, "table 3");
+		assertEquals(2, TableGridScreen2.getInstance().selectedIndex, "table 3");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> main.engine.dialog instanceof InputDialog, 3000), "the code is asked");
 		type("99");
 		press(-5);
 		assertTrue(Emulator.waitFor(Login2Test::noticeShown, 5000));
 		assertEquals("Sai ma ban", Login2Test.notice());
-		assertTrue(main.engine.screen instanceof GameSettings);
+		assertTrue(main.engine.screen instanceof TableGridScreen2);
 		press(-5);
 		press(-5);
 		type("1234");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof ListState && ListState.table == 3, 5000), "seated at table 3");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof CardTableScreen2 && CardTableScreen2.table == 3, 5000), "seated at table 3");
 	}
 }

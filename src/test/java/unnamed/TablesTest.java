@@ -14,12 +14,12 @@ class TablesTest extends ServerTest
 	/** Logs in as test and asks for the tables of the first game mode, as SelectModeAction does. */
 	void openGrid() throws Exception
 	{
-		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2, "the world");
+		login1("test", "test", () -> main.engine.currentScreen instanceof WorldScreen, "the world");
 		synchronized (main.engine)
 		{
 			MenuManager.getInstance().openMenu(11);
 		}
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof TileGridScreen && TileGridScreen.tileSet != null, 5000), "the grid, its tiles cut");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof TableGridScreen && TableGridScreen.tileSet != null, 5000), "the grid, its tiles cut");
 	}
 
 	/** A key as the canvas gets it, then the tick that takes it (the engine's lock waits for its end). */
@@ -40,7 +40,7 @@ class TablesTest extends ServerTest
 
 	static boolean seatedAt(int table)
 	{
-		ListScreen screen = ListScreen.getInstance();
+		CardTableScreen screen = CardTableScreen.getInstance();
 		return main.engine.currentScreen == screen && screen.table == table && GameState.ready && screen.selecting && screen.hand.size() == 13;
 	}
 
@@ -49,13 +49,13 @@ class TablesTest extends ServerTest
 	{
 		openGrid();
 		press(-4);
-		assertEquals(1, TileGridScreen.getInstance().selectedIndex, "the key moved to table 2");
+		assertEquals(1, TableGridScreen.getInstance().selectedIndex, "the key moved to table 2");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> seatedAt(2), 5000), "table 2, the hand dealt, the player's turn");
 		press(-6);
 		press(-2);
 		press(-6);
-		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof GameScreen2, 5000), "left for the world");
+		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof WorldScreen, 5000), "left for the world");
 	}
 
 	@Test
@@ -100,12 +100,12 @@ class TablesTest extends ServerTest
 		GameState.currentState = 4;
 		GameState.game = 0;
 		GameState.table = 1;
-		ListScreen.getInstance().setStatusText("");
+		CardTableScreen.getInstance().setStatusText("");
 		GamePacketHandler handler = new GamePacketHandler();
 		handler.handlePacket(new Packet((byte) 54, status(0, 2, "ban 2")));
-		assertEquals("", ListScreen.getInstance().statusText);
+		assertEquals("", CardTableScreen.getInstance().statusText);
 		handler.handlePacket(new Packet((byte) 54, status(0, 1, "ban 1")));
-		assertEquals("ban 1", ListScreen.getInstance().statusText);
+		assertEquals("ban 1", CardTableScreen.getInstance().statusText);
 	}
 
 	static byte[] status(int game, int table, String text) throws Exception

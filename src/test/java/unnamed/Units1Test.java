@@ -16,7 +16,7 @@ class Units1Test extends ServerTest
 	/** Logs in as test (player 1) and waits for the home map with its placeables. */
 	void login() throws Exception
 	{
-		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2 && GameScreen2.getInstance().placeables.size() == 2, "the home map and its two foods");
+		login1("test", "test", () -> main.engine.currentScreen instanceof WorldScreen && WorldScreen.getInstance().placeables.size() == 2, "the home map and its two foods");
 	}
 
 	@Test
@@ -24,14 +24,14 @@ class Units1Test extends ServerTest
 	{
 		login();
 		WorldTest.type("/chan", -5);
-		assertTrue(Emulator.waitFor(() -> ListMenu.getInstance().open && ListMenu.getInstance().getCells().size() == 2, 3000), "the offer (-9) opens its ways");
+		assertTrue(Emulator.waitFor(() -> GridWindow.getInstance().open && GridWindow.getInstance().getCells().size() == 2, 3000), "the offer (-9) opens its ways");
 		WorldTest.press(-4);
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(() -> MessageDialog.getInstance().shown, 2000), "the way's question");
-		assertTrue(ListMenu.getInstance().open, "the window waits for the answer");
+		assertTrue(GridWindow.getInstance().open, "the window waits for the answer");
 		WorldTest.press(-6);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Da dua con vat di: Nhot vao chuong?"), 3000), "the server's answer");
-		assertFalse(ListMenu.getInstance().open, "the window closed after the deploy");
+		assertFalse(GridWindow.getInstance().open, "the window closed after the deploy");
 		assertArrayEquals(new int[] { 20010, 1, 1 }, server.deployedOf("test"), "the first herd animal, slot 1, the second way");
 	}
 
@@ -46,7 +46,7 @@ class Units1Test extends ServerTest
 			// The player stands on a free tile beside the companion, then opens the world's menu.
 			int[][] around = { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } };
 			int i = 0;
-			while (!MapState.isWalkable(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) || MapState.getTile(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) == GameScreen2.DOOR) i++;
+			while (!MapState.isWalkable(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) || MapState.getTile(companion.x + 24 * around[i][0], companion.y + 24 * around[i][1]) == WorldScreen.DOOR) i++;
 			x = companion.x / 24 + around[i][0];
 			y = companion.y / 24 + around[i][1];
 			main.world.player.placeAt(x * 24 + 12, y * 24 + 12);
@@ -82,10 +82,10 @@ class Units1Test extends ServerTest
 		assertTrue(Emulator.waitFor(() -> PlayerListScreen.openScreen != null && PlayerListScreen.players.size() >= 2, 3000), "the player list");
 		WorldTest.press(-2);
 		WorldTest.press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof GameScreen, 2000), "the player's menu");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof MenuPopup, 2000), "the player's menu");
 		WorldTest.press(-1);
 		WorldTest.press(-6);
-		assertTrue(Emulator.waitFor(() -> ListMenu.getInstance().open && ListMenu.getInstance().getCells().size() == 2, 2000), "the things to send");
+		assertTrue(Emulator.waitFor(() -> GridWindow.getInstance().open && GridWindow.getInstance().getCells().size() == 2, 2000), "the things to send");
 		WorldTest.press(-4);
 		WorldTest.press(-5);
 		assertTrue(Emulator.waitFor(() -> WorldTest.noticeShows("Co da gui cho demo"), 3000), "sent to demo, the second of the list");

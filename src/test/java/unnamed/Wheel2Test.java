@@ -11,7 +11,7 @@ class Wheel2Test extends ServerTest
 	@Test
 	void holdingTheMiddleKeySwingsTheSpinIsSentAndTheRewardsAreCredited() throws Exception
 	{
-		login2("demo", "1234", () -> main.engine.screen instanceof ClientSession && ClientSession.getInstance().mapOwner == 2, null);
+		login2("demo", "1234", () -> main.engine.screen instanceof WorldScreen2 && WorldScreen2.getInstance().mapOwner == 2, null);
 		SpinWheel wheel = openWheel();
 		int coinsBefore = main.session.player.currencies[0];
 
@@ -43,13 +43,13 @@ class Wheel2Test extends ServerTest
 		assertEquals(xp, player.xp);
 		assertEquals(gems, player.currencies[2]);
 		assertEquals(3, main.engine.floatingTexts.size());
-		assertTrue(main.engine.screen == GameState2.getInstance(), "back to the item window");
+		assertTrue(main.engine.screen == GridWindow2.getInstance(), "back to the item window");
 	}
 
 	@Test
 	void aShortSwingWinsTwoRewardsAndContinueStillComes() throws Exception
 	{
-		login2("test", "test", () -> main.engine.screen instanceof ClientSession && MapState2.mapCols == 40, null);
+		login2("test", "test", () -> main.engine.screen instanceof WorldScreen2 && MapState2.mapCols == 40, null);
 		SpinWheel wheel = openWheel();
 		// Held for 5 ticks: 105, sent as 102 - 90 = 12, under the 30 that the gems take.
 		main.engine.keyPressed(-5);
@@ -64,7 +64,7 @@ class Wheel2Test extends ServerTest
 	private static SpinWheel openWheel() throws Exception
 	{
 		Items2Test.run(WorldController2.getInstance().itemsCommand.action);
-		assertTrue(Emulator.waitFor(() -> main.engine.screen == GameState2.getInstance() && !PopupMenu.getInstance().showing, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.screen == GridWindow2.getInstance() && !MessageDialog2.getInstance().showing, 5000), "the item window");
 		int ticket = 0;
 		while (!Items2Test.cellLabel(ticket).equals("Ve quay")) ticket++;
 		Items2Test.pick(ticket, Strings2.useLabel);

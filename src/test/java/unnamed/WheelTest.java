@@ -11,17 +11,17 @@ class WheelTest extends ServerTest
 	@Test
 	void aHoldOfTwentyTicksSendsItsSwingAndTheRewardsAreCredited() throws Exception
 	{
-		login1("test", "test", () -> main.engine.currentScreen instanceof GameScreen2 && !MessageDialog.getInstance().shown, null);
+		login1("test", "test", () -> main.engine.currentScreen instanceof WorldScreen && !MessageDialog.getInstance().shown, null);
 		// The ticket is used in the item window: the window closes and the wheel opens for it.
 		ItemsTest.menu(Strings.itemsLabel);
-		assertTrue(Emulator.waitFor(() -> main.engine.popup == ListMenu.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup == GridWindow.getInstance() && !MessageDialog.getInstance().shown, 5000), "the item window");
 		int ticket = 0;
 		while (!ItemsTest.cellLabel(ticket).equals("Ve quay")) ticket++;
 		ItemsTest.pick(ticket, Strings.useLabel);
 		// The wheel is built on the connection's thread; the test takes it once it is shown.
 		assertTrue(Emulator.waitFor(() -> main.engine.currentScreen instanceof SpinWheel2, 5000), "the wheel");
 		SpinWheel2 wheel = SpinWheel2.getInstance();
-		assertTrue(!ListMenu.getInstance().open, "the item window is closed");
+		assertTrue(!GridWindow.getInstance().open, "the item window is closed");
 		main.engine.running = false;
 		Thread.sleep(200);
 		int coins = main.world.player.balance;
@@ -42,7 +42,7 @@ class WheelTest extends ServerTest
 		main.engine.keyReleased(-5);
 		main.engine.update();
 		assertEquals(10 + 57, main.world.player.balance - coins, "the stand-in pays 10 + the swing of 57");
-		assertTrue(main.engine.currentScreen instanceof GameScreen2, "back to the world");
+		assertTrue(main.engine.currentScreen instanceof WorldScreen, "back to the world");
 		assertTrue(LoginTest.noticeShown(), "the credited rewards are shown");
 	}
 }

@@ -29,7 +29,7 @@ class World2Test extends ServerTest
 	/** Logs in as test (player 1) and waits for the home map; the engine ticks every 10 ms. */
 	void login() throws Exception
 	{
-		login2("test", "test", () -> main.engine.screen instanceof ClientSession && MapState2.mapCols == 40
+		login2("test", "test", () -> main.engine.screen instanceof WorldScreen2 && MapState2.mapCols == 40
 				&& MapState2.findPlayer(1) == main.session.player, "the home map is shown");
 	}
 
@@ -59,7 +59,7 @@ class World2Test extends ServerTest
 	{
 		synchronized (main.engine)
 		{
-			PopupMenu box = PopupMenu.getInstance();
+			MessageDialog2 box = MessageDialog2.getInstance();
 			if (!box.showing || box.active) return false;
 			try
 			{
@@ -89,16 +89,16 @@ class World2Test extends ServerTest
 		assertEquals(10, MapState2.mapRows);
 		assertEquals(3 * 24 + 12, player.posX);
 		assertEquals(7 * 24 + 12, player.posY);
-		assertEquals(5, count(LayoutUnit.class), "the herd");
+		assertEquals(5, count(HerdMember2.class), "the herd");
 		assertEquals(1, count(GuardUnit.class), "the guard");
 		assertEquals(1, count(SeekerSprite.class), "the seeker");
 		assertTrue(Emulator.waitFor(() -> "test".equals(player.name), 3000), "the player's name came (-73)");
 		Player companion = MapState2.findPlayer(30001);
 		assertNotNull(companion, "the second figure");
-		assertTrue(Emulator.waitFor(() -> ClientSession.petOf(companion) != null, 3000), "its pet came (-73)");
+		assertTrue(Emulator.waitFor(() -> WorldScreen2.petOf(companion) != null, 3000), "its pet came (-73)");
 		int x = companion.posX, y = companion.posY;
 		assertTrue(Emulator.waitFor(() -> companion.posX != x || companion.posY != y, 5000), "it walks (-66)");
-		assertEquals(1, ClientSession.getInstance().players.size(), "the player list (-67)");
+		assertEquals(1, WorldScreen2.getInstance().players.size(), "the player list (-67)");
 		type("/top", -5);
 		assertTrue(Emulator.waitFor(() -> noticeShows("1. demo 900 12"), 3000), "the ranked list (-43)");
 		press(-5);
@@ -181,7 +181,7 @@ class World2Test extends ServerTest
 
 		synchronized (main.engine)
 		{
-			ClientSession.getInstance().askName();
+			WorldScreen2.getInstance().askName();
 		}
 		type("Vang", -5);
 		assertTrue(Emulator.waitFor(() -> "Vang".equals(main.session.player.name), 3000), "the name went out (-44) and came back over the figure");
@@ -308,7 +308,7 @@ class World2Test extends ServerTest
 	void effectsWeatherAndLabels() throws Exception
 	{
 		login();
-		ClientSession world = ClientSession.getInstance();
+		WorldScreen2 world = WorldScreen2.getInstance();
 		assertTrue(Emulator.waitFor(() -> world.labels.size() == 1, 3000), "the area's label (51)");
 		assertTrue(Emulator.waitFor(() -> ResourceManager2.getAnimation((short) 1) != null, 3000), "the sparkle came (-73)");
 		type("/tuyet", -5);
@@ -328,7 +328,7 @@ class World2Test extends ServerTest
 		{
 			main.session.player.placeAt(companion.posX + 10, companion.posY);
 			sent = NetworkClient.getInstance().bytesSent;
-			ClientSession.getInstance().showMenu();
+			WorldScreen2.getInstance().showMenu();
 			assertTrue(MapState2.selected == companion, "the figure beside the player is picked");
 		}
 		press(-5);

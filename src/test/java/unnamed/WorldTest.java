@@ -74,14 +74,14 @@ class WorldTest extends ServerTest
 		assertEquals(10, MapState.rows);
 		assertEquals(3 * 24 + 12, player.x);
 		assertEquals(7 * 24 + 12, player.y);
-		assertEquals(5, count(PlayerSprite.class), "the herd");
-		assertEquals(1, count(SpecialUnit.class), "the guard");
+		assertEquals(5, count(HerdMember.class), "the herd");
+		assertEquals(1, count(GuardUnit2.class), "the guard");
 		assertTrue(Emulator.waitFor(() -> "test".equals(player.label), 3000), "the player's name came (-73)");
 		MapFigure companion = (MapFigure) MapState.findComponent(30001);
 		assertNotNull(companion, "the second figure");
 		int x = companion.x, y = companion.y;
 		assertTrue(Emulator.waitFor(() -> companion.x != x || companion.y != y, 5000), "it walks (-66)");
-		assertEquals(1, GameScreen2.getInstance().players.size(), "the player list (-67)");
+		assertEquals(1, WorldScreen.getInstance().players.size(), "the player list (-67)");
 		type("/top", -5);
 		assertTrue(Emulator.waitFor(() -> noticeShows(Strings.rankTitle + " 1. demo 900 12 2. test 450 7"), 3000), "the ranked list (-43)");
 		press(-5);
@@ -89,7 +89,7 @@ class WorldTest extends ServerTest
 		placePlayer(2 * 24 + 12, 8 * 24 + 12);
 		assertTrue(walk(8, () -> MapState.columns == 30), "the door asks for the village (-65)");
 		assertEquals(0, AreaState.holderId);
-		assertEquals(0, count(SpecialUnit.class), "no guard in the village");
+		assertEquals(0, count(GuardUnit2.class), "no guard in the village");
 	}
 
 	@Test
@@ -186,22 +186,22 @@ class WorldTest extends ServerTest
 		{
 			ServerRequests2.getInstance().changeArea(2);
 		}
-		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && SpecialUnit.active, 3000), "in demo's home the guard watches");
+		assertTrue(Emulator.waitFor(() -> AreaState.holderId == 2 && GuardUnit2.active, 3000), "in demo's home the guard watches");
 		assertTrue(Emulator.waitFor(() -> noticeShows(Strings.encounterText), 10000), "it reaches the visitor and alerts");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> !SpecialUnit.triggered, 15000), "OK sends it back with the catch; at its post the alert ends");
-		assertEquals(-1, SpecialUnit.activeIndex, "nothing left to deliver");
-		assertTrue(SpecialUnit.active, "it watches again");
+		assertTrue(Emulator.waitFor(() -> !GuardUnit2.triggered, 15000), "OK sends it back with the catch; at its post the alert ends");
+		assertEquals(-1, GuardUnit2.activeIndex, "nothing left to deliver");
+		assertTrue(GuardUnit2.active, "it watches again");
 	}
 
 	@Test
 	void placementSetsTheChosenThingWhereTheCursorStops() throws Exception
 	{
 		login();
-		GameScreen2 world = GameScreen2.getInstance();
+		WorldScreen world = WorldScreen.getInstance();
 		assertTrue(Emulator.waitFor(() -> world.placeables.size() == 2 && world.centerButton != null, 3000), "what may be placed at home (51)");
 		press(-5);
-		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof GameScreen, 1000), "the placement page");
+		assertTrue(Emulator.waitFor(() -> main.engine.popup instanceof MenuPopup, 1000), "the placement page");
 		press(-5);
 		assertTrue(Emulator.waitFor(() -> world.centerButton != null && world.leftButton == null, 1000), "placing: only the finish key");
 		press(-4);
@@ -253,7 +253,7 @@ class WorldTest extends ServerTest
 	void effectsWeatherAndLabels() throws Exception
 	{
 		login();
-		GameScreen2 world = GameScreen2.getInstance();
+		WorldScreen world = WorldScreen.getInstance();
 		assertTrue(Emulator.waitFor(() -> world.labels.size() == 1, 3000), "the area's label (51)");
 		assertTrue(Emulator.waitFor(() -> ResourceManager.getAnimation((short) 1) != null, 3000), "the sparkle came (-73)");
 		type("/mua", -5);
