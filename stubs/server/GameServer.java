@@ -218,7 +218,7 @@ public final class GameServer
 	//                      everybody in the area; the stand-in takes "/hoi" (an ASK), "/top" (a
 	//                      RANKING), "/mua", "/tuyet", "/tanh" (rain, snow, fine) and "/an" (a pickup
 	//                      on the player's tile) as commands; values below 32 are no line but the
-	//                      player's options (copy 1 OptionTable / ResetAction), kept
+	//                      player's options (copy 1 OptionTable / RevertOptionsAction), kept
 	//   -75 ANSWER         byte kind, UTF text, int question (kind 1 only): kind 1 answers ASK
 	//                      (WORLD_NOTICE: thanks with the text if it is the question asked); kind 0
 	//                      names the player whose home to visit (MAP, or WORLD_NOTICE if there is no

@@ -30,7 +30,7 @@ final class MenuBuilderAction implements Action2 {
         Vector menuItems = new Vector();
         if (!PlayerListScreen.isLocked(screen)) {
             if (title.equals(PlayerListScreen.mainTitle)) {
-                menuItems.addElement(new Button(Strings.reloadLabel, new ReloadAction3(this)));
+                menuItems.addElement(new Button(Strings.reloadLabel, new PlayAgainAction2(this)));
             }
         }
 

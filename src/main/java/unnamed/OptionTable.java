@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * The world's options table (the world menu's options), drawn over the world screen: a row per
  * option, a column per value. Up and down pick the row, left and right the value, which takes
  * effect at once and goes to the server (-46, the values as stored there: MapState.storedValues
- * is what they were before). The left key (ClosePanelAction) keeps the values; the right key (ResetAction) cancels:
+ * is what they were before). The left key (ClosePanelAction) keeps the values; the right key (RevertOptionsAction) cancels:
  * the values as they were go back to the server if any was changed. Option 0 hides the players'
  * names on the map (DeviceOptions.flags[1]).
  */
@@ -49,7 +49,7 @@ public final class OptionTable
 		worldRight = screen.rightButton;
 		screen.leftButton = new Button(Strings.okLabel, new ClosePanelAction(screen));
 		screen.centerButton = null;
-		screen.rightButton = new Button(Strings.cancelLabel, new ResetAction(screen));
+		screen.rightButton = new Button(Strings.cancelLabel, new RevertOptionsAction(screen));
 	}
 
 	/** The values being edited are the stored ones again, and take effect. */
@@ -77,7 +77,7 @@ public final class OptionTable
 		giveKeysBack();
 	}
 
-	/** The world's centre and right keys are back where the table (or ResetAction) left none. */
+	/** The world's centre and right keys are back where the table (or RevertOptionsAction) left none. */
 	private void giveKeysBack()
 	{
 		if (screen.centerButton == null) screen.centerButton = worldCenter;

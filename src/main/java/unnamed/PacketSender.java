@@ -64,7 +64,7 @@ public final class PacketSender extends DataWriter2
 	}
 
 	/** 35: plays again at the table. */
-	public final void reload()
+	public final void restart()
 	{
 		openStream((byte) 35);
 		finish();

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 /**
  * Copy 1's world menu (twin of PagedMenu2's home menu), over the world: a page of PAGE entries with
  * rows to the pages before and after (PreviousPageAction, NextPageAction). Up and down move the
- * selection; the left key (DispatchHAction) runs the selected row, the right key
+ * selection; the left key (ChooseRowAction) runs the selected row, the right key
  * (DispatchOStaticAction) closes the menu. confirm() builds the entries again.
  */
 public final class PagedMenu extends Popup
@@ -33,7 +33,7 @@ public final class PagedMenu extends Popup
 	{
 		this.labels = labels;
 		this.actions = actions;
-		leftButton = new Button(Strings.selectLabel, new DispatchHAction(this));
+		leftButton = new Button(Strings.selectLabel, new ChooseRowAction(this));
 		rightButton = new Button(Strings.backLabel, new DispatchOStaticAction(this));
 	}
 

@@ -44,7 +44,7 @@ public class PagedMenu2 extends BaseScreen2
 
 	PagedMenu2()
 	{
-		leftCommand = new MenuItem(Strings2.selectLabel, new ResetGameTask(this));
+		leftCommand = new MenuItem(Strings2.selectLabel, new ChooseRowAction2(this));
 		rightCommand = new MenuItem(Strings2.backLabel, new ShowMapTask(this));
 	}
 
@@ -102,7 +102,7 @@ public class PagedMenu2 extends BaseScreen2
 	}
 
 	/** Runs the selected row. */
-	public final void resetGame()
+	public final void submit()
 	{
 		Vector rows = rows();
 		if (selectedIndex < rows.size()) ((MenuItem) rows.elementAt(selectedIndex)).action.execute();
@@ -160,7 +160,7 @@ public class PagedMenu2 extends BaseScreen2
 		int count = rows().size();
 		if (main.engine.isKeyPressed(2)) selectedIndex = (selectedIndex + count - 1) % count;
 		if (main.engine.isKeyPressed(8)) selectedIndex = (selectedIndex + 1) % count;
-		if (main.engine.isKeyPressed(5)) resetGame();
+		if (main.engine.isKeyPressed(5)) submit();
 		super.handleInput();
 	}
 

@@ -37,7 +37,7 @@ public final class TableAction implements Action2
 			case 1:
 				main.engine.hideDialog();
 				screen.pending = true;
-				PacketSender.getInstance().reload();
+				PacketSender.getInstance().restart();
 				return;
 			case 2:
 				main.engine.hideDialog();

@@ -24,7 +24,7 @@ public final class WorldController implements ChatCallback, Action2
 	/** The states a player's menu gives or takes (ApplyStateOneAction, ApplyStateTwoAction). */
 	static final int VISIT_STATE = 1;
 	private static WorldController instance;
-	/** The entry that opens the item window (the world's menu; ResetAction puts it on the centre key). */
+	/** The entry that opens the item window (the world's menu; RevertOptionsAction puts it on the centre key). */
 	public Button menuButton, cancelButton;
 	/** The item icons: one frame per item (Icon.imageId), then one per equipment slot. */
 	public static SpriteSheet2 iconSheet;

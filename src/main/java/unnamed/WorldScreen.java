@@ -244,7 +244,7 @@ public final class WorldScreen extends ScreenBase
 		main.world.player.sendPosition();
 	}
 
-	/** The options table (the values edited, ResetAction cancels them) and the world's own left key. */
+	/** The options table (the values edited, RevertOptionsAction cancels them) and the world's own left key. */
 	public short[] editedValues = new short[0];
 	public Button defaultButton;
 	final OptionTable options = new OptionTable(this);

@@ -352,7 +352,7 @@ public final class WorldScreen2 extends BaseScreen2
 		if (AreaState2.ownerId == player.id) entries.addElement(area.panelEntry());
 		entries.addElement(WorldController2.getInstance().itemsCommand);
 		entries.addElement(WorldController2.getInstance().homeCommand);
-		entries.addElement(new MenuItem(Strings2.defaultsLabel, new ResetGameAction3(this)));
+		entries.addElement(new MenuItem(Strings2.defaultsLabel, new RevertOptionsAction2(this)));
 		entries.addElement(new MenuItem(Strings2.nameLabel, new NamePromptAction(this)));
 		entries.addElement(new MenuItem(Strings2.refreshLabel, new RefreshAction2(this)));
 		// Leaving holds the keys a moment, so the key that picked it does not act on the login form.

@@ -18,7 +18,7 @@ class Reset2Test extends ServerTest
 		world.login();
 		try
 		{
-			Items2Test.run(new ResetGameAction3(WorldScreen2.getInstance()));
+			Items2Test.run(new RevertOptionsAction2(WorldScreen2.getInstance()));
 			World2Test.press(-5);
 			assertTrue(Emulator.waitFor(() -> main.engine.screen instanceof GameChooserScreen, 5000), "the centre Menu opens the game chooser");
 		}

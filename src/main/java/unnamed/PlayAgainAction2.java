@@ -2,18 +2,18 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReloadAction3 implements Action2 {
+final class PlayAgainAction2 implements Action2 {
     static {
         CalraRel.classLoaded("zl");
     }
 
-    ReloadAction3(MenuBuilderAction builder) {
+    PlayAgainAction2(MenuBuilderAction builder) {
 
     }
 
     @Override
     public final void execute() {
-        PacketSender.getInstance().reload();
+        PacketSender.getInstance().restart();
     }
 
     public static void staticClinitSuperClone() {

@@ -6,11 +6,11 @@ import calrarel.CalraRel;
  * Clears four slots and pushes default settings only if some saved value differs from them. It
  * then resets the session and its soft commands.
  */
-final class ResetGameAction3 implements Action
+final class RevertOptionsAction2 implements Action
 {
 	private WorldScreen2 game;
 
-	ResetGameAction3(WorldScreen2 game)
+	RevertOptionsAction2(WorldScreen2 game)
 	{
 		this.game=game;
 	}

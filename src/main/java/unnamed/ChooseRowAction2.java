@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetGameTask implements Action {
+final class ChooseRowAction2 implements Action {
 
     static {
         CalraRel.classLoaded("bkp");
@@ -11,11 +11,11 @@ final class ResetGameTask implements Action {
     /**
      * Runs against PagedMenu2.instance as it is when run is called.
      */
-    ResetGameTask(PagedMenu2 core) {
+    ChooseRowAction2(PagedMenu2 core) {
     }
 
     public final void execute() {
-        PagedMenu2.instance.resetGame();
+        PagedMenu2.instance.submit();
     }
 
     public static void staticClinitSuperClone() {

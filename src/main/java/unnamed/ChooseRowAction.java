@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DispatchHAction implements Action2 {
+final class ChooseRowAction implements Action2 {
 
     static {
         CalraRel.classLoaded("tg");
@@ -11,7 +11,7 @@ final class DispatchHAction implements Action2 {
     /**
      * Ignores the owner and acts on the static activePanel, which must be non-null.
      */
-    DispatchHAction(PagedMenu owner) {
+    ChooseRowAction(PagedMenu owner) {
     }
 
     @Override

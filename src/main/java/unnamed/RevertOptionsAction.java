@@ -2,14 +2,14 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction implements Action2 {
+final class RevertOptionsAction implements Action2 {
 	private WorldScreen panel;
 
 	static {
 		CalraRel.classLoaded("bas");
 	}
 
-	ResetAction(WorldScreen panel) {
+	RevertOptionsAction(WorldScreen panel) {
 		this.panel = panel;
 	}
 
