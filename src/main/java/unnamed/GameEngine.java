@@ -383,7 +383,10 @@ public final class GameEngine implements Runnable
 		if (currentScreen != null) currentScreen.layout();
 	}
 
-	/** Copy 1: the keys of this tick are dropped before a screen's new content. */
+	/**
+	 * The keys of this tick are dropped before a screen's new content. It must not wait for a
+	 * paint: its callers hold the engine.
+	 */
 	public final void resetInput()
 	{
 		dropKeys();
