@@ -24,6 +24,11 @@ final class MessageDispatchThread implements Runnable {
     public final void enqueue(Packet packet) {
         this.queue.addElement(packet);
     }
+
+    /** Drops what is still queued: a new connection sends only its own messages. */
+    public final void clear() {
+        this.queue.removeAllElements();
+    }
 	public final void run() {
 		try {
 			// drain the queue while connected, polling every 10 ms until the connection stops running

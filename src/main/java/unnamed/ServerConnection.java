@@ -78,6 +78,7 @@ public final class ServerConnection {
 
         encrypted = false;
         socket = null;
+        packetWriter.clear();
         connectThread = new Thread(new ConnectRunnable(this, adr));
         connectThread.start();
     }

@@ -172,4 +172,21 @@ class LoginTest extends ServerTest
 		assertEquals(Strings.connectFailedText, notice(MessageDialog.getInstance()));
 		assertFalse(ServerConnection.getInstance().connecting);
 	}
+
+	@Test
+	void aFailedConnectionsLoginDoesNotGoOutOnTheNext() throws Exception
+	{
+		LoginScreen form = submit(Login2Test.nothingListening(), "test", "test");
+		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
+		WorldTest.press(-5);
+		Emulator.setAppProperty("Game-Server", address());
+		synchronized (main.engine)
+		{
+			form.usernameField.setText("demo");
+			form.passwordField.setText("1234");
+		}
+		WorldTest.press(-5);
+		assertTrue(Emulator.waitFor(ItemsTest::inWorld, 5000), "the world");
+		assertEquals(2, WorldScreen.getInstance().mapOwner, "demo's home, not test's");
+	}
 }
