@@ -12,7 +12,7 @@ final class OpenDialogAction implements Action
 	
 	public final void execute()
 	{
-		// Nothing happens without a selection. The selection must be a BoardPiece or the cast
+		// Nothing happens without a selection. The selection must be a MapFigure2 or the cast
 		// throws. The dialog closes before the attack is sent.
 		if(MapState2.selected!=null)
 		{

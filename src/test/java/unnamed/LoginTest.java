@@ -162,12 +162,7 @@ class LoginTest extends ServerTest
 	@Test
 	void nothingListeningShowsTheConnectFailure() throws Exception
 	{
-		int port;
-		try (ServerSocket free = new ServerSocket(0))
-		{
-			port = free.getLocalPort();
-		}
-		submit("127.0.0.1:" + port, "test", "test");
+		submit(Login2Test.nothingListening(), "test", "test");
 		assertTrue(Emulator.waitFor(LoginTest::noticeShown, 5000));
 		assertEquals(Strings.connectFailedText, notice(MessageDialog.getInstance()));
 		assertFalse(ServerConnection.getInstance().connecting);
